@@ -1,0 +1,37 @@
+package com.m360.android.catalog.core.interactor.filter;
+
+import com.m360.android.catalog.core.boundary.CatalogRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetCatalogFilterInteractor_Factory implements Factory<SetCatalogFilterInteractor> {
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
+
+  public SetCatalogFilterInteractor_Factory(
+      Provider<CatalogRepository> catalogRepositoryProvider) {
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+  }
+
+  @Override
+  public SetCatalogFilterInteractor get() {
+    // The provider is asked again on each call, so its own scope decides whether interactors share
+    // one repository.
+    return newInstance(catalogRepositoryProvider.get());
+  }
+
+  public static SetCatalogFilterInteractor_Factory create(
+      Provider<CatalogRepository> catalogRepositoryProvider) {
+    return new SetCatalogFilterInteractor_Factory(catalogRepositoryProvider);
+  }
+
+  // Builds the interactor directly from a repository the caller already holds, without a provider.
+  public static SetCatalogFilterInteractor newInstance(CatalogRepository catalogRepository) {
+    return new SetCatalogFilterInteractor(catalogRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package com.m360.android.catalog.ui.filter.model
+
+/**
+ * Used as the category key in presenter callbacks.
+ */
+internal enum class CatalogFilterCategoryId {
+    SKILLS,
+    GROUPS
+}

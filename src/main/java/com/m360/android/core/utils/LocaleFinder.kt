@@ -1,0 +1,16 @@
+package com.m360.android.core.utils
+
+import java.util.Locale
+
+interface LocaleFinder {
+  val locales: List<Locale>
+
+  val currentLanguage: String
+    get() = findPreferredLocale().language
+
+  /**
+   * Falls back to the first locale; throws NoSuchElementException if locales is empty.
+   */
+  fun findPreferredLocale(): Locale = locales.firstOrNull { supportedLocales.contains(it.language) }
+    ?: locales.first()
+}

@@ -1,0 +1,9 @@
+package com.m360.android.dashboard.ui.userbreakdown
+
+internal object UserBreakdownActivityUserBreakdownPreviewClosure1x6 : () -> Unit {
+  /**
+   * Does nothing when invoked; the callback is ignored here.
+   */
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.m360.android.navigation
+
+/**
+ * Opens the settings screen; callers pass nothing.
+ */
+interface SettingsNavigator {
+    fun navigateToSettings()
+}

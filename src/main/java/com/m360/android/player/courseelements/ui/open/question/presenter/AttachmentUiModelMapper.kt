@@ -1,0 +1,29 @@
+package com.m360.android.player.courseelements.ui.open.question.presenter
+
+import com.m360.android.core.attachment.core.entity.getDisplayName
+import com.m360.android.design.AttachmentUiModel
+import com.m360.mobile.attempt.core.entity.Attachment
+import com.m360.mobile.util.ui.Image
+
+import javax.inject.Inject
+
+/**
+ * Mapper from [Attachment] (business) to [AttachmentUiModel] (ui).
+ */
+internal class AttachmentUiModelMapper @Inject constructor() {
+
+    /**
+     * A null filePath gives no preview image. Progression starts null, so a mapped attachment
+     * shows no upload progress.
+     */
+    fun map(
+        attachment: Attachment,
+        isRemovable: Boolean
+    ) = AttachmentUiModel(
+        attachmentId = attachment.mediaId,
+        image = attachment.filePath?.let { PreviewImage(it) as Image },
+        displayName = attachment.getDisplayName(),
+        progression = null,
+        isRemovable = isRemovable
+    )
+}

@@ -1,0 +1,53 @@
+package com.m360.android.profile.edit.core.interactor;
+
+import com.m360.android.core.account.core.boundary.AccountRepository;
+import com.m360.android.core.network.apiinterface.Service360Interface;
+import com.m360.android.core.user.core.boundary.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new UpdateBannerInteractor from three providers on each get() call.
+ */
+public final class UpdateBannerInteractor_Factory implements Factory<UpdateBannerInteractor> {
+  private final Provider<Service360Interface> backendProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UpdateBannerInteractor_Factory(Provider<Service360Interface> backendProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.backendProvider = backendProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  /**
+   * Each call reads every provider again, so no instance is cached here; any scoping comes from
+   * the providers.
+   */
+  @Override
+  public UpdateBannerInteractor get() {
+    return newInstance(backendProvider.get(), accountRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static UpdateBannerInteractor_Factory create(
+      Provider<Service360Interface> backendProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new UpdateBannerInteractor_Factory(backendProvider, accountRepositoryProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Direct constructor call for use without providers; the argument order must match the
+   * UpdateBannerInteractor constructor.
+   */
+  public static UpdateBannerInteractor newInstance(Service360Interface backend,
+      AccountRepository accountRepository, UserRepository userRepository) {
+    return new UpdateBannerInteractor(backend, accountRepository, userRepository);
+  }
+}

@@ -1,0 +1,45 @@
+package com.m360.android.profile.edit.core.interactor
+
+import com.m360.android.core.account.core.boundary.AccountRepository
+import com.m360.android.core.network.requireSuccess
+import com.m360.android.core.network.apiinterface.Service360Interface
+import com.m360.android.core.user.core.boundary.UserRepository
+import com.m360.android.core.user.data.api.entity.UpdatePortraitArgs
+import com.m360.mobile.util.Failure
+import com.m360.mobile.util.Success
+import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.coroutines.Dispatchers
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
+
+import org.joda.time.Duration
+
+class UpdatePortraitInteractor @Inject constructor(
+    private val backend: Service360Interface,
+    private val accountRepository: AccountRepository,
+    private val userRepository: UserRepository
+) {
+    /**
+     * Runs on the IO dispatcher because execute() blocks on the network.
+     */
+    suspend fun updatePortrait(mediaId: String): Response = withContext(Dispatchers.IO) {
+        val result = try {
+            Success(backend.updatePortrait(UpdatePortraitArgs(mediaId)).execute().requireSuccess())
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        // Refresh the cached user so the new portrait is picked up
+        result
+            .flatMap { accountRepository.getAccountUser().map { it.id } }
+            .flatMap { userRepository.getUser(it, Duration.ZERO) }
+            .map { Response.Success }
+            .getOrDefault(Response.Failure)
+    }
+
+    sealed class Response {
+        object Success : Response()
+        object Failure : Response()
+    }
+}

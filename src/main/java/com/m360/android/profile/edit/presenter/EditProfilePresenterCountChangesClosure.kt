@@ -1,0 +1,12 @@
+package com.m360.android.profile.edit.presenter
+
+import com.m360.android.profile.edit.model.EditedProfile
+
+// Reads the first name of a profile.
+internal object EditProfilePresenterCountChangesClosure : (EditedProfile) -> String? {
+    /**
+     * Picks one field out of a profile so edited and original profiles can be compared field by
+     * field.
+     */
+    override fun invoke(profile: EditedProfile): String? = profile.firstName
+}

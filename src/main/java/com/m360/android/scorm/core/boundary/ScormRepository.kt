@@ -1,0 +1,10 @@
+package com.m360.android.scorm.core.boundary
+
+interface ScormRepository {
+
+    fun prepareScorm(scormId: String): Boolean
+
+    fun getScormServerBaseUrl(): String
+
+    fun getResourcePath(companyId: String, scormId: String, resource: String): String
+}

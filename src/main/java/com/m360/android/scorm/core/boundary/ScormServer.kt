@@ -1,0 +1,8 @@
+package com.m360.android.scorm.core.boundary
+
+interface ScormServer {
+
+    fun start()
+
+    fun stop()
+}

@@ -1,0 +1,56 @@
+package com.m360.android.scorm.data.api.mapper
+
+import com.m360.android.scorm.core.entity.Scorm
+import com.m360.android.scorm.core.entity.ScormAttempt
+import com.m360.android.scorm.core.entity.ScormMedia
+import com.m360.android.scorm.core.entity.ScormUser
+import com.m360.android.scorm.data.api.entity.ApiScormAttempt
+import com.squareup.moshi.Moshi
+
+/**
+ * Maps an API attempt to the model, stamping every result with the completion flag given at
+ * construction rather than one read from the API data.
+ */
+internal class ApiToModelScormAttemptMapper(
+    private val isScormCompleted: Boolean
+) {
+    fun map(value: ApiScormAttempt): ScormAttempt {
+        // A fresh Moshi adapter is built on every call; the nested attempt data is turned back
+        // into JSON strings for the model.
+        val adapter = Moshi.Builder().build().adapter(Any::class.java)
+        return ScormAttempt(
+            scormUser = value.scormUser,
+            scormMedia = value.scormMedia,
+            cam = adapter.toJson(value.cam),
+            activitiesTree = adapter.toJson(value.activities),
+            sharedObjectives = adapter.toJson(value.sharedObjectives),
+            sharedData = adapter.toJson(value.sharedData),
+            lastActivityId = value.lastActivityId,
+            additionalSCOData = null,
+            isCompleted = isScormCompleted,
+        )
+    }
+
+    /**
+     * Null when the attempt has no user.
+     */
+    private val ApiScormAttempt.scormUser: ScormUser?
+        get() = this.user?.let { ScormUser(userId = it.id, userName = it.name) }
+
+    /**
+     * Null when the attempt has no media; the inner Scorm is null when the media has none.
+     */
+    private val ApiScormAttempt.scormMedia: ScormMedia?
+        get() = this.media?.let { media ->
+            ScormMedia(
+                id = media.id,
+                companyId = media.companyId,
+                scorm = media.scorm?.let { scorm ->
+                    Scorm(
+                        schemaVersion = scorm.version,
+                        packageVersion = scorm.title
+                    )
+                },
+            )
+        }
+}

@@ -1,0 +1,182 @@
+package com.m360.mobile.attempt.data.api
+
+import com.m360.mobile.attempt.core.entity.Answer
+import com.m360.mobile.attempt.core.entity.Attachment
+import com.m360.mobile.attempt.core.entity.Attempt
+import com.m360.mobile.attempt.core.entity.CourseAttemptIds
+import com.m360.mobile.course.core.entity.CourseElementSummary
+import com.m360.mobile.course.data.api.toCourseElementType
+import com.m360.mobile.util.Id
+import com.m360.mobile.util.Timestamp
+import com.m360.mobile.util.fromIso8601String
+import com.m360.mobile.util.toId
+
+/**
+ * Missing progress and missing global time both default to 0, and the course counts as completed
+ * exactly when completedAt is present. Time logs always start empty here.
+ */
+private fun ApiAttempt.toModel(): Attempt = Attempt(
+    id = _id.toId(),
+    modifiedAt = Timestamp.fromIso8601String(modifiedAt),
+    user = author.toId(),
+    course = course.toId(),
+    programSessionId = programSession,
+    subset = subsetElements.map(ApiAttempt.ElementSummary::toModel),
+    progress = progress ?: 0,
+    lastPlayedElement = lastPlayedElement?.toId(),
+    answers = responses.map(ApiAttempt.Response::toModel),
+    result = result?.toModel(),
+    hasCompletedCourse = completedAt != null,
+    globalTimeMs = globalTime ?: 0,
+    timeLogs = listOf(),
+
+    // Store the date at API response time
+    syncingTimestamp = Timestamp.now(),
+)
+
+/**
+ * The API collection name decides the course element type of each subset element.
+ */
+private fun ApiAttempt.ElementSummary.toModel(): CourseElementSummary =
+    CourseElementSummary(
+        id = _id.toId(),
+        type = collection.toCourseElementType(),
+        title = name,
+    )
+
+/**
+ * Each API result maps one to one onto a local result; a null result stays null here and orFree
+ * turns it into FREE_ATTEMPT_MODULE.
+ */
+private fun ApiAttempt.Result.toModel(): Attempt.Result = when (this) {
+    ApiAttempt.Result.retry -> Attempt.Result.RETRY
+    ApiAttempt.Result.failed -> Attempt.Result.FAILED
+    ApiAttempt.Result.wait -> Attempt.Result.WAIT
+    ApiAttempt.Result.success -> Attempt.Result.SUCCESS
+    ApiAttempt.Result.programEnded -> Attempt.Result.PROGRAM_ENDED
+}
+
+/**
+ * @return a value between [Attempt.Result] except if the [Attempt.Result] is null, then null will
+ * be replaced by [Attempt.Result.FREE_ATTEMPT_MODULE]
+ */
+internal fun Attempt.Result?.orFree(): Attempt.Result = this ?: Attempt.Result.FREE_ATTEMPT_MODULE
+
+/**
+ * Builds an Answer from a server response; every answer returned by the server counts as already
+ * presented to the candidate.
+ */
+private fun ApiAttempt.Response.toModel(): Answer {
+    val content = getContent()
+
+    return Answer(
+        questionId = (poll ?: question)!!.toId(),
+        content = content,
+        isPoll = poll != null,
+        wasPresentedToCandidate = true,
+        isCorrect = success,
+    )
+}
+
+/**
+ * Several server answer kinds share one local content type: poll and single-selection answers both
+ * become MultipleChoices, and PollOpen becomes Open like Open.
+ */
+private fun ApiAttempt.Response.getContent(): Answer.Content = when (this) {
+    is ApiAttempt.Response.TrueFalse -> Answer.Content.TrueFalse(self)
+    is ApiAttempt.Response.MultipleChoices -> Answer.Content.MultipleChoices(self)
+    is ApiAttempt.Response.PollMultipleChoices -> Answer.Content.MultipleChoices(self)
+    is ApiAttempt.Response.SingleSelection -> Answer.Content.MultipleChoices(self)
+    is ApiAttempt.Response.Order -> Answer.Content.Order(self)
+    is ApiAttempt.Response.Linker -> Answer.Content.Linker(self)
+    is ApiAttempt.Response.Open -> Answer.Content.Open(
+        answer = self.text,
+        attachments = self.medias.map { Attachment(mediaId = it, fileName = null) },
+    )
+
+    is ApiAttempt.Response.PollOpen -> Answer.Content.Open(
+        answer = self.text,
+        attachments = self.medias.map { Attachment(mediaId = it, fileName = null) },
+    )
+
+    is ApiAttempt.Response.FillTheGaps -> Answer.Content.FillTheGaps(self)
+    is ApiAttempt.Response.Area -> Answer.Content.Area(
+        answer = Answer.Content.Area.Point(x = self.x, y = self.y)
+    )
+
+    is ApiAttempt.Response.VideoPitch -> Answer.Content.VideoPitch(
+        attachment = Attachment(mediaId = self.medias.first(), fileName = null)
+    )
+
+    is ApiAttempt.Response.Screencast -> Answer.Content.Screencast(
+        attachment = Attachment(mediaId = self.medias.first(), fileName = null)
+    )
+}
+
+/**
+ * A missing free attempt gives a null main attempt id rather than an error.
+ */
+private fun ApiCourseAttemptIds.toModel(): CourseAttemptIds = CourseAttemptIds(
+    mainAttemptId = freeAttempt?.toId(),
+    programSessionId = programSession
+)
+
+/**
+ * @param attemptId the [Id] of the [Attempt] the answer is sent for
+ */
+internal fun Answer.toPostResponseBody(
+    attemptId: Id<Attempt>,
+    updateChallengers: Boolean,
+): ApiPostAnswerBody = when (val it = content) {
+    is Answer.Content.TrueFalse -> ApiPostAnswerBody.TrueFalse(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = it.answer
+    )
+    is Answer.Content.MultipleChoices  -> ApiPostAnswerBody.MultipleChoices(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = it.answer
+    )
+    is Answer.Content.Order -> ApiPostAnswerBody.Order(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = it.answer
+    )
+    is Answer.Content.Linker -> ApiPostAnswerBody.Linker(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        links = it.answer
+    )
+    is Answer.Content.Area -> ApiPostAnswerBody.Area(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = ApiPostAnswerBody.Area.Point(x = it.answer.x.toString(), y = it.answer.y.toString())
+    )
+    is Answer.Content.VideoPitch -> ApiPostAnswerBody.VideoPitch(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
+    )
+    is Answer.Content.Screencast -> ApiPostAnswerBody.Screencast(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
+    )
+    is Answer.Content.Open -> ApiPostAnswerBody.Open(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = ApiPostAnswerBody.TextAndMedias(
+            text = it.answer.orEmpty(),
+            medias = it.attachments.map(Attachment::mediaId)
+        )
+    )
+
+    is Answer.Content.FillTheGaps -> ApiPostAnswerBody.FillTheGaps(
+        id = attemptId.raw,
+        updateUserInChallengers = updateChallengers,
+        answer = it.answer.map { it.orEmpty() }
+    )
+    // Other content has no request body, so reaching this branch throws NotImplementedError.
+    Answer.Content.Other -> TODO()
+}

@@ -1,0 +1,6 @@
+package com.m360.mobile.path.navigation;
+
+public final class R {
+    private R() {
+    }
+}
