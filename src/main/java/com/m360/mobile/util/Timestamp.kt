@@ -1,6 +1,6 @@
 package com.m360.mobile.util
 
-import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -32,7 +32,7 @@ data class Timestamp(val milliseconds: Long): Comparable<Timestamp> {
     fun isFreshEnough(freshness: Duration): Boolean {
         // An infinite freshness always counts as fresh, which avoids arithmetic on an infinite
         // value. Otherwise the comparison is strict: a timestamp exactly freshness old is stale.
-        return freshness.isInfinite() || milliseconds > currentTimeMillis() - freshness.toDouble(TimeUnit.MILLISECONDS)
+        return freshness.isInfinite() || milliseconds > currentTimeMillis() - freshness.toDouble(DurationUnit.MILLISECONDS)
     }
 
     override fun compareTo(other: Timestamp): Int = milliseconds.compareTo(other.milliseconds)
