@@ -1,1 +1,0 @@
-package com.m360.android.attachments
