@@ -6,8 +6,17 @@ import com.m360.android.achievements.di.achievementsAndroidModules
 import com.m360.android.achievements.ui.AchievementSummaryNavigator
 import com.m360.android.achievements.ui.list.AchievementsNavigator
 import com.m360.android.core.account.core.boundary.AccountRepository
+import com.m360.android.core.attempt.data.realm.RealmAttemptDao
+import com.m360.android.core.courseelement.data.realm.RealmCorrectionDao
+import com.m360.android.core.courseelement.data.realm.RealmCourseElementDao
 import com.m360.android.core.utils.LocaleFinder
+import com.m360.android.core.utils.network.AppNetworkChecker
 import com.m360.android.dashboard.di.dashboardAndroidModules
+import com.m360.android.flowcontroller.ActivityCourseNavigator
+import com.m360.android.flowcontroller.ActivityPathNavigator
+import com.m360.android.flowcontroller.ActivityProgramNavigator
+import com.m360.android.flowcontroller.ActivitySessionStatsNavigator
+import com.m360.android.flowcontroller.FlowController
 import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.media.data.mediaModule
 import com.m360.android.richtext.RichTextViewOnClickListener
@@ -82,57 +91,51 @@ class KoinInitializer @Inject constructor(
 
     private fun apiModule() = module {
         single<ApiConfig> {
-            // Both API base URLs come from the activity service host, e.g. host "h" with version
-            // "v2" gives "h/api/v2".
+            // The token is read through the provider on each request, so a new login is picked up.
             ApiConfig(
-                "${urls.activityServiceFQDN}/api/${BuildConfig.ACTIVITY_API_VERSION}",
-                "${urls.activityServiceFQDN}/api/${BuildConfig.ACTIVITY_API_VERSION}",
-                urls.userServiceFQDN,
-            )
+                urls,
+                "android",
+                localeFinder.currentLanguage,
+            ) { accountRepository.authentication?.token.orEmpty() }
         }
         // A factory, so every resolution gets a new checker bound to the application context.
-        factory<NetworkChecker> { AndroidNetworkChecker(context = appContext) }
+        factory<NetworkChecker> { AppNetworkChecker(appContext) }
     }
 
     private fun appModule() = module {
-        // Declared here so that get<Context>() in the Realm module resolves to the injected
-        // application context.
         single<Context> { appContext }
     }
 
     private fun navigationModule() = module {
-        factory<PlayerIntentFactory> { AndroidPlayerIntentFactory() }
+        factory<PlayerIntentFactory> { PlayerIntentFactory() }
 
-        factory<AchievementsNavigator> { AchievementsNavigatorImpl() }
+        factory<AchievementsNavigator> { FlowController(get()) }
 
-        // Each resolution needs a FragmentManager resolvable from Koin at that moment; the
-        // navigator only holds that instance.
+        // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
+        // that instance.
         factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = get())
+            getAchievementSummaryNavigator(fragmentManager = it.get())
         }
 
-        factory<CourseNavigator> { CourseNavigatorImpl() }
-        factory<ProgramNavigator> { ProgramNavigatorImpl() }
-        factory<PathNavigator> { PathNavigatorImpl() }
-        factory<SessionStatsNavigator> { SessionStatsNavigatorImpl() }
+        factory<CourseNavigator> { ActivityCourseNavigator(it.get()) }
+        factory<ProgramNavigator> { ActivityProgramNavigator(it.get()) }
+        factory<PathNavigator> { ActivityPathNavigator(it.get(), it.get()) }
+        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.get()) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =
-        object : AchievementSummaryNavigator {
-            override fun getFragmentManager(): FragmentManager = fragmentManager
-        }
+        KoinInitializerGetAchievementSummaryNavigatorClosure(fragmentManager)
 
     private fun realmModule() = module {
-        // The Realm data path is the app's private files directory.
-        factory { RealmInitializer(dataPath = get<Context>().filesDir.absolutePath, schemaPrefix = BuildConfig.DB_SCHEMA_PREFIX) }
+        factory { RealmInitializer(realmMigration = get()) }
         factory { AppRealmMigration() }
-        factory { CourseElementDao(localeFinder = localeFinder) }
-        factory { CorrectionDao() }
-        factory { AttemptDao() }
+        factory<CourseElementDao> { RealmCourseElementDao(localeFinder = localeFinder) }
+        factory<CorrectionDao> { RealmCorrectionDao() }
+        factory<AttemptDao> { RealmAttemptDao() }
     }
 
     private fun imageFactories() = module {
-        imageFactoriesDeclaration()
+        KoinInitializerImageFactoriesClosure(this)
     }
 
 
@@ -144,7 +147,7 @@ class KoinInitializer @Inject constructor(
                 override fun getAccountUser(freshness: Duration): Either<AccountUser, Throwable> {
                     // Converts kotlin Duration to Joda millis, e.g. 5 minutes becomes 300000 ms;
                     // fractions of a millisecond are dropped.
-                    val freshnessJoda = org.joda.time.Duration.millis(freshness.toLongMilliseconds())
+                    val freshnessJoda = org.joda.time.Duration.millis(freshness.inWholeMilliseconds)
                     return when (val userResult = accountRepository.getAccountUser(freshnessJoda)) {
                         is Either.First -> Either.first(value = AccountUser(id = userResult.value.id, displayName = userResult.value.name))
                         is Either.Second -> Either.second(value = userResult.value)

@@ -44,5 +44,5 @@ class RamAuthRepository @Inject constructor() : AuthRepository {
     /**
      * Available SSOs
      */
-    override var ssos: List<Sso> = listOf()
+    override var ssos: List<Sso>? = listOf()
 }

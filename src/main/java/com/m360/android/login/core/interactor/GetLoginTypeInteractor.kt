@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-internal class GetLoginTypeInteractor @Inject constructor(
+class GetLoginTypeInteractor @Inject constructor(
     private val authRepository: AuthRepository,
     private val accountRepository: AccountRepository,
     private val backOfficeRepository: BackOfficeRepository,
@@ -103,7 +103,7 @@ internal class GetLoginTypeInteractor @Inject constructor(
     private suspend fun continueOnline(email: String, ssos: List<Sso>): Response {
         // The email is stored before the back-office attempt, so it is kept on both the token and
         // the SSO path.
-        authRepository.setCurrentUserEmail(email)
+        authRepository.currentUserEmail = email
         return tryLoginWithBackOffice(email)
             .mapFirst {
                 // Non-local return: a back-office token ends login here, and the stored SSO list
@@ -121,7 +121,7 @@ internal class GetLoginTypeInteractor @Inject constructor(
     private suspend fun tryLoginWithBackOffice(email: String): Either<Response, Throwable> = withContext(Dispatchers.IO) {
         backOfficeRepository.getBackOfficeToken(email)
             .mapFirst {
-                authRepository.setToken(it)
+                authRepository.token = it
                 Response.IsLoggedWithToken
             }
     }
@@ -129,7 +129,7 @@ internal class GetLoginTypeInteractor @Inject constructor(
     private fun manageSsoResponse(ssos: List<Sso>): Response {
         // The full filtered list is stored even when a single SSO is returned, so later screens
         // can read it.
-        authRepository.setSsos(ssos)
+        authRepository.ssos = ssos
 
         // Only one SSO that is not mixed forces SSO login; zero, several, or a mixed one leave the
         // user to choose, via a password first.

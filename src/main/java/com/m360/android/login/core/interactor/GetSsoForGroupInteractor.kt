@@ -45,7 +45,7 @@ class GetSsoForGroupInteractor @Inject constructor(
         // when several SSOs or a mixed one come back.
         authRepository.ssos = ssos
         // Only a single, non-mixed SSO can be used directly
-        return if (ssos.size == 1 && ssos.first().isMixed().not()) {
+        return if (ssos.size == 1 && ssos.first().isMixed.not()) {
             Response.Success(ssos.first())
         } else {
             Response.Failure

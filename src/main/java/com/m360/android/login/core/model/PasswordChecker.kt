@@ -1,6 +1,7 @@
 package com.m360.android.login.core.model
 
 import javax.inject.Inject
+import org.mindrot.jbcrypt.BCrypt
 
 class PasswordChecker @Inject constructor() {
 

@@ -5,7 +5,7 @@ import com.m360.android.navigation.groups.mygroups.model.MyGroupsUiModel
 /**
  * Pairs the my groups screen with its presenter.
  */
-internal interface MyGroupsContract {
+interface MyGroupsContract {
 
     interface View {
         fun setUiModel(uiModel: MyGroupsUiModel)

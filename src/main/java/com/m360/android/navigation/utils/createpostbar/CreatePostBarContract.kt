@@ -2,7 +2,7 @@ package com.m360.android.navigation.utils.createpostbar
 
 import com.m360.android.navigation.feed.main.model.CreatePostBarUiModel
 
-internal interface CreatePostBarContract {
+interface CreatePostBarContract {
 
     interface View {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-internal class CreatePostBarPresenter @Inject constructor(
+class CreatePostBarPresenter @Inject constructor(
     private val view: CreatePostBarContract.View,
     private val createPostBarLoader: LoadCreatePostInteractor,
     private val uiScope: CoroutineScope

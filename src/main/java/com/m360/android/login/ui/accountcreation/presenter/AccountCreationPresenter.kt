@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Presenter for account creation; coroutines it launches run in the injected uiScope, so view
  * updates happen on that scope's dispatcher.
  */
-internal class AccountCreationPresenter @Inject constructor(
+class AccountCreationPresenter @Inject constructor(
     private val view: AccountCreationContract.View,
     uiScope: CoroutineScope,
     private val uiModelMapper: AccountCreationUiModelMapper,
@@ -115,7 +115,7 @@ internal class AccountCreationPresenter @Inject constructor(
     override fun onSsoRedirectionConfirmed() {
         // The invited email is recorded before routing so the SSO flow knows which user is signing
         // in.
-        authRepository.setCurrentUserEmail(accountCreationParams.mail)
+        authRepository.currentUserEmail = accountCreationParams.mail
 
         flowController.routeToSSo(ssoUrl)
     }

@@ -11,7 +11,7 @@ import javax.inject.Named
 /*
  * Delegates deep link resolution and logs the resolved target to analytics.
  * */
-internal class AmplitudeDeepLinkResolverProxy @Inject constructor(
+class AmplitudeDeepLinkResolverProxy @Inject constructor(
     @Named("baseResolver") private val deepLinkResolver: DeepLinkResolver,
     private val analytics: FeatureAnalytics,
 ) : DeepLinkResolver {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlin.text.Regex
 
-internal class DeepLinkResolverImpl @Inject constructor(
+class DeepLinkResolverImpl @Inject constructor(
     private val rejecter: DeepLinkRejecter,
     private val transformer: DeepLinkTransformer,
     private val postResolver: PostDeepLinkResolver,

@@ -6,7 +6,7 @@ import com.m360.android.forum.data.api.entity.ApiPostCollectionType
  * Every subtype keeps the default isHandled = true except Redirect and NoAccess, which pass false,
  * so code branching on isHandled can separate those two from the rest without checking each type.
  */
-internal sealed class Route(val isHandled: Boolean = true) {
+sealed class Route(val isHandled: Boolean = true) {
     object Home : Route()
 
     object Catalog : Route()

@@ -16,7 +16,7 @@ import dagger.android.support.DaggerAppCompatActivity
 
 import javax.inject.Inject
 
-internal class GroupMemberListActivity : DaggerAppCompatActivity(), MemberListContract.View,
+class GroupMemberListActivity : DaggerAppCompatActivity(), MemberListContract.View,
     MembersView.Listener {
 
     companion object Factory {

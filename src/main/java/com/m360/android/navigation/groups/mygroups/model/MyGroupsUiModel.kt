@@ -2,7 +2,7 @@ package com.m360.android.navigation.groups.mygroups.model
 
 import com.m360.mobile.design.GroupUiModel
 
-internal sealed class MyGroupsUiModel {
+sealed class MyGroupsUiModel {
 
     object Loading : MyGroupsUiModel()
 

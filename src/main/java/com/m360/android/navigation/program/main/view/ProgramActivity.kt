@@ -53,7 +53,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
 
-internal class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
+class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
     ProgramHeaderView.Listener,
     ProgramModulesAdapter.Listener,
     FeedFlowController.Delegate,

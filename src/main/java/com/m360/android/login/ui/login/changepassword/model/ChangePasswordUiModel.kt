@@ -6,7 +6,7 @@ import android.text.Spanned
  * Render state for the change-password screen; a null error field means that input currently shows
  * no error.
  */
-internal data class ChangePasswordUiModel(
+data class ChangePasswordUiModel(
     val explicitConsentTermsHtml: Spanned?,
     val oldPasswordError: String?,
     val newPasswordError: String?,

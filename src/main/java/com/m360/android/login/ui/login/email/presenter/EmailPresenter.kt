@@ -50,10 +50,10 @@ class EmailPresenter @Inject constructor(
         launch {
             // A stored current email takes priority, then the authenticated account's mail. If
             // neither exists, the field starts empty.
-            val email = authRepository.getCurrentUserEmail() ?: accountRepository.getAuthentication()?.mail ?: ""
+            val email = authRepository.currentUserEmail ?: accountRepository.authentication?.mail ?: ""
             // Account mails are read on the IO dispatcher, while the result is applied back on the
             // presenter's scope.
-            val mails = withContext(Dispatchers.IO) { accountRepository.getAccountMails() }
+            val mails = withContext(Dispatchers.IO) { accountRepository.accountMails }
             uiModel = EmailUiModel(email = email, emailList = mails, emailError = null, isLoading = false)
         }
     }
@@ -62,7 +62,7 @@ class EmailPresenter @Inject constructor(
         // This changes the model in place on purpose, so the view is not re-rendered while the
         // user types.
         uiModel.email = email
-        authRepository.setCurrentUserEmail(email)
+        authRepository.currentUserEmail = email
     }
 
     override fun onEmailValidated(email: String) {
@@ -83,7 +83,7 @@ class EmailPresenter @Inject constructor(
     private suspend fun tryLoginWithToken() {
         // Precondition: IsLoggedWithToken is expected only when a token is stored. A null token
         // throws here.
-        val token = authRepository.getToken()!!
+        val token = authRepository.token!!
         val result = onlineLoginInteractor.execute(token)
         when (result) {
             LoginResult.SUCCESS_NEEDS_UPDATE_PASSWORD -> flowController.routeToChangePassword()

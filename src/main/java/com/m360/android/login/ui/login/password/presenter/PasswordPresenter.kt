@@ -50,7 +50,7 @@ class PasswordPresenter @Inject constructor(
             uiModel = uiModel.copy(
                 isOffline = !networkChecker.isNetworkAvailable(),
                 mail = email,
-                ssos = authRepository.getSsos(),
+                ssos = authRepository.ssos.orEmpty(),
                 isLoading = false,
             )
         }
@@ -69,7 +69,7 @@ class PasswordPresenter @Inject constructor(
                 is CheckPasswordInteractor.Response.OnlineSuccess -> {
                     // The token must be stored before tryLoginWithToken, which reads it back from
                     // the repository and asserts it is non-null.
-                    authRepository.setToken(response.token)
+                    authRepository.token = response.token
                     tryLoginWithToken()
                 }
                 CheckPasswordInteractor.Response.OfflineSuccess -> {
@@ -83,7 +83,7 @@ class PasswordPresenter @Inject constructor(
     private suspend fun tryLoginWithToken() {
         // Non-null only because the OnlineSuccess branch has just set it; calling this from any
         // other path can throw.
-        val token = authRepository.getToken()!!
+        val token = authRepository.token!!
 
         when (onlineLoginInteractor.execute(token)) {
             OnlineLoginInteractor.LoginResult.SUCCESS -> flowController.routeToLoggedScreen()

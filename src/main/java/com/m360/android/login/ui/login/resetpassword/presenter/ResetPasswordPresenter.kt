@@ -26,7 +26,7 @@ internal class ResetPasswordPresenter @Inject constructor(
     override fun start() {
         // A missing current email becomes an empty field rather than null, and loading ends once
         // the stored address is known.
-        val mail = authRepository.getCurrentUserEmail().orEmpty()
+        val mail = authRepository.currentUserEmail.orEmpty()
         uiModel = ResetPasswordUiModel(mail, null, false)
     }
 

@@ -9,7 +9,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class PostDeepLinkResolver @Inject constructor(
+class PostDeepLinkResolver @Inject constructor(
     private val accountRepository: AccountRepository,
     private val backend: ForumApi,
 ) {
