@@ -62,7 +62,7 @@ abstract class ApplicationModule {
                         val locale = ConfigurationCompat.getLocales(context.resources.configuration)
                         // Copies the locales in preference order, e.g. a size of 2 gives
                         // [locale[0], locale[1]]; a size of 0 gives an empty list.
-                        return (0 until locale.size()).map { locale[it] }
+                        return (0 until locale.size()).mapNotNull { locale[it] }
                     }
             }
         }

@@ -96,7 +96,7 @@ class KoinInitializer @Inject constructor(
                 urls,
                 "android",
                 localeFinder.currentLanguage,
-            ) { accountRepository.authentication?.token.orEmpty() }
+            ) { accountRepository.getAuthentication()?.token.orEmpty() }
         }
         // A factory, so every resolution gets a new checker bound to the application context.
         factory<NetworkChecker> { AppNetworkChecker(appContext) }
@@ -149,8 +149,8 @@ class KoinInitializer @Inject constructor(
                     // fractions of a millisecond are dropped.
                     val freshnessJoda = org.joda.time.Duration.millis(freshness.inWholeMilliseconds)
                     return when (val userResult = accountRepository.getAccountUser(freshnessJoda)) {
-                        is Either.First -> Either.first(value = AccountUser(id = userResult.value.id, displayName = userResult.value.name))
-                        is Either.Second -> Either.second(value = userResult.value)
+                        is Either.First -> Either.first(first = AccountUser(id = userResult.value.id, displayName = userResult.value.name))
+                        is Either.Second -> Either.second(second = userResult.value)
                     }
                 }
             }

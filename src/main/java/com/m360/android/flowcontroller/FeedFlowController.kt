@@ -82,7 +82,7 @@ class FeedFlowController @Inject constructor(
         elementId: Id<CourseElement>,
         courseElementType: CourseElement.Type,
         courseId: String,
-        programId: String?
+        programId: String
     ) {
         // Read the context once so the intent is built from a single delegate lookup.
         val context = delegate.requireContext()
@@ -104,9 +104,9 @@ class FeedFlowController @Inject constructor(
     ) {
         val intent = NewsFeedForumActivity.Factory.newIntent(
             context = delegate.requireContext(),
-            collectionId = elementId,
-            collectionType = type,
-            highlightedPostId = highlightedPostId,
+            forumId = elementId,
+            forumType = type,
+            postId = highlightedPostId,
             isReplyMode = isReplyMode
         )
         // The forum is started for a result so the feed can refresh its comment count. The result

@@ -17,7 +17,7 @@ interface CourseFragmentContract {
 
         fun showProgram(programId: String)
 
-        fun setDownloadState(downloadState: CourseUiDownloadState)
+        fun setDownloadState(downloadState: CourseUiDownloadState?)
     }
 
     interface Presenter {

@@ -109,7 +109,7 @@ class DebugToolsActivity : DaggerAppCompatActivity(), LifecycleBoundScope by Pre
     }
 
     private fun initCheckPassword() {
-        val mail = accountRepository.authentication?.mail
+        val mail = accountRepository.getAuthentication()?.mail
         val item = addItem(
             DebugItemUiModel(
                 title = "Check password",

@@ -22,7 +22,7 @@ interface DeepLinkContract {
         /**
          * Entry point for an incoming link; the presenter decides which route or error follows.
          */
-        fun onDeepLinkReceived(uri: URI)
+        fun onDeepLinkReceived(uri: URI?)
 
         /**
          * Called once the user dismisses an error shown through displayError.
@@ -55,7 +55,7 @@ interface DeepLinkContract {
             lang: String,
             mail: String,
             company: String,
-            toDeactivateAt: String
+            toDeactivateAt: String?
         )
 
         fun routeToPath(pathId: String)

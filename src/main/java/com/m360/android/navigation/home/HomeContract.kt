@@ -19,7 +19,7 @@ interface HomeContract {
     interface View : MyTrainingsContract.BadgeCountInterface, MyProfileContract.BadgeCountInterface {
         fun initialize(isCatalogVisible: Boolean, isChallengeVisible: Boolean)
         fun showWritePermissionDeniedAlert()
-        fun askForPrivacyPolicyConsent(privacyPolicyUrl: String)
+        fun askForPrivacyPolicyConsent(privacyPolicyUrl: String?)
     }
 
     /**

@@ -13,7 +13,7 @@ interface EditProfileContract {
         /**
          * The presenter reports media upload progress through this listener.
          */
-        val uploadView: UploadProgressListener
+        fun getUploadView(): UploadProgressListener
         /**
          * Shown when quitting with edits that were not saved, before any confirmation.
          */

@@ -43,6 +43,6 @@ interface TokenInterface {
         @Query("lang") lang: String,
         @Query("mail") mail: String,
         @Query("company") company: String,
-        @Query("toDeactivateAt") toDeactivateAt: String,
+        @Query("toDeactivateAt") toDeactivateAt: String?,
     ): Call<ApiCreateAccountResponse>
 }

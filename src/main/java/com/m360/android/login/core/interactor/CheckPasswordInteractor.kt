@@ -14,8 +14,10 @@ import com.m360.android.login.core.model.AuthUtils
 import com.m360.android.login.core.model.PasswordChecker
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import com.m360.mobile.util.network.ApiError
 import com.m360.mobile.util.network.ApiErrorException
 import com.m360.mobile.util.network.NetworkChecker

@@ -15,6 +15,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.mapFirst
 import com.m360.mobile.util.network.ApiError
 import com.m360.mobile.util.network.ApiErrorException
 import com.m360.mobile.util.network.NetworkChecker

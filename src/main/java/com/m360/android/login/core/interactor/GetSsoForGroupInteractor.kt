@@ -9,6 +9,7 @@ import com.m360.android.core.network.apiinterface.TokenInterface
 import com.m360.android.login.core.boundary.AuthRepository
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

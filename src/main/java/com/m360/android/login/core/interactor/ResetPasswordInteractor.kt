@@ -5,6 +5,7 @@ import com.m360.android.core.network.apiinterface.TokenInterface
 import com.m360.android.login.core.model.AuthUtils
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class ResetPasswordInteractor @Inject constructor(
         return withContext(Dispatchers.IO) {
             // The address is checked before any network call; an invalid or null address returns
             // INVALID_MAIL without a request.
-            if (AuthUtils.isEmailValid(mail)) {
+            if (mail != null && AuthUtils.isEmailValid(mail)) {
                 // Any failed request collapses to UNKNOWN; the server's reason is not passed on.
                 tokenInterface.resetPassword(mail).executeToOutcome()
                     .map { Response.Success }

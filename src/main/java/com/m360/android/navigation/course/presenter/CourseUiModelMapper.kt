@@ -75,24 +75,24 @@ class CourseUiModelMapper @Inject constructor(
         val validElements = if (isPlayable) elements else null
 
         return ModuleUiModel.Course(
-            id = course.id,
-            image = courseImageFactory.getImage(course.id).apply { setWithColorPlaceholder(false) },
+            courseId = course.id,
+            image = courseImageFactory.getImage(course.id).apply { withColorPlaceholder = false },
             title = course.name.orEmpty().removeSuffix("\n"),
-            author = author?.name.orEmpty(),
-            authorPortrait = author?.id?.let { userImageFactory.getPortrait(Id(it)) },
-            descriptionUiModel = course.description?.let { description ->
+            authorName = author?.name.orEmpty(),
+            authorImage = author?.id?.let { userImageFactory.getPortrait(Id(it)) },
+            description = course.description?.let { description ->
                 richTextUiModelMapper.map(description)
             },
-            externalContentPlatform = course.externalContent?.externalPlatform?.let { externalContentLabelMapper.map(it) },
+            externalContentLabelResId = course.externalContent?.externalPlatform?.let { externalContentLabelMapper.map(it) },
             externalContentUrl = course.externalContent?.url,
             unplayableMessage = getUnPlayableMessage(isUnplayableScorm, isLocked),
             elements = mapElements(validElements, attempt, course.id, isScorm = course.isScorm),
             stats = course.stats?.let { mapToUiModel(it) },
             sessionId = sessionId,
-            redirectsToSession = shouldRedirectToSession,
+            shouldRedirectToSession = shouldRedirectToSession,
             canBePlayedOffline = canBePlayedOffline,
             isScorm = course.isScorm,
-            isPlayable = isPlayable
+            canBeStarted = isPlayable
         )
     }
 
@@ -149,7 +149,7 @@ class CourseUiModelMapper @Inject constructor(
             }
             CourseElementUiModel(
                 id = courseElement.id.raw,
-                iconRes = iconRes,
+                icon = iconRes,
                 title = courseElement.name.orEmpty().removeSuffix("\n"),
                 type = courseElement.type.getApiName(),
                 courseId = courseId,
@@ -170,8 +170,8 @@ class CourseUiModelMapper @Inject constructor(
     }
 
     private fun mapToUiModel(stats: Stats): ModuleUiModel.Course.Stats = ModuleUiModel.Course.Stats(
-        averageTime = stats.medianTime?.toInt()?.toTimeString(),
-        averageSuccess = stats.success?.let { NumberFormat.getPercentInstance().format(it / 100) },
+        time = stats.medianTime?.toInt()?.toTimeString(),
+        medianScore = stats.success?.let { NumberFormat.getPercentInstance().format(it / 100) },
     )
 
     @Suppress("MagicNumber")

@@ -105,7 +105,7 @@ class CourseActivity : DaggerAppCompatActivity(), CourseContract.View {
             // data always wins.
             supportFragmentManager.beginTransaction().run {
                 replace(R.id.fragmentContainer, CourseFragment.newInstance().apply {
-                    setUiModel(uiModel.course)
+                    this.uiModel = uiModel.course
                 })
                 // The container is revealed only after the commit has run, so the previous
                 // fragment is never shown with stale data.

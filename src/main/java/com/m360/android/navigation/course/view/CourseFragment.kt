@@ -79,7 +79,7 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
 
 
     private fun initViews() {
-        binding.moduleView.setOnShowDescriptionButtonClick(this::showDescription)
+        binding.moduleView.onShowDescriptionButtonClick = this::showDescription
         initDownloadView(binding)
 
         // Attached directly into the module view's action container, so it is not returned or
@@ -143,8 +143,8 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
                 MarginItemDecoration(
                         binding.elementsView.resources,
                         R.dimen.list_item_view_padding,
-                        rightMargin = R.dimen.list_item_view_padding,
-                        bottomMargin = R.dimen.recycler_view_inter_margin_big))
+                        right = R.dimen.list_item_view_padding,
+                        bottom = R.dimen.recycler_view_inter_margin_big))
     }
 
     internal fun showDescription() {
@@ -207,16 +207,16 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
                 ScormPlayerActivity.newIntent(
                         context = requireContext(),
                         courseId = model.courseId,
-                        sessionId = model.sessionId,
-                        isOffline = isPlayingOffline)
+                        programId = model.sessionId,
+                        playOffline = isPlayingOffline)
             } else {
                 CoursePlayerActivity.newIntent(
                         context = requireContext(),
                         params = CoursePlayerActivity.Params(
-                                sessionId = model.sessionId,
+                                programId = model.sessionId,
                                 courseId = model.courseId,
-                                startingElementId = startElementId,
-                                isOffline = isPlayingOffline,
+                                startCourseElementId = startElementId,
+                                playOffline = isPlayingOffline,
                                 externalContentUrl = model.externalContentUrl
                         )
                 )
@@ -235,7 +235,7 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
             val intent = ProgramModulesActivity.createIntent(
                     context = requireContext(),
                     programId = programId,
-                    initialCourseId = it.courseId)
+                    courseId = it.courseId)
             startActivity(intent)
             // The current activity is finished so back does not return to this course screen.
             requireActivity().finish()
@@ -251,7 +251,7 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
         val alpha = max(0f, (slideOffset - START_OFFSET_APPEARING) / (1f - START_OFFSET_APPEARING))
         binding.headerView.alpha = alpha
         // Elevation grows with alpha up to MAX_HEADER_ELEVATION_DP, for example 5dp at alpha 0.5.
-        binding.headerView.elevation = alpha * dpToPx(binding.headerView.context,
+        binding.headerView.elevation = alpha * binding.headerView.context.dpToPx(
                 MAX_HEADER_ELEVATION_DP)
     }
 }

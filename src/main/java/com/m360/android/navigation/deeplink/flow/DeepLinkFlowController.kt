@@ -55,7 +55,7 @@ class DeepLinkFlowController @Inject constructor(
         .startActivity { context ->
             NewsFeedForumActivity.Factory.newIntent(
                 context = context,
-                entryId = forumId,
+                forumId = forumId,
                 forumType = forumType,
                 postId = postId,
             )

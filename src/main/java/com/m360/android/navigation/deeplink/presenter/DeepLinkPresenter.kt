@@ -73,7 +73,7 @@ class DeepLinkPresenter @Inject constructor(
 
         // The view closes only for routes that report themselves handled; others leave it open,
         // for example to keep a displayed error visible.
-        if (route.isHandled()) {
+        if (route.isHandled) {
             view.finish()
         }
     }

@@ -45,7 +45,7 @@ class HomePresenter @Inject constructor(
      * uiScope stays usable after stop() or an error.
      */
     private val presenterJob: CompletableJob = SupervisorJob()
-    private val uiScope = CoroutineScope(OnlyActiveDispatcher(Dispatchers.main) + presenterJob)
+    private val uiScope = CoroutineScope(OnlyActiveDispatcher(Dispatchers.Main) + presenterJob)
 
     override fun start() {
         uiScope.launch {

@@ -95,8 +95,8 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View, HomeContract.
         }
         // An empty reselect listener keeps a tap on the current tab from rebuilding its fragment.
         navigationView.setOnNavigationItemReselectedListener { }
-        getItemPosition(navigationView, R.id.programs)?.let { addNotificationBadgeOnItem(navigationView, it) }
-        getItemPosition(navigationView, R.id.profile)?.let { addNotificationBadgeOnItem(navigationView, it) }
+        navigationView.getItemPosition(R.id.programs)?.let { navigationView.addNotificationBadgeOnItem(it) }
+        navigationView.getItemPosition(R.id.profile)?.let { navigationView.addNotificationBadgeOnItem(it) }
     }
 
     override fun onStart() {
@@ -201,8 +201,8 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View, HomeContract.
 
     private fun updateBadge(badgeCount: Int, itemId: Int) {
         // A tab missing from the menu is ignored.
-        val position = getItemPosition(navigationView, itemId) ?: return
-        setNotificationBadgeCount(navigationView, badgeCount, position)
+        val position = navigationView.getItemPosition(itemId) ?: return
+        navigationView.setNotificationBadgeCount(badgeCount, position)
     }
 
     override fun updateTrainingsBadge(badgeCount: Int) = updateBadge(badgeCount, R.id.programs)

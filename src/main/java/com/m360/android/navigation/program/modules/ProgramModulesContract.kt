@@ -15,7 +15,7 @@ interface ProgramModulesContract {
         fun setUiModel(uiModel: ProgramModulesUiModel)
         fun showError(error: String)
         fun askForRedirectionToWebinar(url: String)
-        fun askForRedirectionToClassroom(geocode: Geocode, address: String)
+        fun askForRedirectionToClassroom(geocode: Geocode?, address: String?)
     }
 
     interface Presenter {
@@ -24,7 +24,7 @@ interface ProgramModulesContract {
          * nullable, so it may be absent.
          */
         fun start(programId: String, courseIdOrModulePosition: Either<String, Int>, currentItem: Int?)
-        fun onRedirectionToClassroomConfirmed(geocode: Geocode, address: String)
+        fun onRedirectionToClassroomConfirmed(geocode: Geocode?, address: String?)
         fun onRedirectionToWebinarConfirmed(url: String)
         /**
          * Starting a module and adding it to the calendar apply only to non-course modules.
@@ -35,7 +35,7 @@ interface ProgramModulesContract {
 
     interface Navigator {
         fun routeToWebinar(url: String)
-        fun routeToClassroom(geocode: Geocode, address: String)
+        fun routeToClassroom(geocode: Geocode?, address: String?)
         fun routeToAddCalendarEvent(calendarEvent: CalendarEvent)
     }
 }

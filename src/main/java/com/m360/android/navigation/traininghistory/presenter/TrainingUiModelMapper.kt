@@ -56,16 +56,16 @@ class TrainingUiModelMapper @Inject constructor(
         val trainingId = TrainingId(training.id, mapTrainingType(training.trainingType))
 
         return TrainingUiModel(
-            id = trainingId,
+            trainingId = trainingId,
             trainingImage = helper.getTrainingImage(trainingId, null),
             trainingColor = helper.getTrainingColor(trainingId.type),
             authorImage = helper.getAuthorImage(training.authorId),
             authorName = training.author?.name.orEmpty(),
             title = training.name,
-            catchphrase = null,
+            duration = null,
             progress = helper.getTrainingProgress(training.progress),
-            remainingValue = null,
-            isMobileFriendly = training.isMobileFriendly
+            isFavorite = null,
+            isEnabled = training.isMobileFriendly
         )
     }
 

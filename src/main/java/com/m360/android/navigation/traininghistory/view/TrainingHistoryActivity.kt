@@ -90,7 +90,7 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
             addItemDecoration(
                 MarginItemDecoration(
                     resources = resources,
-                    spacingDimen = R.dimen.recycler_view_inter_margin
+                    bottom = R.dimen.recycler_view_inter_margin
                 )
             )
         }
@@ -123,11 +123,11 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
         subtitleView.isVisible = false
         emptyView.isVisible = true
         emptyView.setContent(PlaceholderViewUiModel(
-            drawableRes = R.drawable.ic_placeholder_no_connection,
-            titleRes = R.string.placeholder_no_connection_title,
-            descriptionRes = R.string.placeholder_no_connection_description,
-            actionRes = R.string.try_again,
-            listener = { presenter.onRefresh() }
+            iconResourceId = R.drawable.ic_placeholder_no_connection,
+            titleResourceId = R.string.placeholder_no_connection_title,
+            descriptionResourceId = R.string.placeholder_no_connection_description,
+            actionNameResourceId = R.string.try_again,
+            actionButtonClickListener = { presenter.onRefresh() }
         ))
         // Hiding the swipe layout in the error state also disables pull-to-refresh; the
         // placeholder's try-again action is then the only way to reload.
@@ -139,11 +139,11 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
         subtitleView.isVisible = false
         emptyView.isVisible = true
         emptyView.setContent(PlaceholderViewUiModel(
-            drawableRes = R.drawable.ic_placeholder_no_content,
-            titleRes = R.string.placeholder_training_history_title,
-            descriptionRes = R.string.placeholder_training_history_description,
-            actionRes = R.string.placeholder_training_history_action,
-            listener = { routeToCatalog() }
+            iconResourceId = R.drawable.ic_placeholder_no_content,
+            titleResourceId = R.string.placeholder_training_history_title,
+            descriptionResourceId = R.string.placeholder_training_history_description,
+            actionNameResourceId = R.string.placeholder_training_history_action,
+            actionButtonClickListener = { routeToCatalog() }
         ))
         // As with the error state, pull-to-refresh is unavailable here; the placeholder action
         // routes to the catalog instead.

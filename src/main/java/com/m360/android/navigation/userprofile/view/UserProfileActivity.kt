@@ -143,7 +143,7 @@ class UserProfileActivity :
         findViewById<View>(R.id.back).setOnClickListener { finish() }
 
         userHeaderView = findViewById<UserHeaderView>(R.id.userHeader)
-            .apply { setListener(this@UserProfileActivity) }
+            .apply { listener = this@UserProfileActivity }
 
         createPostBarView = CreatePostBarView(findViewById(R.id.createPostBar), this)
 
@@ -152,7 +152,7 @@ class UserProfileActivity :
             findViewById(R.id.swipeRefreshLayout),
             findViewById(R.id.recyclerView),
             findViewById(R.id.emptyView)
-        ).apply { setListener(this@UserProfileActivity) }
+        ).apply { listener = this@UserProfileActivity }
 
         achievementsUpdateView = findViewById(R.id.achievementsUpdateView)
     }

@@ -25,8 +25,8 @@ internal class CreatePostBarView(
     override fun setCreatePostBarUiModel(uiModel: CreatePostBarUiModel) {
         when (uiModel) {
             is CreatePostBarUiModel.Content -> displayContent(uiModel)
-            CreatePostBarUiModel.Loading -> createPostBar.setState(CreatePostBar.State.LOADING)
-            CreatePostBarUiModel.Error -> createPostBar.setState(CreatePostBar.State.ERROR)
+            CreatePostBarUiModel.Loading -> createPostBar.state = CreatePostBar.State.LOADING
+            CreatePostBarUiModel.Error -> createPostBar.state = CreatePostBar.State.ERROR
         }
     }
 
@@ -34,9 +34,9 @@ internal class CreatePostBarView(
      * State is set to CONTENT before the image and target are filled in.
      */
     private fun displayContent(uiModel: CreatePostBarUiModel.Content) {
-        createPostBar.setState(CreatePostBar.State.CONTENT)
-        createPostBar.setAuthorImage(uiModel.userImage)
-        createPostBar.setTarget(uiModel.targetGroupName)
+        createPostBar.state = CreatePostBar.State.CONTENT
+        createPostBar.authorImage = uiModel.userImage
+        createPostBar.target = uiModel.targetGroupName
         // The click listener is replaced on each content update, so a click always reports the
         // latest model.
         createPostBar.setOnClickListener {

@@ -21,15 +21,15 @@ internal class CreatePostBarViewHolder(
     fun bind(uiModel: CreatePostBarUiModel) {
         when (uiModel) {
             is CreatePostBarUiModel.Content -> displayContent(uiModel)
-            CreatePostBarUiModel.Loading -> createPostBar.setState(CreatePostBar.State.LOADING)
-            CreatePostBarUiModel.Error -> createPostBar.setState(CreatePostBar.State.ERROR)
+            CreatePostBarUiModel.Loading -> createPostBar.state = CreatePostBar.State.LOADING
+            CreatePostBarUiModel.Error -> createPostBar.state = CreatePostBar.State.ERROR
         }
     }
 
     private fun displayContent(uiModel: CreatePostBarUiModel.Content) {
-        createPostBar.setState(CreatePostBar.State.CONTENT)
-        createPostBar.setAuthorImage(uiModel.userImage)
-        createPostBar.setTarget(uiModel.targetGroupName)
+        createPostBar.state = CreatePostBar.State.CONTENT
+        createPostBar.authorImage = uiModel.userImage
+        createPostBar.target = uiModel.targetGroupName
         // Rebinding replaces the previous click listener, so a recycled holder never reports an
         // old model.
         createPostBar.setOnClickListener {

@@ -23,7 +23,7 @@ class ChangePasswordPresenter @Inject constructor(
      * still launch until stop() is called.
      */
     private val presenterJob = SupervisorJob()
-    private val uiScope = CoroutineScope(Dispatchers.main + presenterJob)
+    private val uiScope = CoroutineScope(Dispatchers.Main + presenterJob)
 
     /**
      * After this, coroutines in uiScope are cancelled and no new launches run, so the view gets no

@@ -158,7 +158,7 @@ class EditProfilePresenter @Inject constructor(
         val modificationCount = countChanges(initialProfile, profile)
         uiModel = uiModel.copy(
             editedProfile = profile,
-            saveEnabled = modificationCount > 0,
+            isSaveVisible = modificationCount > 0,
             modificationText = uiModelMapper.getModificationText(modificationCount)
         )
     }
@@ -206,8 +206,8 @@ class EditProfilePresenter @Inject constructor(
      */
     private fun EditedProfile.toUpdateProfileArgs() =
         UpdateStringsArgs(
-            firstname = firstName,
-            lastname = lastName,
+            firstName = firstName,
+            lastName = lastName,
             description = description?.trim(),
             job = job?.trim(),
             organization = organization?.trim(),

@@ -16,12 +16,12 @@ class UserHeaderUiModelMapper @Inject constructor(
      */
     fun map(user: User): UserHeaderUiModel = UserHeaderUiModel(
         userId = user.id,
-        banner = userImageFactory.getBanner(Id(user.id)),
-        portrait = userImageFactory.getPortrait(Id(user.id)),
+        bannerImage = userImageFactory.getBanner(Id(user.id)),
+        portraitImage = userImageFactory.getPortrait(Id(user.id)),
         name = user.name ?: "",
-        job = user.job?.plus(user.organisationName?.let { " @ $it" }.orEmpty()),
-        twitterLink = user.twitterLink,
-        linkedInLink = user.linkedInLink,
+        title = user.job?.plus(user.organisationName?.let { " @ $it" }.orEmpty()),
+        twitterUrl = user.twitterLink,
+        linkedInUrl = user.linkedInLink,
         biography = user.biography,
     )
 }

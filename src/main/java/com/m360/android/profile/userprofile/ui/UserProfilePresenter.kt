@@ -27,7 +27,7 @@ class UserProfilePresenter @Inject constructor(
      * The helper needs the view before start or any feed callback reaches it.
      */
     init {
-        feedHelper.setView(view)
+        feedHelper.view = view
     }
 
     private lateinit var userId: String
@@ -62,7 +62,7 @@ class UserProfilePresenter @Inject constructor(
 
     private fun showError() {
         // The error state is shown through the feed model, with no items and no paging.
-        view.setFeedUiModel(FeedUiModel(items = emptyList(), isInError = true, canLoadMore = false, isLoading = false))
+        view.setFeedUiModel(FeedUiModel(feed = emptyList(), error = true, refreshing = false, loadingMore = false))
     }
 
     override fun onFeedRefresh() {

@@ -20,14 +20,14 @@ class MainFeedPresenter @Inject constructor(
      * The helper must know the view before start() or any callback reaches it.
      */
     init {
-        feedHelper.setView(view)
+        feedHelper.view = view
     }
 
     /**
      * Loads the main feed; other feeds reuse the helper with a different FeedSource.
      */
     override fun start() {
-        feedHelper.start(source = FeedSource.Main)
+        feedHelper.start(feedSource = FeedSource.Main)
     }
 
     /**

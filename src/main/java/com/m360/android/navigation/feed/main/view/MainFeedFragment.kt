@@ -85,7 +85,7 @@ class MainFeedFragment : DaggerFragment(), MainFeedContract.View, FeedFlowContro
     private fun initViews(view: View) {
         appBarLayout = view.findViewById(R.id.appBarLayout)
         createPostBarView = CreatePostBarView(
-            view = view.findViewById(R.id.createPostBar),
+            createPostBar = view.findViewById(R.id.createPostBar),
             listener = this
         )
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
@@ -95,12 +95,12 @@ class MainFeedFragment : DaggerFragment(), MainFeedContract.View, FeedFlowContro
         // FeedView owns the adapter, refresh layout, list and placeholder; this fragment only
         // forwards its events.
         feedView = FeedView(
-            adapter = feedAdapter,
+            feedAdapter = feedAdapter,
             swipeRefreshLayout = swipeRefreshLayout,
-            listView = recyclerView,
-            placeholderView = emptyView
+            recyclerView = recyclerView,
+            emptyView = emptyView
         ).apply {
-            setListener(this@MainFeedFragment)
+            listener = this@MainFeedFragment
         }
     }
 

@@ -16,7 +16,7 @@ class UserFeedPresenter @Inject constructor(
     init {
         // The helper needs the view before start is called, so it is set here in the constructor
         // rather than in start.
-        feedHelper.setView(view)
+        feedHelper.view = view
     }
 
     override fun start(userId: String) {

@@ -38,7 +38,7 @@ class GroupPresenter @Inject constructor(
     init {
         // Registers this presenter as the feed helper's view so feed results come back through
         // setFeedUiModel.
-        feedHelper.setView(this)
+        feedHelper.view = this
     }
 
     private lateinit var groupId: String

@@ -21,10 +21,10 @@ class GroupUiModelMapper @Inject constructor(
     fun map(groupResponse: LoadGroupInteractor.Response.Success): GroupUiModel {
         val group = mapGroup(groupResponse.group, groupResponse.hideWelcomeMessage)
         val feed = FeedUiModel(
-            items = emptyList(),
-            canPost = false,
-            loading = true,
-            isEmpty = false
+            feed = emptyList(),
+            error = false,
+            refreshing = true,
+            loadingMore = false
         )
         return GroupUiModel.Content(
             group = group,
@@ -40,9 +40,9 @@ class GroupUiModelMapper @Inject constructor(
             UiGroup(
                 groupId = id,
                 groupImage = helper.getGroupImage(id, companyId),
-                name = name,
-                userCount = helper.getGroupUsersCountText(nbUser),
-                userImages = helper.getSomeUsersImages(users, USER_COUNT),
+                groupName = name,
+                userCountText = helper.getGroupUsersCountText(nbUser),
+                someUserImages = helper.getSomeUsersImages(users, USER_COUNT),
                 welcomeMessage = message?.let { string ->
                     GroupWelcomeMessage(string, apiConfig.urls.richTextBaseUrl)
                 }

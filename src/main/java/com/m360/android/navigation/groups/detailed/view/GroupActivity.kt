@@ -29,6 +29,7 @@ import com.m360.android.navigation.groups.detailed.model.GroupUiModel
 import com.m360.android.navigation.groups.members.view.GroupMemberListActivity
 import com.m360.android.navigation.utils.createpostbar.CreatePostBarContract
 import com.m360.android.navigation.utils.createpostbar.CreatePostBarView
+import com.m360.android.util.extensions.extra
 import com.m360.android.util.extensions.show
 import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
@@ -97,9 +98,9 @@ class GroupActivity : DaggerAppCompatActivity(),
         setTransparentStatusBar()
         setContentView(R.layout.activity_group)
         initViews()
-        createPostBarPresenter.start(isCreatePostActionAvailable = true)
+        createPostBarPresenter.start(withoutGroups = true)
         presenter.start(groupId)
-        analytics.onChangeApp(changeAppHashApp = ChangeAppHashApp.GROUP)
+        analytics.onChangeApp(hashApp = ChangeAppHashApp.GROUP)
     }
 
     private fun initViews() {
@@ -107,11 +108,11 @@ class GroupActivity : DaggerAppCompatActivity(),
             it.setOnClickListener { finish() }
         }
         groupHeaderView = findViewById<GroupHeaderView>(R.id.groupHeader).also {
-            it.setListener(this)
+            it.listener = this
         }
         createPostBarView = CreatePostBarView(
             createPostBar = findViewById(R.id.createPostBar),
-            view = this
+            listener = this
         )
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)
         recyclerView = findViewById(R.id.recycler)
@@ -127,13 +128,13 @@ class GroupActivity : DaggerAppCompatActivity(),
      */
     private fun initFeedView() {
         feedView = FeedView(
-            adapter = groupFeedAdapter.feedAdapter,
+            feedAdapter = groupFeedAdapter.feedAdapter,
             swipeRefreshLayout = swipeRefreshLayout,
             recyclerView = recyclerView,
             emptyView = emptyView,
-            interactionListener = groupFeedAdapter
+            recyclerAdapter = groupFeedAdapter
         ).also {
-            it.setListener(this)
+            it.listener = this
         }
     }
 
@@ -214,7 +215,7 @@ class GroupActivity : DaggerAppCompatActivity(),
         with(backButton) {
             imageTintList = ContextCompat.getColorStateList(this@GroupActivity, R.color.white)
         }
-        groupFeedAdapter.setWelcomeMessage(uiModel.group.welcomeMessage)
+        groupFeedAdapter.welcomeMessage = uiModel.group.welcomeMessage
         feedView.setUiModel(uiModel.feedUiModel)
     }
 

@@ -29,7 +29,7 @@ class WelcomeMessageViewHolder(itemView: View,
      * later bind.
      */
     private val richTextDisplayer = RichTextDisplayer(contentWv).also {
-        it.setMediaViewerLauncher(mediaViewerLauncher)
+        it.mediaViewerLauncher = mediaViewerLauncher
     }
 
     init {

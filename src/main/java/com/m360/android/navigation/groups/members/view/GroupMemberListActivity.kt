@@ -69,7 +69,7 @@ class GroupMemberListActivity : DaggerAppCompatActivity(), MemberListContract.Vi
         ).apply {
             // The listener is set before the presenter starts, so refresh and user clicks are
             // never dropped.
-            setListener(this@GroupMemberListActivity)
+            listener = this@GroupMemberListActivity
         }
     }
 

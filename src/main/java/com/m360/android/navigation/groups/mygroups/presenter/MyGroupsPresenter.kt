@@ -19,7 +19,7 @@ class MyGroupsPresenter @Inject constructor(
 ) : MyGroupsContract.Presenter {
 
     private val presenterJob = SupervisorJob()
-    private val uiScope = CoroutineScope(Dispatchers.main + presenterJob)
+    private val uiScope = CoroutineScope(Dispatchers.Main + presenterJob)
 
     /**
      * Every assignment pushes the new model to the view; the initial Loading value is not pushed
@@ -43,7 +43,7 @@ class MyGroupsPresenter @Inject constructor(
 
     private fun setSuccessViewModel(groups: List<Group>) {
         uiModel = if (groups.isEmpty()) MyGroupsUiModel.Empty
-        else MyGroupsUiModel.Content(uiModelMapper.map(groups), isRefreshing = false)
+        else MyGroupsUiModel.Content(uiModelMapper.map(groups), loading = false)
     }
 
     override fun stop() {
@@ -56,7 +56,7 @@ class MyGroupsPresenter @Inject constructor(
         uiScope.launch {
             // Content stays on screen with a refresh indicator; any other state falls back to
             // Loading.
-            uiModel = (uiModel as? MyGroupsUiModel.Content)?.copy(isRefreshing = true) ?: MyGroupsUiModel.Loading
+            uiModel = (uiModel as? MyGroupsUiModel.Content)?.copy(loading = true) ?: MyGroupsUiModel.Loading
             loadAndShowMyGroups(true)
         }
     }

@@ -28,6 +28,7 @@ import com.m360.mobile.design.TrainingUiModel
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.log.Logger
 import com.m360.mobile.util.network.NetworkChecker
 import javax.inject.Inject
@@ -72,15 +73,15 @@ class ProgramMainPresenter @Inject constructor(
      * registered once per instance.
      */
     init {
-        feedHelper.setView(this)
+        feedHelper.view = this
         setupInteractorHandlers()
     }
 
     private fun setupInteractorHandlers() {
-        downloadInteractor.setDownloadStartedHandler(ProgramMainPresenterSetupInteractorHandlersClosure1x1(downloadInteractor, this))
-        downloadInteractor.setDownloadFinishedHandler(ProgramMainPresenterSetupInteractorHandlersClosure1x2(downloadInteractor, this))
-        downloadInteractor.setDownloadDeleteHandler(ProgramMainPresenterSetupInteractorHandlersClosure1x3(downloadInteractor, this))
-        downloadInteractor.setDownloadErrorHandler { error -> handleDownloadError(error) }
+        downloadInteractor.downloadStartedHandler = ProgramMainPresenterSetupInteractorHandlersClosure1x1(downloadInteractor, this)
+        downloadInteractor.downloadFinishedHandler = ProgramMainPresenterSetupInteractorHandlersClosure1x2(downloadInteractor, this)
+        downloadInteractor.downloadDeleteHandler = ProgramMainPresenterSetupInteractorHandlersClosure1x3(downloadInteractor, this)
+        downloadInteractor.downloadErrorHandler = { error -> handleDownloadError(error) }
     }
 
     override fun start(programId: String) {
@@ -443,7 +444,7 @@ class ProgramMainPresenter @Inject constructor(
                     Success(
                         (uiModel as ProgramUiModel.Content).copy(
                             header = (uiModel as ProgramUiModel.Content).header.copy(
-                                actions = uiMapper.mapActions(session),
+                                programAction = uiMapper.mapActions(session),
                             ),
                         ),
                     )

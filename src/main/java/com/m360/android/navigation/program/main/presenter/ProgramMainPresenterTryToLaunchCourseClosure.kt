@@ -25,11 +25,11 @@ internal class ProgramMainPresenterTryToLaunchCourseClosure(
                 presenter.view.showError(
                     presenter.uiMapper.getModuleNotStartedError(course.module.startDate!!)
                 )
-            ModuleStatus.BLOCKED -> presenter.view.showError(presenter.uiMapper.unavailableError)
-            ModuleStatus.WAITING_CORRECTION -> presenter.view.showError(presenter.uiMapper.moduleBeingCorrectedError)
-            ModuleStatus.WAITING_ASSESSMENT -> presenter.view.showError(presenter.uiMapper.waitingAssessmentError)
-            ModuleStatus.WAITING_EMAIL -> presenter.view.showError(presenter.uiMapper.waitingEmailError)
-            ModuleStatus.WAITING_PREV_MODULE_CORRECTION -> presenter.view.showError(presenter.uiMapper.previousModuleBeingCorrectedAlert)
+            ModuleStatus.BLOCKED -> presenter.view.showError(presenter.uiMapper.getUnavailableError())
+            ModuleStatus.WAITING_CORRECTION -> presenter.view.showError(presenter.uiMapper.getModuleBeingCorrectedError())
+            ModuleStatus.WAITING_ASSESSMENT -> presenter.view.showError(presenter.uiMapper.getWaitingAssessmentError())
+            ModuleStatus.WAITING_EMAIL -> presenter.view.showError(presenter.uiMapper.getWaitingEmailError())
+            ModuleStatus.WAITING_PREV_MODULE_CORRECTION -> presenter.view.showError(presenter.uiMapper.getPreviousModuleBeingCorrectedAlert())
             else -> {
                 // The examination check must stay first: an offline examination gets its specific
                 // error even if it could otherwise be played offline.
@@ -37,9 +37,9 @@ internal class ProgramMainPresenterTryToLaunchCourseClosure(
                     !presenter.networkChecker.isNetworkAvailable()
                     && course.module.mode == ApiCourseMode.EXAMINATION
                 ) {
-                    presenter.view.showError(presenter.uiMapper.offlineExaminationForbiddenError)
+                    presenter.view.showError(presenter.uiMapper.getOfflineExaminationForbiddenError())
                 } else if (!presenter.networkChecker.isNetworkAvailable() && !course.module.canBeOffline) {
-                    presenter.view.showError(presenter.uiMapper.notPlayableOfflineError)
+                    presenter.view.showError(presenter.uiMapper.getNotPlayableOfflineError())
                 } else {
                     // Reached when online, or when offline with a module that can be played
                     // offline and is not an examination.

@@ -78,13 +78,13 @@ class ProgramMainUiMapper @Inject constructor(
         )
         return Content(
             header = header,
-            isBeingRefreshed = false,
-            agendaUiModels = mapAgenda(detailedSession.modules),
-            feedUiModel = FeedUiModel(
-                posts = emptyList(),
-                showFeedHint = false,
-                showActions = true,
-                showFeedError = false,
+            isRefreshing = false,
+            agenda = mapAgenda(detailedSession.modules),
+            feed = FeedUiModel(
+                feed = emptyList(),
+                error = false,
+                refreshing = true,
+                loadingMore = false,
             )
         )
     }
@@ -95,15 +95,15 @@ class ProgramMainUiMapper @Inject constructor(
         mediaImage: Image?,
     ): Header {
         return Header(
-            id = detailedSession.session.id,
-            image = programImageFactory.getImage(detailedSession.session.id),
-            title = detailedSession.session.name,
+            programId = detailedSession.session.id,
+            programImage = programImageFactory.getImage(detailedSession.session.id),
+            programName = detailedSession.session.name,
             authorName = detailedSession.authorName.orEmpty(),
             userCountText = "",
-            userPortraits = emptyList(),
-            action = mapActions(detailedSession),
+            someUserImages = emptyList(),
+            programAction = mapActions(detailedSession),
             downloadState = mapDownloadState(offlineState),
-            aboutProgram = getAboutProgram(detailedSession, mediaImage),
+            about = getAboutProgram(detailedSession, mediaImage),
         )
     }
 
@@ -113,8 +113,8 @@ class ProgramMainUiMapper @Inject constructor(
         detailedSession.session.description == null && mediaImage == null -> null
         else -> AboutProgram(
             description = detailedSession.session.description,
-            baseRichTextUrl = apiConfig.urls.richTextBaseUrl,
-            image = mediaImage,
+            baseUrl = apiConfig.urls.richTextBaseUrl,
+            mediaImage = mediaImage,
         )
     }
 
@@ -151,8 +151,8 @@ class ProgramMainUiMapper @Inject constructor(
         // courseId is not null, so the non-null assertion holds on that path.
         val trainingId = TrainingId(module.courseId!!, TrainingType.COURSE)
         return TrainingUiModel(
-            id = trainingId,
-            image = trainingUiModelMapper.getTrainingImage(trainingId, module = null),
+            trainingId = trainingId,
+            trainingImage = trainingUiModelMapper.getTrainingImage(trainingId, libraryImage = null),
             0,
             authorImage = module.authorId?.let(trainingUiModelMapper::getAuthorImage),
             authorName = module.authorName,
@@ -160,7 +160,7 @@ class ProgramMainUiMapper @Inject constructor(
             duration = trainingUiModelMapper.getTrainingDuration(module.courseDuration),
             progress = trainingUiModelMapper.getTrainingProgress(module.progress),
             null,
-            isAccessible = module.isEnabled,
+            isEnabled = module.isEnabled,
             externalContentLabel = module.course?.externalContent?.let { externalContent ->
                 trainingUiModelMapper.getExternalContentLabel(
                     externalContent.externalPlatform,
@@ -178,7 +178,7 @@ class ProgramMainUiMapper @Inject constructor(
                 R.string.programs_course_success_condition_formatted,
                 minScoreFormatted,
             )
-        return CourseResult(resultText = resultText, isSucceeded = module.isSucceeded)
+        return CourseResult(successCondition = resultText, isSucceeded = module.isSucceeded)
     }
 
     private fun mapNonCourseModuleToAgenda(module: DetailedModule) =
@@ -191,11 +191,11 @@ class ProgramMainUiMapper @Inject constructor(
             return null
         }
         return NonCourseModuleUiModel(
-            id = module.position,
-            header = getNonCourseModuleDrawableRes(module.type),
+            modulePosition = module.position,
+            moduleDrawableRes = getNonCourseModuleDrawableRes(module.type),
             title = module.module.name ?: resourcesRepository.getString(R.string.classroom_default_title),
-            location = module.module.address ?: "",
-            dates = getNonCourseDateText(module),
+            description = module.module.address ?: "",
+            dateText = getNonCourseDateText(module),
             alpha = getNonCourseAlpha(module.type),
         )
     }
@@ -248,7 +248,7 @@ class ProgramMainUiMapper @Inject constructor(
                         users.size,
                         users.size,
                     ),
-                userPortraits = users.take(USER_COUNT).map { userImageFactory.getPortrait(Id(it)) },
+                someUserImages = users.take(USER_COUNT).map { userImageFactory.getPortrait(Id(it)) },
             ),
         )
     }
@@ -259,32 +259,32 @@ class ProgramMainUiMapper @Inject constructor(
             // the request wording.
             ProgramRegistrationState.PROGRAM_NEED_REQUEST -> {
                 ProgramActions(
-                    cancelRegistrationAction = null,
-                    registrationState = getRegistrationText(detailedSession.session.remainingSeats),
-                    requestRegistrationAction = true,
-                    openProgramAction = false,
+                    backAction = null,
+                    continueAction = getRegistrationText(detailedSession.session.remainingSeats),
+                    isContinueActionEnabled = true,
+                    isStartIconDisplayed = false,
                 )
             }
 
             ProgramRegistrationState.USER_WAITING_REQUEST_VALIDATION -> {
                 ProgramActions(
-                    cancelRegistrationAction = resourcesRepository.getString(R.string.cancel),
-                    registrationState =
+                    backAction = resourcesRepository.getString(R.string.cancel),
+                    continueAction =
                         resourcesRepository.getString(R.string.registration_request_sent),
-                    requestRegistrationAction = false,
-                    openProgramAction = false,
+                    isContinueActionEnabled = false,
+                    isStartIconDisplayed = false,
                 )
             }
 
             ProgramRegistrationState.USER_ON_WAIT_LIST -> {
                 ProgramActions(
-                    cancelRegistrationAction = resourcesRepository.getString(
+                    backAction = resourcesRepository.getString(
                         R.string.action_free_my_seat,
                     ),
-                    registrationState =
+                    continueAction =
                         resourcesRepository.getString(R.string.registration_on_waiting_list),
-                    requestRegistrationAction = false,
-                    openProgramAction = false,
+                    isContinueActionEnabled = false,
+                    isStartIconDisplayed = false,
                 )
             }
 
@@ -292,11 +292,11 @@ class ProgramMainUiMapper @Inject constructor(
             // give the seat back.
             ProgramRegistrationState.OPEN_USER_JOINED_WITH_LIMITED_SEATS -> {
                 ProgramActions(
-                    cancelRegistrationAction =
+                    backAction =
                         resourcesRepository.getString(R.string.action_free_my_seat),
-                    registrationState = null,
-                    requestRegistrationAction = false,
-                    openProgramAction = true,
+                    continueAction = null,
+                    isContinueActionEnabled = false,
+                    isStartIconDisplayed = true,
                 )
             }
 
@@ -349,10 +349,10 @@ class ProgramMainUiMapper @Inject constructor(
             // open, so no action is returned.
             if (detailedSession.status.currentModule < detailedSession.modules.size) {
                 return ProgramActions(
-                    cancelRegistrationAction = null,
-                    registrationState = null,
-                    requestRegistrationAction = false,
-                    openProgramAction = true,
+                    backAction = null,
+                    continueAction = null,
+                    isContinueActionEnabled = false,
+                    isStartIconDisplayed = true,
                 )
             }
         }

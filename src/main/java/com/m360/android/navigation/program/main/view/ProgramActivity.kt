@@ -135,8 +135,8 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
         adapter = ProgramAdapter(
             moduleAdapter = moduleAdapter,
             feedAdapter = feedAdapter,
-            programHeaderViewListener = this,
-            createPostBarViewHolderListener = this
+            headerDelegate = this,
+            createPostBarListener = this
         )
         binding.recyclerView.adapter = adapter
         // Each decoration applies its margin only to its own item types, so the three can be added
@@ -149,7 +149,7 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
         binding.recyclerView.addOnScrollListener(
             LastItemScrollListener(
                 layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager,
-                onEndOfListReached = { presenter.onEndOfFeedReached() }
+                callback = { presenter.onEndOfFeedReached() }
             )
         )
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -157,9 +157,9 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
 
     private fun getAgendaItemDecoration() = MarginItemDecoration(
         resources = resources,
-        startMarginId = R.dimen.list_item_view_padding,
-        endMarginId = R.dimen.list_item_view_padding,
-        itemTypes = listOf(
+        left = R.dimen.list_item_view_padding,
+        right = R.dimen.list_item_view_padding,
+        itemViewTypes = listOf(
             ProgramModulesAdapter.ItemViewType.COURSE.ordinal,
             ProgramModulesAdapter.ItemViewType.NON_COURSE_MODULE.ordinal
         )
@@ -171,14 +171,14 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
      */
     private fun getCreatePostItemDecoration() = MarginItemDecoration(
         resources = resources,
-        topMarginId = R.dimen.newsfeed_item_margin,
-        itemTypes = listOf(adapter.getCreatePostBarItemViewType())
+        top = R.dimen.newsfeed_item_margin,
+        itemViewTypes = listOf(adapter.createPostBarItemViewType)
     )
 
     private fun getFeedItemDecoration() = MarginItemDecoration(
         resources = resources,
-        bottomMarginId = R.dimen.newsfeed_item_margin,
-        itemTypes = adapter.getFeedItemsTypes()
+        bottom = R.dimen.newsfeed_item_margin,
+        itemViewTypes = adapter.getFeedItemsTypes()
     )
 
     override fun onStart() {
@@ -209,7 +209,7 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
     }
 
     override fun setCreatePostBarUiModel(uiModel: CreatePostBarUiModel) {
-        adapter.setCreatePostBarUIModel(uiModel)
+        adapter.createPostBarUIModel = uiModel
     }
 
     private fun showLoading() {
@@ -232,11 +232,11 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
         showEmptyView(true)
         binding.emptyView.setContent(
             PlaceholderViewUiModel(
-                drawable = R.drawable.ic_placeholder_no_connection,
-                titleResId = R.string.placeholder_no_connection_title,
-                descriptionResId = R.string.placeholder_no_connection_description,
-                buttonTextResId = R.string.try_again,
-                buttonClick = { presenter.onRetry() }
+                iconResourceId = R.drawable.ic_placeholder_no_connection,
+                titleResourceId = R.string.placeholder_no_connection_title,
+                descriptionResourceId = R.string.placeholder_no_connection_description,
+                actionNameResourceId = R.string.try_again,
+                actionButtonClickListener = { presenter.onRetry() }
             )
         )
     }
@@ -247,19 +247,19 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
     private fun showContent(uiModel: ProgramUiModel.Content) {
         binding.recyclerView.visibility = View.VISIBLE
         binding.swipeRefreshLayout.isRefreshing = false
-        adapter.setHeaderUiModel(uiModel.header)
-        moduleAdapter.setItems(uiModel.agenda)
+        adapter.headerUiModel = uiModel.header
+        moduleAdapter.items = uiModel.agenda
         setFeedUIModel(uiModel.feed)
     }
 
     private fun setFeedUIModel(uiModel: FeedUiModel) {
-        feedAdapter.feed = uiModel.feed
+        feedAdapter.setFeed(uiModel.feed)
         // Paging stops once the feed reports it is no longer loading more.
         feedAdapter.setNoMore(!uiModel.loadingMore)
         // The refresh spinner shows only while refreshing a non-empty feed; an empty feed shows
         // its placeholder instead, so both never appear together.
         binding.swipeRefreshLayout.isRefreshing = uiModel.refreshing && uiModel.feed.isNotEmpty()
-        adapter.setFeedPlaceholderViewUiModel(
+        adapter.feedPlaceholderViewUiModel = (
             if (uiModel.feed.isEmpty()) {
                 if (uiModel.error) {
                     getFeedErrorPlaceholder()
@@ -278,17 +278,17 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
     }
 
     private fun getFeedErrorPlaceholder() = PlaceholderViewUiModel(
-        drawable = R.drawable.ic_placeholder_no_connection,
-        titleResId = R.string.placeholder_no_connection_title,
-        descriptionResId = R.string.placeholder_no_connection_description,
-        buttonTextResId = R.string.try_again,
-        buttonClick = { presenter.onFeedRefresh() }
+        iconResourceId = R.drawable.ic_placeholder_no_connection,
+        titleResourceId = R.string.placeholder_no_connection_title,
+        descriptionResourceId = R.string.placeholder_no_connection_description,
+        actionNameResourceId = R.string.try_again,
+        actionButtonClickListener = { presenter.onFeedRefresh() }
     )
 
     private fun getFeedEmptyPlaceholder() = PlaceholderViewUiModel(
-        drawable = R.drawable.ic_placeholder_feed_empty,
-        titleResId = R.string.feed_empty_title,
-        descriptionResId = R.string.feed_empty_description
+        iconResourceId = R.drawable.ic_placeholder_feed_empty,
+        titleResourceId = R.string.feed_empty_title,
+        descriptionResourceId = R.string.feed_empty_description
     )
 
     override fun showErrorPopup(error: String) {

@@ -50,12 +50,12 @@ class ProgramModulesAdapter @Inject constructor(private val listener: Listener) 
             parent,
             TrainingViewHolder.Mode.HORIZONTAL_LITE
         ).apply {
-            setListener(listener)
+            listener = this@ProgramModulesAdapter.listener
         }
 
         ItemViewType.COURSE_RESULT -> CourseResultViewHolder.create(parent)
         ItemViewType.NON_COURSE_MODULE -> NonCourseModuleViewHolder.Factory.create(parent).apply {
-            setListener(listener)
+            listener = this@ProgramModulesAdapter.listener
         }
 
         ItemViewType.COURSE_SPACER -> CourseSpacerViewHolder.create(parent)

@@ -58,7 +58,7 @@ class ProgramMemberListActivity : DaggerAppCompatActivity(), MembersView.Listene
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout),
                 findViewById<RecyclerView>(R.id.recyclerView),
                 findViewById<PlaceholderView>(R.id.emptyView))
-                .apply { setListener(this@ProgramMemberListActivity) }
+                .apply { listener = this@ProgramMemberListActivity }
     }
 
     override fun setUiModel(uiModel: MemberListUiModel) {

@@ -85,7 +85,7 @@ class ProgramModulesUiModelMapper @Inject constructor(
         modules.indexOfOrNull { it is ModuleUiModel.Course && it.courseId == courseId }
 
     private fun mapNonCourse(programId: String, module: DetailedModule) = ModuleUiModel.NonCourse(
-        id = module.module.classroomSlotId!!,
+        eventId = module.module.classroomSlotId!!,
         image = programImageFactory.getImage(programId),
         title = module.module.name.orEmpty(),
         authorName = module.team.firstOrNull()?.name?.takeIf { module.team.size == 1 },
@@ -96,7 +96,7 @@ class ProgramModulesUiModelMapper @Inject constructor(
             getDatesText(startDate, endDate)
         },
         address = module.module.address,
-        actionText = getActionText(module.module.type!!) // All NonCourse have a type
+        startText = getActionText(module.module.type!!) // All NonCourse have a type
     )
 
     private fun getActionText(type: ApiModuleType) = when (type) {

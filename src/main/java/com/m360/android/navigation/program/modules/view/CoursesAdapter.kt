@@ -36,12 +36,12 @@ class CoursesAdapter(
     override fun getItemPosition(anyObject: Any) = POSITION_NONE
 
     private fun getCourseFragment(uiModel: ModuleUiModel.Course) =
-        CourseFragment.newInstance().apply { setUiModel(uiModel) }
+        CourseFragment.newInstance().apply { this.uiModel = uiModel }
 
     private fun getNonCourseModuleFragment(uiModel: ModuleUiModel.NonCourse) =
         NonCourseModuleFragment.newInstance().apply {
-            setListener(nonCourseModuleFragmentListener)
-            setUiModel(uiModel)
+            listener = nonCourseModuleFragmentListener
+            this.uiModel = uiModel
         }
 
     /**

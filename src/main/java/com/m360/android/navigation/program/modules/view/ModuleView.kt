@@ -46,7 +46,7 @@ class ModuleView @JvmOverloads constructor(
             moduleNameView.text = uiModel.title
             authorNameView.text = uiModel.authorName
             authorNameView.isVisible = uiModel.authorName != null
-            userAvatarsView.setUserImages(uiModel.authorImages)
+            userAvatarsView.userImages = uiModel.authorImages
             // A non-null unplayable message hides the description button even when a description
             // exists.
             showDescriptionButton.isVisible = uiModel.description != null && uiModel.unplayableMessage == null

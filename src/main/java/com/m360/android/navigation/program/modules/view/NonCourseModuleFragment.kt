@@ -66,7 +66,7 @@ class NonCourseModuleFragment : DaggerFragment() {
     }
 
     private fun initView(): BottomSheetBehavior<LinearLayout> {
-        binding.moduleView.setOnShowDescriptionButtonClick {
+        binding.moduleView.onShowDescriptionButtonClick = {
             showDescription()
         }
 

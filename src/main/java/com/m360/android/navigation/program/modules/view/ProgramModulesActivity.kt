@@ -180,7 +180,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		binding.errorView.visibility = View.GONE
 		binding.contentView.visibility = View.VISIBLE
 
-		coursesAdapter.setModules(uiModel.modules)
+		coursesAdapter.modules = uiModel.modules
 
 		// Deferred until after the next layout so the pager has taken in the new modules before
 		// the page changes. Otherwise the position can be dropped or clamped.
@@ -205,7 +205,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		webinarUrl = url
 		val description = getString(R.string.dialog_leave_application_description_webinar, url)
 		val model =
-			PopupUiModel(negativeButtonText = R.string.cancel, message = description, canBeCancelled = true)
+			PopupUiModel(negativeActionNameResourceId = R.string.cancel, title = description, cancelable = true)
 		Popup.show(this, model, REQUEST_CODE_WEBINAR)
 	}
 
@@ -218,12 +218,12 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		classroomAddress = address
 		val description = getString(R.string.dialog_leave_application_description_classroom)
 		val model =
-			PopupUiModel(negativeButtonText = R.string.cancel, message = description, canBeCancelled = true)
+			PopupUiModel(negativeActionNameResourceId = R.string.cancel, title = description, cancelable = true)
 		Popup.show(this, model, REQUEST_CODE_CLASSROOM)
 	}
 
 	override fun showError(error: String) {
-		val model = PopupUiModel(message = error, canBeCancelled = true)
+		val model = PopupUiModel(title = error, cancelable = true)
 		Popup.show(this, model, REQUEST_CODE_CLASSROOM)
 	}
 

@@ -55,11 +55,11 @@ class UserAdapter(
             UserViewHolder.create(parent).also {
                 // The holder reads the adapter's listener on each click, so reassigning it later
                 // still takes effect and null ignores clicks.
-                it.setListener(object : UserViewHolder.Listener {
+                it.listener = object : UserViewHolder.Listener {
                     override fun onUserClick(user: UserUiModel) {
                         listener?.onUserClick(user)
                     }
-                })
+                }
             }
         }
     }

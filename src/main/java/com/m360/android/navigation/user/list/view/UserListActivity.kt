@@ -70,7 +70,7 @@ class UserListActivity : DaggerAppCompatActivity(), UserListContract.View, UserA
         findViewById<View>(R.id.back).setOnClickListener { finish() }
         findViewById<TextView>(R.id.title).text = screenTitle
 
-        recyclerAdapter.setTitle(subtitle)
+        recyclerAdapter.title = subtitle
 
         emptyView = findViewById(R.id.emptyView)
         // The placeholder's button and a swipe both call refresh, so either retries after an
@@ -85,10 +85,10 @@ class UserListActivity : DaggerAppCompatActivity(), UserListContract.View, UserA
     }
 
     private fun newErrorPlaceholderUiData() = PlaceholderViewUiModel(
-        imageResId = R.drawable.ic_placeholder_no_connection,
-        titleResId = R.string.placeholder_no_connection_title,
-        descriptionResId = R.string.placeholder_no_connection_description,
-        actionButtonTextResId = R.string.try_again,
+        iconResourceId = R.drawable.ic_placeholder_no_connection,
+        titleResourceId = R.string.placeholder_no_connection_title,
+        descriptionResourceId = R.string.placeholder_no_connection_description,
+        actionNameResourceId = R.string.try_again,
         actionButtonClickListener = { presenter.refresh() },
     )
 
@@ -110,21 +110,21 @@ class UserListActivity : DaggerAppCompatActivity(), UserListContract.View, UserA
         recyclerView.isGone = true
         // Cleared while loading so stale users are not shown if the list is made visible before
         // new data arrives.
-        recyclerAdapter.setUsers(emptyList())
+        recyclerAdapter.users = emptyList()
     }
 
     private fun showError() {
         emptyView.isVisible = true
         swipeRefreshLayout.isRefreshing = false
         recyclerView.isGone = true
-        recyclerAdapter.setUsers(emptyList())
+        recyclerAdapter.users = emptyList()
     }
 
     private fun showContent(uiModel: UserListUiModel.Content) {
         emptyView.isGone = true
         swipeRefreshLayout.isRefreshing = false
         recyclerView.isVisible = true
-        recyclerAdapter.setUsers(uiModel.users)
+        recyclerAdapter.users = uiModel.users
     }
 
     override fun onUserClick(userUiModel: UserUiModel) {

@@ -63,7 +63,7 @@ class MemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), UserViewH
                 setHorizontalPaddingRes(R.dimen.list_item_view_padding)
             }
             ITEM_VIEW_TYPE_USER -> UserViewHolder.Factory.create(parent).apply {
-                setListener(this@MemberAdapter)
+                listener = this@MemberAdapter
             }
             else -> throw UnsupportedOperationException("No ViewHolder for view type $viewType")
         }

@@ -75,8 +75,8 @@ class MembersView(
         placeholderView.visibility = View.VISIBLE
         placeholderView.setContent(
             PlaceholderViewUiModel(
-                imageRes = R.drawable.ic_placeholder_no_user,
-                titleRes = R.string.placeholder_members
+                iconResourceId = R.drawable.ic_placeholder_no_user,
+                titleResourceId = R.string.placeholder_members
             )
         )
         adapter.users = emptyMap()
@@ -89,11 +89,11 @@ class MembersView(
         placeholderView.visibility = View.VISIBLE
         placeholderView.setContent(
             PlaceholderViewUiModel(
-                imageRes = R.drawable.ic_placeholder_no_connection,
-                titleRes = R.string.placeholder_no_connection_title,
-                descriptionRes = R.string.placeholder_no_connection_description,
-                actionLabelRes = R.string.try_again,
-                onActionClick = { listener?.onRefresh() }
+                iconResourceId = R.drawable.ic_placeholder_no_connection,
+                titleResourceId = R.string.placeholder_no_connection_title,
+                descriptionResourceId = R.string.placeholder_no_connection_description,
+                actionNameResourceId = R.string.try_again,
+                actionButtonClickListener = { listener?.onRefresh() }
 
             )
         )

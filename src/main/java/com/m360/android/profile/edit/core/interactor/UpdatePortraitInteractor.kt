@@ -7,9 +7,11 @@ import com.m360.android.core.user.core.boundary.UserRepository
 import com.m360.android.core.user.data.api.entity.UpdatePortraitArgs
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
 
+import com.m360.mobile.util.map
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext

@@ -8,7 +8,9 @@ import com.m360.android.core.user.data.api.entity.UpdateStringsArgs
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration
@@ -50,8 +52,8 @@ class UpdateProfileInteractor @Inject constructor(
                     // Zero refresh delay forces a fresh fetch, so the cached user reflects the
                     // fields just saved.
                     userRepository.getUser(
-                        userId = it,
-                        refreshDelay = Duration.ZERO
+                        id = it,
+                        freshness = Duration.ZERO
                     )
                 }
                 .mapFirst { Response.Success }

@@ -5,9 +5,11 @@ import com.m360.android.core.account.core.entity.AccountUser
 import com.m360.android.core.user.core.boundary.UserRepository
 import com.m360.android.core.user.core.entity.User
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
 
+import com.m360.mobile.util.map
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext

@@ -4,8 +4,10 @@ import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.user.core.boundary.UserRepository
 import com.m360.android.core.user.core.entity.User
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 
+import com.m360.mobile.util.map
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext

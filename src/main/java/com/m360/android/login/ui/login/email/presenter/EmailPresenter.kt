@@ -50,10 +50,10 @@ class EmailPresenter @Inject constructor(
         launch {
             // A stored current email takes priority, then the authenticated account's mail. If
             // neither exists, the field starts empty.
-            val email = authRepository.currentUserEmail ?: accountRepository.authentication?.mail ?: ""
+            val email = authRepository.currentUserEmail ?: accountRepository.getAuthentication()?.mail ?: ""
             // Account mails are read on the IO dispatcher, while the result is applied back on the
             // presenter's scope.
-            val mails = withContext(Dispatchers.IO) { accountRepository.accountMails }
+            val mails = withContext(Dispatchers.IO) { accountRepository.getAccountMails() }
             uiModel = EmailUiModel(email = email, emailList = mails, emailError = null, isLoading = false)
         }
     }

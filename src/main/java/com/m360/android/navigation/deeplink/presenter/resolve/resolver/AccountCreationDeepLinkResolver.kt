@@ -39,11 +39,11 @@ class AccountCreationDeepLinkResolver @Inject constructor() {
             checkNotNull(mail)
             checkNotNull(company)
             Route.CreateAccount(
-                token = token,
+                signToken = token,
                 lang = lang,
                 mail = mail,
                 company = company,
-                toDeactivateAt = toDeactivateAt
+                toDesactivateAt = toDeactivateAt
             )
         } else {
             Route.Browser(uri.toString())

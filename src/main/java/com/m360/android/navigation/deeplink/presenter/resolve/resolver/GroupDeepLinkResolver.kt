@@ -32,7 +32,7 @@ class GroupDeepLinkResolver @Inject constructor(
      */
     private suspend fun isGroupAccessible(groupId: String): Boolean {
         val call = backend.getGroups(
-            GroupCacheArgument(id = listOf(groupId), ignoreCache = false)
+            GroupCacheArgument(ids = listOf(groupId), returnVisibilityErrorJson = false)
         )
         return withContext(Dispatchers.IO) {
             try {

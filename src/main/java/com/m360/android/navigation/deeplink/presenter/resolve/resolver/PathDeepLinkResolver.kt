@@ -4,6 +4,7 @@ import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.navigation.deeplink.presenter.resolve.Route
 import com.m360.mobile.path.core.boundary.PathRepository
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlin.time.Duration
 
