@@ -66,7 +66,7 @@ fun Any?.toJson(): JsonElement = when (this) {
     else -> JsonPrimitive(toString())
 }
 
-fun now(): String = Instant.now().toString()
+fun now(): String = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()
 
 fun parseDate(s: String?): Instant? = s?.let { runCatching { Instant.parse(it) }.getOrNull() }
 

@@ -36,11 +36,11 @@ fun Store.programStatus(s: Doc, userId: String): Doc {
     )
 }
 
-/** Percentage of modules done, or null for someone who is not a member. */
+/** Percentage of modules passed in order, or null for someone who is not a member. */
 fun Store.sessionProgress(s: Doc, userId: String): Int? {
     if (userId !in sessionMembers(s)) return null
     val n = s.docs("modules").size
-    return if (n == 0) 0 else s.docs("modules").indices.count { moduleDone(s, it, userId) } * 100 / n
+    return if (n == 0) 0 else programStatus(s, userId).i("currentModule")!! * 100 / n
 }
 
 /**

@@ -77,7 +77,7 @@ private fun Store.feedRows(u: Doc, args: Doc): List<Doc> {
         .filter { profile == null || it.s("user") == profile }
         .groupBy { it.s("target") }.mapNotNull { (target, list) ->
             val r = list.maxBy { it.s("date").orEmpty() }
-            val info = targetInfo(r.s("collection"), target) ?: return@mapNotNull null
+            val info = targetInfo(r.s("collection"), target)?.takeIf { it.s("author") != null } ?: return@mapNotNull null
             doc("type" to "likes", "date" to r.s("date"), "id" to target, "self" to doc(
                 "_id" to r.id, "collection" to r.s("collection"), "course" to r.s("course"), "programSession" to r.s("programSession"),
                 "target" to info.also { it["likes"] = likesJson(r.s("collection")!!, target!!, me); it["reactions"] = recap(target) }))
@@ -101,7 +101,8 @@ fun Router.socialRoutes(db: Store) {
     post("feeds") { req ->
         val shown = req.body["alreadyShownTargets"].asStrings()
         val limit = req.body.i("limit") ?: 10
-        val rows = db.feedRows(req.me, req.body).filter { it.s("id") !in shown }.sortedByDescending { it.s("date").orEmpty() }
+        val today = now()
+        val rows = db.feedRows(req.me, req.body).filter { it.s("id") !in shown && it.s("date").orEmpty() <= today }.sortedByDescending { it.s("date").orEmpty() }
         val page = rows.take(limit)
         doc("more" to (rows.size > limit), "alreadyShownTargets" to shown + page.mapNotNull { it.s("id") },
             "minTotalScore" to doc("likes" to 0.0, "post" to 0.0, "course" to 0.0, "programSession" to 0.0, "learningNeed" to 0.0),
