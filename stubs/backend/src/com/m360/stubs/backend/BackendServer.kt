@@ -57,7 +57,7 @@ class BackendServer(
 
     private fun handle(ex: HttpExchange) {
         val reply = try {
-            val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { java.net.URLDecoder.decode(it, "UTF-8") }
+            val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { java.net.URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
             val api = path.firstOrNull() == "api"
             val segments = if (api) path.drop(1) else path
             val req = Req(ex.requestMethod, segments, Req.parseQuery(ex.requestURI.rawQuery), ex.requestHeaders, ex.requestBody.readBytes()) {
