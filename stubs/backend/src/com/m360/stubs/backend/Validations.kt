@@ -30,13 +30,17 @@ fun Store.correctionsFor(u: Doc, archived: Boolean): List<Doc> =
 fun Store.assessmentOf(s: Doc, index: Int, userId: String): Doc? =
     all("assessments").firstOrNull { it.s("programSession") == s.id && it.i("module") == index && it.s("author") == userId }
 
+/** When a learner got to where they stand in a session: their last finished attempt there, else the session's start. */
+private fun Store.reachedAt(s: Doc, learner: String): String? =
+    (attemptsOf(learner).filter { it.s("programSession") == s.id }.mapNotNull { it.s("completedAt") } + listOfNotNull(s.s("startDate"))).maxOrNull()
+
 /** Assessments of the learners who reached an assessment module, in sessions the user coaches. */
 fun Store.assessmentsFor(u: Doc, archived: Boolean): List<Doc> =
     all("programSessions").filter { canReview(u, it.id) }.flatMap { s ->
         s.docs("modules").withIndex().filter { it.value.s("type") == "assessment" }.flatMap { (index, m) ->
             sessionMembers(s).filter { learner -> programStatus(s, learner).i("currentModule")!! >= index }.map { learner ->
                 val a = assessmentOf(s, index, learner)
-                    ?: insert("assessments", doc("programSession" to s.id, "module" to index, "author" to learner, "dateReached" to now()))
+                    ?: insert("assessments", doc("programSession" to s.id, "module" to index, "author" to learner, "dateReached" to reachedAt(s, learner)))
                 doc("_id" to a.id, "mode" to (m.s("assessmentMode") ?: "yesNo"), "condition" to m.i("condition"), "title" to m.s("name"),
                     "description" to (m.s("description") ?: ""), "programSession" to s.id, "programName" to s.s("name"),
                     "dateReached" to a.s("dateReached"), "result" to a["result"], "author" to learner, "isAssessor" to (u.id in s.ss("referents")))
