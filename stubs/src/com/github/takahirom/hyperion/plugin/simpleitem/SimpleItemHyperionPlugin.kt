@@ -1,0 +1,11 @@
+// Stands in for hyperion's simple-item plugin (not served; a debug tool): keeps the added items, shows no menu.
+package com.github.takahirom.hyperion.plugin.simpleitem
+
+object SimpleItemHyperionPlugin {
+
+    private val items = mutableListOf<SimpleItem>()
+
+    fun addItem(item: SimpleItem) {
+        items.add(item)
+    }
+}
