@@ -21,27 +21,24 @@ fun Store.courseProgress(userId: String, courseId: String): Doc? {
 fun Store.courseDone(userId: String, courseId: String): Int =
     attemptsOf(userId, courseId).filter { it.s("challenge") == null }.maxOfOrNull { if (it.s("completedAt") != null) 100 else it.i("progress") ?: 0 } ?: 0
 
-private fun Store.needOwnAttempt(req: Req, id: String): Doc {
+fun Store.needOwnAttempt(userId: String, id: String?): Doc {
     val a = need("attempts", id)
-    if (a.s("author") != req.meId) fail("not allowed to see this attempt")
+    if (a.s("author") != userId) fail("not allowed to see this attempt")
     return a
 }
 
-private fun Store.needOpenAttempt(req: Req, id: String): Doc {
-    val a = needOwnAttempt(req, id)
+/** An attempt of the user that can still take answers. */
+private fun Store.needOpenAttempt(userId: String, id: String?): Doc {
+    val a = needOwnAttempt(userId, id)
     if (a.b("closed")) fail("attemptCompletedElsewhere")
-    checkDuration(a)
+    val max = moduleOf(a)?.i("maxDuration") ?: 0
+    if (max > 0 && a.l("globalTime") > max * 60_000L) fail("maxDurationReached")
     return a
 }
 
 /** The module of the attempt's session that holds its course, if it was started in a session. */
 fun Store.moduleOf(a: Doc): Doc? =
     get("programSessions", a.s("programSession"))?.docs("modules")?.firstOrNull { it.s("course") == a.s("course") }
-
-private fun Store.checkDuration(a: Doc) {
-    val max = moduleOf(a)?.i("maxDuration") ?: 0
-    if (max > 0 && ((a["globalTime"] as? Number)?.toLong() ?: 0) > max * 60_000L) fail("maxDurationReached")
-}
 
 fun Store.elementSummaries(c: Doc): List<Doc> = c.docs("elements").map { it.pick("_id", "collection", "name") }
 
@@ -50,7 +47,7 @@ fun Store.attemptJson(a: Doc): Doc = a.pick("_id", "modifiedAt", "author", "cour
     .also { out ->
         out["subsetElements"] = elementSummaries(need("courses", a.s("course")))
         out["responses"] = a.docs("responses").map { it.pick("question", "poll", "qtype", "self", "success") }
-        out["globalTime"] = (a["globalTime"] as? Number)?.toLong() ?: 0L
+        out["globalTime"] = a.l("globalTime")
         out["progress"] = a.i("progress") ?: 0
     }
 
@@ -100,10 +97,7 @@ fun Store.startAttempt(me: Doc, courseId: String, sessionId: String?, challengeI
 /** Records an answer and returns the correction, with `success` when the answer has a key. */
 fun Store.answer(me: Doc, collection: String, elementId: String, body: Doc, attemptId: String = body.s("attempt").orEmpty()): Doc {
     val q = need(collection, elementId)
-    val a = need("attempts", attemptId)
-    if (a.s("author") != me.id) fail("not allowed to see this attempt")
-    if (a.b("closed")) fail("attemptCompletedElsewhere")
-    checkDuration(a)
+    val a = needOpenAttempt(me.id, attemptId)
     val qtype = q.s("qtype")
     val self = Scoring.normalize(qtype, body["self"])
     val success = Scoring.check(q, self)
@@ -151,9 +145,9 @@ fun Router.attemptRoutes(db: Store) {
         doc("_id" to db.startAttempt(req.me, req.body.s("course") ?: fail("missingCourse"), req.body.s("programSession"), req.body.s("challengeId")).id)
     }
     post("attempts/offline") { req -> uploadOfflineAttempt(db, req); doc("saved" to true) }
-    get("attempts/:id") { req -> db.attemptJson(db.needOwnAttempt(req, req.p("id"))) }
+    get("attempts/:id") { req -> db.attemptJson(db.needOwnAttempt(req.meId, req.p("id"))) }
     put("attempts/:id") { req ->
-        val a = db.needOpenAttempt(req, req.p("id"))
+        val a = db.needOpenAttempt(req.meId, req.p("id"))
         val element = req.body.s("lastPlayedElement") ?: fail("missingElement")
         if (element !in a.ss("played")) a.ss("played").add(element)
         a["lastPlayedElement"] = element
@@ -162,25 +156,25 @@ fun Router.attemptRoutes(db: Store) {
         doc("progress" to a.i("progress"))
     }
     put("attempts/close/:id") { req ->
-        doc("result" to db.closeAttempt(db.needOwnAttempt(req, req.p("id")), req.body["finished"] == true))
+        doc("result" to db.closeAttempt(db.needOwnAttempt(req.meId, req.p("id")), req.body["finished"] == true))
     }
     for (collection in listOf("questions", "polls")) {
         post("$collection/:id/response") { req -> db.answer(req.me, collection, req.p("id"), req.body) }
     }
     post("chrono/heartbeat/:id") { req ->
-        val a = db.needOpenAttempt(req, req.p("id"))
+        val a = db.needOpenAttempt(req.meId, req.p("id"))
         val nowMs = System.currentTimeMillis()
         if (req.body["createNewTimelog"] == true) {
             a.docs("timelogs").add(doc("started" to now()))
         } else {
             if (req.body.s("hash") != a.s("hash")) fail("attemptInProgressElsewhere")
-            val elapsed = (nowMs - ((a["lastBeat"] as? Number)?.toLong() ?: nowMs)).coerceIn(0, 120_000)
-            a["globalTime"] = ((a["globalTime"] as? Number)?.toLong() ?: 0) + elapsed
+            val elapsed = (nowMs - (a["lastBeat"] as? Number ?: nowMs).toLong()).coerceIn(0, 120_000)
+            a["globalTime"] = a.l("globalTime") + elapsed
             a.docs("timelogs").lastOrNull()?.set("ended", now())
         }
         a["lastBeat"] = nowMs
         a["hash"] = Store.newId()
-        doc("globalTime" to ((a["globalTime"] as? Number)?.toLong() ?: 0L), "hash" to a.s("hash"))
+        doc("globalTime" to a.l("globalTime"), "hash" to a.s("hash"))
     }
     get("stats/users/:userId") { req ->
         val other = db.need("users", req.p("userId"))

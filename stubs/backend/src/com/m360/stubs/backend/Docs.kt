@@ -24,6 +24,8 @@ fun Doc.i(key: String): Int? = (this[key] as? Number)?.toInt()
 
 fun Doc.b(key: String): Boolean = this[key] == true
 
+fun Doc.l(key: String): Long = (this[key] as? Number)?.toLong() ?: 0L
+
 @Suppress("UNCHECKED_CAST")
 fun Doc.ss(key: String): MutableList<String> = getOrPut(key) { mutableListOf<Any?>() } as MutableList<String>
 

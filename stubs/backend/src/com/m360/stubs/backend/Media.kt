@@ -48,8 +48,9 @@ fun Router.mediaRoutes(db: Store) {
     }
     get("medias/group/:id") { req -> db.file(db.get("groups", req.p("id"))?.s("image")) ?: db.image("group.png") }
     get("medias/program/template/:id") { req -> db.file(db.get("programTemplates", req.p("id"))?.s("image")) ?: db.image("program.png") }
-    get("medias/programs/:id") { req -> db.file(db.get("programTemplates", db.get("programSessions", req.p("id"))?.s("programTemplate"))?.s("image")) ?: db.image("program.png") }
-    get("medias/program/:id") { req -> db.file(db.get("programTemplates", db.get("programSessions", req.p("id"))?.s("programTemplate"))?.s("image")) ?: db.image("program.png") }
+    for (pattern in listOf("medias/programs/:id", "medias/program/:id")) {
+        get(pattern) { req -> db.file(db.get("programTemplates", db.get("programSessions", req.p("id"))?.s("programTemplate"))?.s("image")) ?: db.image("program.png") }
+    }
     get("medias/path/library/:image") { req -> db.image("lib-${req.p("image")}.png") }
     get("medias/path/:id") { req -> db.file(db.get("paths", req.p("id"))?.s("image")) ?: db.image("path.png") }
     get("/mediacache/*") { req ->

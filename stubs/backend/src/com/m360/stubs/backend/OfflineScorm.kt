@@ -58,7 +58,7 @@ fun Router.offlineRoutes(db: Store) {
         val me = req.me
         val media = db.need("medias", req.p("scormId"))
         if (media.s("type") != "scorm") fail("notScorm")
-        val attempt = req.q("attempt")?.let { db.need("attempts", it) }?.also { if (it.s("author") != me.id) fail("not allowed to see this attempt") }
+        val attempt = req.q("attempt")?.let { db.needOwnAttempt(me.id, it) }
         val data = attempt?.sub("scormData")
         doc(
             "user" to doc("_id" to me.id, "name" to me.s("name")),
@@ -69,13 +69,11 @@ fun Router.offlineRoutes(db: Store) {
         )
     }
     get("scorm/attempt/:attemptId/checkIfMustBeClosed") { req ->
-        val a = db.need("attempts", req.p("attemptId"))
-        if (a.s("author") != req.meId) fail("not allowed to see this attempt")
+        val a = db.needOwnAttempt(req.meId, req.p("attemptId"))
         doc("attemptMustBeClosed" to scormCompleted(a.sub("scormData")))
     }
     put("scorm/attempt/:attemptId") { req ->
-        val a = db.need("attempts", req.p("attemptId"))
-        if (a.s("author") != req.meId) fail("not allowed to see this attempt")
+        val a = db.needOwnAttempt(req.meId, req.p("attemptId"))
         val data = a.sub("scormData") ?: doc().also { a["scormData"] = it }
         data.putAll(req.body)
         if (scormCompleted(data) && !a.b("closed")) {

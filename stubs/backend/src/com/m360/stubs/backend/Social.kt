@@ -97,6 +97,12 @@ private fun Store.feedRows(u: Doc, args: Doc): List<Doc> {
     return posts + likes + courseRows + sessionRows
 }
 
+private fun Store.needPost(req: Req, id: String): Doc {
+    val p = need("posts", id)
+    if (!postVisible(req.me, p)) fail("not allowed to see this post")
+    return p
+}
+
 fun Router.socialRoutes(db: Store) {
     post("feeds") { req ->
         val shown = req.body["alreadyShownTargets"].asStrings()
@@ -109,14 +115,10 @@ fun Router.socialRoutes(db: Store) {
             "rows" to page.map { it.pick("type", "date", "self") })
     }
     get("feeds/post/:postId") { req ->
-        val p = db.need("posts", req.p("postId"))
-        if (!db.postVisible(req.me, p)) fail("not allowed to see this post")
-        db.postRow(p, req.meId).pick("type", "date", "self")
+        db.postRow(db.needPost(req, req.p("postId")), req.meId).pick("type", "date", "self")
     }
     get("forum/post/:postId") { req ->
-        val p = db.need("posts", req.p("postId"))
-        if (!db.postVisible(req.me, p)) fail("not allowed to see this post")
-        db.postJson(p, req.meId)
+        db.postJson(db.needPost(req, req.p("postId")), req.meId)
     }
     get("forum/:type/:id") { req ->
         val me = req.me
@@ -147,8 +149,7 @@ fun Router.socialRoutes(db: Store) {
     }
     post("forum/post/:postId/reply") { req ->
         val me = req.me
-        val p = db.need("posts", req.p("postId"))
-        if (!db.postVisible(me, p)) fail("not allowed to see this post")
+        val p = db.needPost(req, req.p("postId"))
         p.docs("replies").add(doc("_id" to Store.newId(), "author" to me.id, "company" to db.companyOf(me), "self" to (req.body.s("self") ?: ""),
             "attachment" to req.body.s("attachment"), "mentions" to req.body["mentions"].asList(), "modifiedAt" to now()))
         db.postJson(p, me.id)
