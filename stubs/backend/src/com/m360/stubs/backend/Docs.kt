@@ -72,15 +72,5 @@ fun now(): String = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILL
 
 fun parseDate(s: String?): Instant? = s?.let { runCatching { Instant.parse(it) }.getOrNull() }
 
-fun nowMs(): Long = System.currentTimeMillis()
-
-/** Deep copy, so handing a seed record to a builder never changes the record. */
-@Suppress("UNCHECKED_CAST")
-fun <T> T.deepCopy(): T = when (this) {
-    is Map<*, *> -> entries.associateTo(LinkedHashMap<String, Any?>()) { (k, v) -> k.toString() to v.deepCopy() } as T
-    is List<*> -> map { it.deepCopy() }.toMutableList() as T
-    else -> this
-}
-
 /** Keeps only the given keys of a record, in the given order. */
 fun Doc.pick(vararg keys: String): Doc = linkedMapOf<String, Any?>().also { out -> keys.forEach { if (this[it] != null) out[it] = this[it] } }

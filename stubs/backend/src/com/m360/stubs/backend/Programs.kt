@@ -76,7 +76,7 @@ fun Store.programJson(u: Doc, s: Doc): Doc = s.pick(
 ).also { out ->
     val me = u.id
     val members = sessionMembers(s)
-    out["modules"] = s.docs("modules").map { m -> m.deepCopy().also { it.putIfAbsent("medias", emptyList<String>()) } }
+    out["modules"] = s.docs("modules").map { m -> LinkedHashMap(m).also { it.putIfAbsent("medias", emptyList<String>()) } }
     out["isOpenUser"] = me in s.ss("openUsers")
     out["isMember"] = me in members
     out["nbOpenUsers"] = s.ss("openUsers").size
