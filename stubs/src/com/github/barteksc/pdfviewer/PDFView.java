@@ -1,4 +1,5 @@
-// Stands in for android-pdf-viewer's PDFView (not served): shows the pages, rendered by android.graphics.pdf.PdfRenderer, in a vertical list.
+// Stands in for android-pdf-viewer's PDFView (not served): shows the pages, rendered by android.graphics.pdf.PdfRenderer
+// (or by pdfbox where PdfRenderer can't run, e.g. Robolectric), in a vertical list.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -21,8 +22,15 @@ import android.widget.ListView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class PDFView extends FrameLayout {
 
@@ -33,6 +41,7 @@ public class PDFView extends FrameLayout {
 
   private ParcelFileDescriptor fileDescriptor;
   private PdfRenderer renderer;
+  private PDDocument document;
   private OnErrorListener onErrorListener;
   private boolean swipeEnabled = true;
 
@@ -66,9 +75,16 @@ public class PDFView extends FrameLayout {
       if (fileDescriptor == null) {
         throw new IOException("Cannot open the document");
       }
-      renderer = new PdfRenderer(fileDescriptor);
+      try {
+        renderer = new PdfRenderer(fileDescriptor);
+      } catch (Exception | LinkageError e) {
+        // LinkageError: a platform without the native PDF renderer; pdfbox reads the document afresh.
+        Log.w(TAG, "PdfRenderer cannot open the document, using pdfbox", e);
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(source.open())) {
+          document = PDDocument.load(in);
+        }
+      }
     } catch (Exception | LinkageError e) {
-      // LinkageError: a platform without the native PDF renderer.
       recycle();
       reportError(e);
     }
@@ -79,6 +95,14 @@ public class PDFView extends FrameLayout {
     if (renderer != null) {
       renderer.close();
       renderer = null;
+    }
+    if (document != null) {
+      try {
+        document.close();
+      } catch (IOException e) {
+        Log.w(TAG, e);
+      }
+      document = null;
     }
     if (fileDescriptor != null) {
       try {
@@ -103,6 +127,9 @@ public class PDFView extends FrameLayout {
     if (width <= 0) {
       width = getResources().getDisplayMetrics().widthPixels;
     }
+    if (renderer == null) {
+      return renderDocumentPage(index, width);
+    }
     try (PdfRenderer.Page page = renderer.openPage(index)) {
       int height = Math.max(1, Math.round((float) width * page.getHeight() / Math.max(1, page.getWidth())));
       Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -110,6 +137,19 @@ public class PDFView extends FrameLayout {
       page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
       return bitmap;
     } catch (RuntimeException | LinkageError e) {
+      reportError(e);
+      return null;
+    }
+  }
+
+  private Bitmap renderDocumentPage(int index, int width) {
+    try {
+      PDPage page = document.getPage(index);
+      float pageWidth = page.getRotation() % 180 == 0 ? page.getCropBox().getWidth() : page.getCropBox().getHeight();
+      BufferedImage image = new PDFRenderer(document).renderImageWithDPI(index, 72f * width / Math.max(1f, pageWidth), ImageType.RGB);
+      int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+      return Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+    } catch (IOException | RuntimeException | LinkageError e) {
       reportError(e);
       return null;
     }
@@ -130,7 +170,7 @@ public class PDFView extends FrameLayout {
 
     @Override
     public int getCount() {
-      return renderer != null ? renderer.getPageCount() : 0;
+      return renderer != null ? renderer.getPageCount() : document != null ? document.getNumberOfPages() : 0;
     }
 
     @Override
