@@ -16,6 +16,7 @@ import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.mapFirst
+import com.m360.mobile.util.mapSecond
 import com.m360.mobile.util.network.ApiError
 import com.m360.mobile.util.network.ApiErrorException
 import com.m360.mobile.util.network.NetworkChecker

@@ -386,6 +386,7 @@ class ProgramMainPresenter @Inject constructor(
                 is GetRegistrationStateInteractor.Response.Success -> {
                     onRegistrationRefreshed(response.state, callback)
                 }
+                GetRegistrationStateInteractor.Response.Failure -> Unit
             }
         }
     }

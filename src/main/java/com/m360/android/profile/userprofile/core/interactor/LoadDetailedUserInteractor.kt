@@ -8,6 +8,7 @@ import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 
 import com.m360.mobile.util.map
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
