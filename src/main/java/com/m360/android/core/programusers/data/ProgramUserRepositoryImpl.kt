@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Internal, so code outside this module only sees ProgramUserRepository. Results pass through
  * unchanged.
  */
-internal class ProgramUserRepositoryImpl @Inject constructor(
+class ProgramUserRepositoryImpl @Inject constructor(
     private val networkDataSource: ProgramUserNetworkDataSource
 ) : ProgramUserRepository {
     @Throws(IOException::class)

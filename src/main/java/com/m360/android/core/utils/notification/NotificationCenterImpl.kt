@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.m360.android.core.R
 import javax.inject.Inject
 
-internal class NotificationCenterImpl @Inject constructor(
+class NotificationCenterImpl @Inject constructor(
     private val context: Context,
 ) : NotificationCenter {
 

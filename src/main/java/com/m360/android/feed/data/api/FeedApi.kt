@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface FeedApi {
+interface FeedApi {
 
     /**
      * All four overloads hit the same endpoint; the argument's subclass decides the JSON body

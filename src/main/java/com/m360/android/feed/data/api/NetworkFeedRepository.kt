@@ -14,7 +14,7 @@ import com.m360.mobile.util.Success
 import javax.inject.Inject
 import retrofit2.Call
 
-internal class NetworkFeedRepository @Inject constructor(
+class NetworkFeedRepository @Inject constructor(
     private val feedApi: FeedApi,
     private val apiFeedMapper: ApiFeedMapper
 ) : FeedRepository {

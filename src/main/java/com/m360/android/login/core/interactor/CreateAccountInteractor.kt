@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 
-internal class CreateAccountInteractor @Inject constructor(
+class CreateAccountInteractor @Inject constructor(
     private val api: Api,
     private val backend: TokenInterface,
 ) {

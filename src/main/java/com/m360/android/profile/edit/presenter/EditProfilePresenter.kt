@@ -50,7 +50,7 @@ class EditProfilePresenter @Inject constructor(
      * Every assignment to uiModel goes through this delegate, which starts from an empty profile
      * with loading off until start() replaces it.
      */
-    private var uiModel: EditProfileUiModel by startEditedProfile().let {
+    private var uiModel: EditProfileUiModel by startEditedProfile().let<EditProfileUiModel, EditProfilePresenterSpecialInlinedObservableClosure> {
         EditProfilePresenterSpecialInlinedObservableClosure(it, it, this)
     }
 

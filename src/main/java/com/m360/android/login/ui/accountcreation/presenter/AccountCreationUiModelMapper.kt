@@ -8,7 +8,7 @@ import com.m360.android.login.ui.accountcreation.model.AccountCreationUiModel
 
 import javax.inject.Inject
 
-internal class AccountCreationUiModelMapper @Inject constructor(
+class AccountCreationUiModelMapper @Inject constructor(
     private val resourcesRepository: ResourcesRepository
 ) {
     /**

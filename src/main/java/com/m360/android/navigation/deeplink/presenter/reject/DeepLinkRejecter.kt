@@ -5,7 +5,7 @@ import java.net.URI
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class DeepLinkRejecter @Inject constructor(
+class DeepLinkRejecter @Inject constructor(
     @Named("deep_link_domain") val deepLinkDomain: String,
 ) {
     /**

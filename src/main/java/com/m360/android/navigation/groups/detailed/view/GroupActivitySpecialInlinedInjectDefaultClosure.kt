@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the achievements update presenter from the component's scope, or the root scope.
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class GroupActivitySpecialInlinedInjectDefaultClosure(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ProgramMainPresenterOnJoinProgramConfirmedProgramClosure1x1(
     private val presenter: ProgramMainPresenter
-) : suspend (CoroutineScope) -> Program {
-    override suspend fun invoke(scope: CoroutineScope): Program {
+) : suspend (CoroutineScope) -> Program? {
+    override suspend fun invoke(scope: CoroutineScope): Program? {
         // The join flow needs a detailed session here; if none has been loaded, this throws before
         // any repository call is made.
         val session = presenter.detailedSession!!

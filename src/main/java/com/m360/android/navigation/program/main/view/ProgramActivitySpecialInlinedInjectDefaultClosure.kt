@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the achievements update presenter from Koin when invoked.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal class ProgramActivitySpecialInlinedInjectDefaultClosure(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -9,7 +9,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ProgramDeepLinkResolver @Inject constructor(
+class ProgramDeepLinkResolver @Inject constructor(
     private val accountRepository: AccountRepository,
     private val backend: Service360Interface,
 ) {

@@ -8,7 +8,7 @@ import java.net.URI
 import java.nio.charset.Charset
 import javax.inject.Inject
 
-internal class SafeLinkDeepLinkResolver @Inject constructor() {
+class SafeLinkDeepLinkResolver @Inject constructor() {
 
     fun resolve(uri: URI): Route =
         when (val redirectUri = uri.toRedirectUri()) {
