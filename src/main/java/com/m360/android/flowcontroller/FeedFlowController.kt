@@ -82,7 +82,7 @@ class FeedFlowController @Inject constructor(
         elementId: Id<CourseElement>,
         courseElementType: CourseElement.Type,
         courseId: String,
-        programId: String
+        programId: String?
     ) {
         // Read the context once so the intent is built from a single delegate lookup.
         val context = delegate.requireContext()

@@ -126,7 +126,7 @@ class ProgramActivity : DaggerAppCompatActivity(), ProgramMainContract.View,
 
     private fun initViews() {
         binding.closeEmptyViewButton.setOnClickListener { finish() }
-        binding.closeEmptyViewButton.addWindowInsetToTopMargin(consumed = false)
+        binding.closeEmptyViewButton.addWindowInsetToTopMargin(shouldConsume = false)
         binding.swipeRefreshLayout.setOnRefreshListener { presenter.onRefresh() }
         initRecyclerView()
     }
