@@ -7,6 +7,7 @@ import com.m360.android.achievements.ui.AchievementSummaryNavigator
 import com.m360.android.achievements.ui.list.AchievementsNavigator
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.utils.LocaleFinder
+import com.m360.android.core.utils.network.AppNetworkChecker
 import com.m360.android.dashboard.di.dashboardAndroidModules
 import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.media.data.mediaModule
@@ -91,7 +92,7 @@ class KoinInitializer @Inject constructor(
             )
         }
         // A factory, so every resolution gets a new checker bound to the application context.
-        factory<NetworkChecker> { AndroidNetworkChecker(context = appContext) }
+        factory<NetworkChecker> { AppNetworkChecker(context = appContext) }
     }
 
     private fun appModule() = module {

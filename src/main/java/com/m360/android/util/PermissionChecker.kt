@@ -10,7 +10,7 @@ import com.m360.mobile.util.log.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +42,7 @@ class PermissionChecker @Inject constructor(private val activity: Activity) {
                     // Dexter calls this listener outside any coroutine, so the send is moved onto
                     // its own coroutine instead of blocking the calling thread.
                     GlobalScope.launch {
-                        chan.sendBlocking(Response.Error)
+                        chan.trySendBlocking(Response.Error)
                     }
                 }
                 .check()
@@ -68,7 +68,7 @@ class PermissionChecker @Inject constructor(private val activity: Activity) {
                     Response.Denied(report.isAnyPermissionPermanentlyDenied)
                 }
                 GlobalScope.launch {
-                    responseChannel.sendBlocking(response)
+                    responseChannel.trySendBlocking(response)
                 }
             }
         }

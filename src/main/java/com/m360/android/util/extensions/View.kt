@@ -115,3 +115,13 @@ fun TextSwitcher.setCurrentOrAnimateText(value: String) {
         }
     }
 }
+
+fun View.requestFocusWithKeyboard() {
+    requestFocus()
+    context.showKeyboard(this)
+}
+
+fun View.clearFocusAndKeyboard() {
+    clearFocus()
+    context.hideKeyboard(windowToken)
+}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 
 class PostAttachmentUploadInteractor @Inject constructor(private val uploadManager: UploadManager) {
 
@@ -30,13 +30,13 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
                 // Sending from a launched coroutine keeps the callback thread from blocking on the
                 // rendezvous channel.
                 GlobalScope.launch {
-                    channel.sendBlocking(Response.Success(newMediaId))
+                    channel.trySendBlocking(Response.Success(newMediaId))
                 }
             }
 
             override fun onUploadFail(task: UploadTask, uploadError: UploadError) {
                 GlobalScope.launch {
-                    channel.sendBlocking(Response.Failure(uploadError))
+                    channel.trySendBlocking(Response.Failure(uploadError))
                 }
             }
         }

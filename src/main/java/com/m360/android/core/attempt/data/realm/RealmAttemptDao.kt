@@ -245,7 +245,7 @@ private fun Attempt.toRealm(scormAttempt: RealmScormAttempt): RealmAttempt =
         onlineGlobalTime = onlineGlobalTime,
         collectedAnswers = answers.mapTo(RealmList()) { it.toRealm(attemptId = this@toRealm.id) },
         offlineTimelogElements = offlineTimeLogs.mapTo(RealmList()) { it.toRealm() },
-        scorm = scormAttempt,
+        scormAttempt = scormAttempt,
         lastPlayedElement = lastPlayedElementId?.raw,
         result = RealmEnumMapper.enumToString(result),
         scormPlayerResumePoint = Timestamp.now().milliseconds,

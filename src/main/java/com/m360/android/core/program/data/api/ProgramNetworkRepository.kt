@@ -129,8 +129,8 @@ class ProgramNetworkRepository @Inject constructor(
     @Throws(IOException::class)
     fun requestRegistration(id: String, message: String?) {
         backend.requestProgramRegistration(
-            id = id,
-            registrationRequestArgs = RegistrationRequestArgs(message),
+            programId = id,
+            args = RegistrationRequestArgs(message),
         )
             .execute()
             .requireSuccess()

@@ -146,7 +146,7 @@ class ProgramRealmRepository @Inject constructor(
             .use { realm ->
                 realm.executeTransaction {
                     val realmProgram = getRealmProgram(id, it)
-                    realmProgram?.setDownloaded(downloaded)
+                    realmProgram?.downloaded = downloaded
                     realmProgram?.addDownloadedBy(userId)
                 }
             }

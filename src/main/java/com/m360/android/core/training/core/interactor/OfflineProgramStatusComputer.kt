@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * Walks the program's modules in order, offline, to find where the learner stands; single use,
  * since state lives in fields.
  */
-private class OfflineProgramStatusComputer(
+internal class OfflineProgramStatusComputer(
     private val program: Program,
     private val attempts: List<Attempt>
 ) {

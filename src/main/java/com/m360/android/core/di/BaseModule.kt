@@ -1,0 +1,6 @@
+package com.m360.android.core.di
+
+import dagger.Module
+
+@Module
+abstract class BaseModule
