@@ -16,7 +16,7 @@ internal class KoinInitializerApiModuleClosure1x1(
             urls = initializer.urls,
             platform = "android",
             currentLanguage = initializer.localeFinder.currentLanguage,
-            token = { initializer.accountRepository.authentication?.token },
+            token = { initializer.accountRepository.getAuthentication()?.token },
         )
     }
 }

@@ -72,7 +72,7 @@ internal class RichTextWebView @JvmOverloads constructor(
     private fun setupWebView() {
         setBackgroundColor(Color.TRANSPARENT)
         settings.javaScriptEnabled = true
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         addJavascriptInterface(this, "Android")
         addJavascriptInterface(this, "AndroidWebView")
         settings.allowFileAccess = true

@@ -22,11 +22,11 @@ class AuthenticationDelegate @Inject constructor(
     /**
      * Null when no account is authenticated.
      */
-    override fun getAuthToken(): String? = accountRepository.get().authentication?.token
-    override fun getBackOfficeToken(): String? {
+    override val authToken: String? get() = accountRepository.get().getAuthentication()?.token
+    override val backOfficeToken: String? get() {
         // No mail means no back-office lookup; a failed lookup also becomes null through
         // getOrNull.
-        return accountRepository.get().authentication?.mail?.let {
+        return accountRepository.get().getAuthentication()?.mail?.let {
             backOfficeRepository.get().getBackOfficeToken(it).getOrNull()
         }
     }

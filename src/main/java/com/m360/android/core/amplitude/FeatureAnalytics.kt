@@ -21,8 +21,8 @@ class FeatureAnalytics @Inject constructor(
         name = "ChangeApp",
         properties = mapOf(
             "hashApp" to hashApp.toAmplitudeJsonString(),
-            "isLandscape" to context.isLandscape(),
-            "isTablet" to context.isTablet()
+            "isLandscape" to context.isLandscape,
+            "isTablet" to context.isTablet
         )
     )
 

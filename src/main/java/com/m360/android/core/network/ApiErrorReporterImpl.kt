@@ -81,7 +81,7 @@ class ApiErrorReporterImpl @Inject constructor() : ApiErrorReporter {
    * here narrows what gets reported. Token errors are never reported.
    */
   private fun ApiError.isUnknownError(): Boolean =
-      !isTokenError && unknownErrorTesters.all { it.isUnknownError(this) }
+      !isTokenError() && unknownErrorTesters.all { it.isUnknownError(this) }
 
   /* Forwards the throwable to the logger. */
   override fun report(throwable: Throwable) {

@@ -4,7 +4,7 @@ import com.m360.mobile.util.network.ApiError
 
 internal class UnknownErrorTester<Error>(
     private val unknownError: Error,
-    private val mapper: (String) -> Error
+    private val mapper: (String?) -> Error
 ) {
   /**
    * Relies on the error types comparing by equality.

@@ -14,3 +14,8 @@ interface LocaleFinder {
   fun findPreferredLocale(): Locale = locales.firstOrNull { supportedLocales.contains(it.language) }
     ?: locales.first()
 }
+
+/**
+ * Languages the platform serves its content in, as the language subdomains of its site show.
+ */
+private val supportedLocales = listOf("en", "fr", "es")

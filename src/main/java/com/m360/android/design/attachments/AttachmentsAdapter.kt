@@ -32,7 +32,7 @@ class AttachmentsAdapter(var listener: Listener?) : RecyclerView.Adapter<Attachm
         holder.bind(attachments[position])
         // The listener is set again on every bind because holders are recycled and the adapter's
         // listener may have been replaced.
-        holder.attachmentView.setListener(listener)
+        holder.attachmentView.listener = listener
     }
 
     interface Listener : AttachmentViewHolder.Listener

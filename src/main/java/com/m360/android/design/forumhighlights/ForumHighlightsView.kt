@@ -112,9 +112,9 @@ class ForumHighlightsView(context: Context, attrs: AttributeSet) :
         messageView.setVisibility(if (messageUiModel == null) View.GONE else View.VISIBLE)
         messageUiModel?.run(messageView::bind)
         // Listeners report the slot index, which equals the position in the messages list.
-        messageView.setReplyClicked { clickListener?.replyClicked(index) }
-        messageView.setLikeClicked { clickListener?.likeClicked(index) }
-        messageView.setAuthorClicked { clickListener?.authorClicked(index) }
+        messageView.replyClicked = { clickListener?.replyClicked(index) }
+        messageView.likeClicked = { clickListener?.likeClicked(index) }
+        messageView.authorClicked = { clickListener?.authorClicked(index) }
     }
 
     private fun setError() {

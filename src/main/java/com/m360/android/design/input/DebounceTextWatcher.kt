@@ -19,7 +19,7 @@ class DebounceTextWatcher(
     private var input = ""
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.main
+        get() = Dispatchers.Main
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val sequence = s.toString().trim()

@@ -151,7 +151,7 @@ constructor(
     }
 
     fun setBadgeCount(count: Int) {
-        badge.setCount(count)
+        badge.count = count
     }
 
     enum class Mode { ICON, TOGGLE, CHECKBOX, RADIO }

@@ -46,7 +46,7 @@ class TrainingProgressView @JvmOverloads constructor(
 
         // Gives the layout editor a sample value so the bar is not drawn hidden.
         if (isInEditMode) {
-            progress = TrainingProgress(EDIT_MODE_PROGRESS)
+            progress = TrainingProgress(EDIT_MODE_PROGRESS, null)
         }
     }
 

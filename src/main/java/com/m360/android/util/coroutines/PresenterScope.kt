@@ -13,7 +13,7 @@ class PresenterScope : LifecycleBoundScope {
      * SupervisorJob keeps one failing child from cancelling its siblings or the scope.
      */
     private val presenterJob = SupervisorJob()
-    private val uiScope = CoroutineScope(OnlyActiveDispatcher(Dispatchers.main).plus(presenterJob))
+    private val uiScope = CoroutineScope(OnlyActiveDispatcher(Dispatchers.Main).plus(presenterJob))
 
     override val coroutineContext: CoroutineContext = uiScope.coroutineContext
 

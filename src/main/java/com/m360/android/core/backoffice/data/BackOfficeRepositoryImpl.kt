@@ -7,6 +7,7 @@ import com.m360.android.core.backoffice.data.api.BackOfficeApi
 import com.m360.android.core.backoffice.data.api.entity.BackOfficeTokenBody
 import com.m360.android.core.network.executeToOutcome
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.mapFirst
 
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class BackOfficeRepositoryImpl @Inject constructor(
     override fun getBackOfficeToken(email: String): Either<String, Throwable> {
         return backOfficeApi.getBackOfficeToken(
             cookie = getBackOfficeCookie(),
-            body = BackOfficeTokenBody(email)
+            mail = BackOfficeTokenBody(email)
         ).executeToOutcome()
             .mapFirst { it.token }
     }

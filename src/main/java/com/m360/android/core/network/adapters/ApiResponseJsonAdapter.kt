@@ -24,7 +24,7 @@ class ApiResponseJsonAdapter<E>(
         return reader.peekJson()
             .findError()
             ?.let { ApiResponse.Error(it, reader.readJsonValue()) }
-            ?: entityAdapter.fromJson(reader).let { ApiResponse.Success(it) }
+            ?: entityAdapter.fromJson(reader).let { @Suppress("UNCHECKED_CAST") ApiResponse.Success(it as E) }
     }
 
     override fun toJson(writer: JsonWriter, value: ApiResponse<E>?) {

@@ -111,12 +111,12 @@ class Api(
         /**
          * The token to use in the header
          */
-        val authToken: String
+        val authToken: String?
 
         /**
          * The back office token to use in the header
          */
-        val backOfficeToken: String
+        val backOfficeToken: String?
 
         /**
          * Allow the task to react to an authentication failure.

@@ -25,6 +25,6 @@ class LanguageInterceptor @Inject constructor(private val localeFinder: LocaleFi
      */
     private fun setLangCookie(builder: Request.Builder) = builder.addHeader(
         "Cookie",
-        "globalization_lang=${localeFinder.getCurrentLanguage()}",
+        "globalization_lang=${localeFinder.currentLanguage}",
     )
 }

@@ -21,8 +21,10 @@ import com.m360.android.core.utils.exception.OperationFailedException
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.isFailure
+import com.m360.mobile.util.onSuccess
 import com.m360.mobile.util.outcomeCatching as runCatching
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.log.Logger
@@ -90,7 +92,7 @@ class ProgramRepositoryImpl @Inject constructor(
               runCatching {
                 // getValue throws when the widget map has no entry for this id, so a missing id
                 // ends up as a Failure for that id alone instead of failing the whole batch.
-                summarizedProgramMapper.map(value = apiWidget.getValue(id))
+                summarizedProgramMapper.map(program = apiWidget.getValue(id))
               }
             }.onSuccess { sp ->
               // (◕‿‿◕) Saved
@@ -109,7 +111,7 @@ class ProgramRepositoryImpl @Inject constructor(
    * to resolve.
    */
   private fun missingProgramIds(results: Map<String, Either<SummarizedProgram, Throwable>>): Set<String> {
-    return results.filterValues { it.isFailure }.keys
+    return results.filterValues { it.isFailure() }.keys
   }
 
   override fun getSessionsVisibility(ids: Set<String>): Map<String, Either<Boolean, Throwable>> {
@@ -259,7 +261,7 @@ class ProgramRepositoryImpl @Inject constructor(
     try {
       // With no network, open-user membership is recorded only in Realm, using the isOpenUser
       // value the caller passed in.
-      if (networkChecker.isNetworkAvailable) {
+      if (networkChecker.isNetworkAvailable()) {
         addOpenUserOnline(programId, userId)
       }
       else {
@@ -344,7 +346,7 @@ class ProgramRepositoryImpl @Inject constructor(
     realmRepository.finishCourseInProgram(programId, userId, courseId, result)
   }
 
-  override fun getDependentCourses(programId: String): List<String> {
+  override fun getDependentCourses(programId: String): List<String>? {
     return realmRepository.getDependentCourses(programId)
   }
 

@@ -4,7 +4,7 @@ import com.m360.android.core.training.core.entity.Duration
 import com.m360.android.core.training.core.entity.DurationUnit
 import javax.inject.Inject
 
-internal class DurationMapper @Inject constructor() {
+class DurationMapper @Inject constructor() {
 
     /**
      * Returns null unless both the amount and a known unit are present.

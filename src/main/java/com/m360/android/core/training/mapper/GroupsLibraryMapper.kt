@@ -8,7 +8,7 @@ import com.m360.android.core.utils.realm.RealmString
 import io.realm.RealmList
 import javax.inject.Inject
 
-internal class GroupsLibraryMapper @Inject constructor() : ObjectMapper<ApiGroupsLibrary, RealmGroupsLibrary,
+class GroupsLibraryMapper @Inject constructor() : ObjectMapper<ApiGroupsLibrary, RealmGroupsLibrary,
         GroupsLibrary>() {
 
     override fun toDBObject(

@@ -6,7 +6,7 @@ import com.m360.android.core.training.realm.entity.RealmSkill
 import com.m360.android.core.utils.mapper.ObjectMapper
 import javax.inject.Inject
 
-internal class SkillsMapper @Inject constructor() : ObjectMapper<ApiSkill, RealmSkill, Skill>() {
+class SkillsMapper @Inject constructor() : ObjectMapper<ApiSkill, RealmSkill, Skill>() {
 
     /**
      * Fills in the old stored skill in place when one exists, otherwise creates a new one.

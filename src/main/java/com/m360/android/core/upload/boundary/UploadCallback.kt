@@ -8,7 +8,7 @@ interface UploadCallback {
     /**
      * Reports the server id that replaces the local media id once one file has been uploaded.
      */
-    fun onOneUploadSuccess(oldMediaId: String, newMediaId: String)
+    fun onOneUploadSuccess(oldMediaId: String?, newMediaId: String)
 
     fun onUploadFail(task: UploadTask, uploadError: UploadError)
 }

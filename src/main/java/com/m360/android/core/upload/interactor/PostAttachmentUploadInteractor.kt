@@ -45,7 +45,7 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
                 GlobalScope.launch {
                     // Listener calls always run on the main dispatcher, whatever thread reports
                     // progress.
-                    withContext(Dispatchers.main) {
+                    withContext(Dispatchers.Main) {
                         // Progress is capped at 99 so 100 is never reported before the result is
                         // returned, e.g. 100 becomes 99.
                         val value = min(progress, MAX_UPLOAD_PERCENT)

@@ -78,7 +78,7 @@ internal class NotificationCenterImpl @Inject constructor(
     }
 
     private val notificationManager: NotificationManager by lazy {
-        context.getSystemService(NotificationManager.NOTIFICATION_SERVICE) as NotificationManager
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     /**

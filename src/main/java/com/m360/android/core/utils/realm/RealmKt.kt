@@ -11,5 +11,5 @@ fun <T : RealmObject> Realm.copyFromRealmOrNull(realmObject: T?): T? {
 fun <T : RealmObject> Realm.copyFromRealmOrThrow(realmObject: T?): T {
     // Unlike copyFromRealmOrNull, a null input ends in a NullPointerException from requireNonNull
     // instead of returning null.
-    return realmObject?.run { copyFromRealm(this) }.let { Objects.requireNonNull(it) }
+    return realmObject?.run { copyFromRealm(this) }.let { Objects.requireNonNull(it)!! }
 }

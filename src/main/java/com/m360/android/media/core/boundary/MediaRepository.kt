@@ -5,5 +5,5 @@ import com.m360.mobile.util.Either
 import org.joda.time.Duration
 
 interface MediaRepository {
-    suspend fun getMedia(mediaId: String, freshness: Duration): Either<Media, Throwable>
+    suspend fun getMedia(id: String, freshness: Duration): Either<Media, Throwable>
 }

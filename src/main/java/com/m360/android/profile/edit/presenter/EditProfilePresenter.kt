@@ -238,7 +238,7 @@ class EditProfilePresenter @Inject constructor(
         /**
          * Only the new media id is used; the old one is ignored.
          */
-        override fun onOneUploadSuccess(oldMediaId: String, newMediaId: String) {
+        override fun onOneUploadSuccess(oldMediaId: String?, newMediaId: String) {
             updatePortrait(newMediaId)
         }
     }
@@ -248,7 +248,7 @@ class EditProfilePresenter @Inject constructor(
             handleFailedUpload(task, uploadError)
         }
 
-        override fun onOneUploadSuccess(oldMediaId: String, newMediaId: String) {
+        override fun onOneUploadSuccess(oldMediaId: String?, newMediaId: String) {
             updateBanner(newMediaId)
         }
     }

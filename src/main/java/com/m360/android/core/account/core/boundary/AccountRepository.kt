@@ -8,21 +8,24 @@ import com.m360.mobile.util.Either
 import org.joda.time.Duration
 
 interface AccountRepository {
-    var authentication: Authentication?
+    fun getAuthentication(): Authentication?
+    fun setAuthentication(authentication: Authentication?)
 
-    var fcmToken: FcmToken?
+    fun getFcmToken(): FcmToken?
+    fun setFcmToken(fcmToken: FcmToken?)
 
-    fun hasAuthentication() = authentication != null
+    fun hasAuthentication() = getAuthentication() != null
 
     /**
      * Switching this flag changes which authentication getAccountUser resolves.
      */
-    var isSharedModeActivated: Boolean
+    fun isSharedModeActivated(): Boolean
+    fun setSharedModeActivated(isActivated: Boolean)
 
     /**
      * Mail addresses of the stored accounts, used as keys for getAccountUserByMail.
      */
-    val accountMails: List<String>
+    fun getAccountMails(): List<String>
 
     /**
      * Returns the [AccountUser] whose [Authentication] is currently activated.

@@ -95,15 +95,15 @@ class AmplitudeLoginLogger @Inject constructor(
     private fun startAmplitude(loginUserInfo: LoginUserInfo) {
         val identity = AmplitudeIdentity(
             userId = loginUserInfo.user.id,
-            role = loginUserInfo.groupOthers?.getRoleOfUser(loginUserInfo.user.id),
+            userRoleGroupOther = loginUserInfo.groupOthers?.getRoleOfUser(loginUserInfo.user.id),
             companyId = loginUserInfo.company.id,
             companyName = loginUserInfo.company.name,
             salesType = loginUserInfo.company.salesType
         )
         amplitudeManager.identify(
-            externalId = loginUserInfo.user.id,
+            userId = loginUserInfo.user.id,
             amplitudeIdentity = identity,
-            shouldOptOutLoggingToAmplitude = shouldOptOutLoggingToAmplitude(
+            optOutLoggingToAmplitude = shouldOptOutLoggingToAmplitude(
                 loginUserInfo.company,
                 loginUserInfo.accountUser
             )

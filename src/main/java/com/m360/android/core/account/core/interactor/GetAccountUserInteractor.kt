@@ -4,6 +4,7 @@ import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.account.core.entity.AccountUser
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

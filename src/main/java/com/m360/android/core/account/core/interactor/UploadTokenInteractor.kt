@@ -61,14 +61,14 @@ class UploadTokenInteractor @Inject constructor(
      * token retries it.
      */
     private fun tryToUploadToken(token: String) = GlobalScope.launch(Dispatchers.IO) {
-        val isUploaded = uploadToken(token).isSuccess
+        val isUploaded = uploadToken(token).isSuccess()
         accountRepository.setFcmToken(FcmToken(token, isUploaded))
     }
 
     /**
      * Without authentication this fails with "No logged user" and never reaches the backend.
      */
-    private fun uploadToken(token: String): Either<String, Throwable> = accountRepository.hasAuthentication()
-        .succeedIf("No logged user")
+    private fun uploadToken(token: String): Either<String, Throwable> =
+        succeedIf(accountRepository.hasAuthentication(), "No logged user")
         .flatMap { backend.uploadPushToken(ApiPushToken(token)).executeToOutcome() }
 }

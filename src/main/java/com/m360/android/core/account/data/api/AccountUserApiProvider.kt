@@ -47,13 +47,13 @@ class AccountUserApiProvider @Inject constructor(
         id = id,
         mail = mail,
         name = name,
-        company = companies.first(),
-        groupsId = groupIds,
-        password = bcrypt.orEmpty(),
+        companyId = companies.first(),
+        groups = groupIds,
+        bCrypt = bcrypt.orEmpty(),
         hashVersion = hashVersionMapper.toHashVersion(hashVersion),
         defaultPassword = defaultPassword,
         fromSso = fromSSO,
-        lastFetchTime = DateTime.now()
+        syncedAt = DateTime.now()
     )
 
     /**
@@ -64,10 +64,10 @@ class AccountUserApiProvider @Inject constructor(
         id = id,
         mail = mail,
         name = name,
-        company = companyId,
-        groupsId = groups,
-        password = bcrypt.orEmpty(),
+        companyId = companyId,
+        groups = groups,
+        bCrypt = bcrypt.orEmpty(),
         hashVersion = HashVersionMapper().toHashVersion(hashVersion),
-        lastFetchTime = DateTime.now()
+        syncedAt = DateTime.now()
     )
 }

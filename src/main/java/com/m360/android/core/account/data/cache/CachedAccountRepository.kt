@@ -152,10 +152,10 @@ class CachedAccountRepository @Inject constructor(
     ): Map<String, Either<AccountUser, Throwable>> {
         val cachedSharedModeUsers = userIds.associateWith { realmAccountUserDao.getById(it, freshness) }
         // Every id whose Realm lookup failed, whether absent or stale, is fetched from the API.
-        val missingSharedModeUsersIds = cachedSharedModeUsers.filter { (_, result) -> result.isFailure }.keys
+        val missingSharedModeUsersIds = cachedSharedModeUsers.filter { (_, result) -> result.isFailure() }.keys
 
         val apiSharedModeUsers = getApiSharedModeUsers(missingSharedModeUsersIds, companyId)
-        val availableSharedModeUsers = cachedSharedModeUsers.filter { (_, result) -> result.isSuccess }
+        val availableSharedModeUsers = cachedSharedModeUsers.filter { (_, result) -> result.isSuccess() }
 
         // API results come second in the sum, so for a repeated id the API entry wins. Ids the API
         // leaves out are missing from the map.

@@ -19,7 +19,7 @@ import org.joda.time.DateTime
 class CollectedAnswerMapper {
     fun toApiObject(
         dbObject: RealmCollectedAnswer,
-    ): OfflineAttemptAnswer = when (dbObject.collectedAnswersType) {
+    ): OfflineAttemptAnswer = when (dbObject.getCollectedAnswersType()) {
         // The when has no else branch, so adding a CollectedAnswersType value will not compile
         // until it is mapped here.
         CollectedAnswersType.TRUE_FALSE -> constructBooleanOfflineAnswer(dbObject)
@@ -42,18 +42,17 @@ class CollectedAnswerMapper {
      * types.
      */
     private fun constructBooleanOfflineAnswer(dbObject: RealmCollectedAnswer) = BooleanOfflineAnswer(
-        questionId = dbObject.questionId!!,
+        question = dbObject.questionId!!,
         date = DateTime(dbObject.date),
-        answer = dbObject.tfCollectedAnswer?.answer ?: false,
-        responseTime = dbObject.responseTime,
+        self = dbObject.tfCollectedAnswer?.answer ?: false,
+        responseTime = dbObject.getResponseTime(),
     )
 
     private fun constructCoordinateOfflineAttemptAnswer(dbObject: RealmCollectedAnswer) = CoordinateOfflineAnswer(
-        questionId = dbObject.questionId!!,
+        question = dbObject.questionId!!,
         date = DateTime(dbObject.date),
-        x = dbObject.areaCollectedAnswer!!.x,
-        y = dbObject.areaCollectedAnswer!!.y,
-        responseTime = dbObject.responseTime,
+        self = mapOf("x" to dbObject.areaCollectedAnswer!!.x, "y" to dbObject.areaCollectedAnswer!!.y),
+        responseTime = dbObject.getResponseTime(),
     )
 
     /**
@@ -62,22 +61,22 @@ class CollectedAnswerMapper {
      * an empty answer.
      */
     private fun constructMcLikerOrderListOfflineAnswer(dbObject: RealmCollectedAnswer) = IntListOfflineAnswer(
-        questionId = dbObject.questionId,
-        pollId = dbObject.pollId,
+        question = dbObject.questionId,
+        poll = dbObject.pollId,
         date = DateTime(dbObject.date),
-        answer = ArrayList(dbObject.mcLinkerOrderCollectedAnswer!!.list.orEmpty()),
-        responseTime = dbObject.responseTime,
+        self = ArrayList(dbObject.mcLinkerOrderCollectedAnswer!!.list.orEmpty()),
+        responseTime = dbObject.getResponseTime(),
     )
 
     private fun constructOpenOfflineAnswer(dbObject: RealmCollectedAnswer) = OpenOfflineAnswer(
-        questionId = dbObject.questionId,
-        pollId = dbObject.pollId,
+        question = dbObject.questionId,
+        poll = dbObject.pollId,
         date = DateTime(dbObject.date),
-        answer = PostResponseMediasSelf(
+        self = PostResponseMediasSelf(
             text = dbObject.openCollectedAnswer!!.text,
-            mediaIds = dbObject.openCollectedAnswer!!.mediasIds,
+            medias = dbObject.openCollectedAnswer!!.getMediasIds(),
         ),
-        responseTime = dbObject.responseTime,
+        responseTime = dbObject.getResponseTime(),
     )
 
     /**
@@ -85,10 +84,10 @@ class CollectedAnswerMapper {
      * gap.
      */
     private fun constructStringListOfflineAnswer(dbObject: RealmCollectedAnswer) = StringListOfflineAnswer(
-        questionId = dbObject.questionId!!,
+        question = dbObject.questionId!!,
         date = DateTime(dbObject.date),
-        answer = dbObject.gapCollectedAnswer!!.list.map { item -> item.value },
-        responseTime = dbObject.responseTime,
+        self = dbObject.gapCollectedAnswer!!.list.map { item -> item.value },
+        responseTime = dbObject.getResponseTime(),
     )
 
     /**
@@ -96,15 +95,15 @@ class CollectedAnswerMapper {
      * media must be present.
      */
     private fun constructScreenCastVideoPitchAnswer(dbObject: RealmCollectedAnswer) = MediaOfflineAnswer(
-        questionId = dbObject.questionId,
-        pollId = dbObject.pollId,
+        question = dbObject.questionId,
+        poll = dbObject.pollId,
         date = DateTime(dbObject.date),
-        answer = PostResponseMediasSelf(
+        self = PostResponseMediasSelf(
             text = null,
-            mediaIds = listOf(
+            medias = listOf(
                 dbObject.videoPitchScreencastCollectedAnswer!!.media!!.mediaId,
             ),
         ),
-        responseTime = dbObject.responseTime,
+        responseTime = dbObject.getResponseTime(),
     )
 }

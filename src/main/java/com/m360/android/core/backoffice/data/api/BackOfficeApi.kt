@@ -15,7 +15,7 @@ interface BackOfficeApi {
      */
     @POST("backoffice/mobile")
     fun getBackOfficeToken(
-        @Header("Cookie") cookie: String,
+        @Header("Cookie") cookie: String?,
         @Body mail: BackOfficeTokenBody
     ): Call<ApiMobileBackofficeResponse>
 }

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface CompanyApi {
+interface CompanyApi {
 
     /**
      * Returns one company by id; the singular data comes despite the plural method name.

@@ -4,17 +4,19 @@ import com.m360.android.core.company.core.entity.Company
 import com.m360.android.core.company.data.api.entity.ApiCompany
 import com.m360.android.core.network.executeToOutcome
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 import org.joda.time.DateTime
 import javax.inject.Inject
 
-internal class NetworkCompanyDataSource @Inject constructor(private val api: CompanyApi) {
+class NetworkCompanyDataSource @Inject constructor(private val api: CompanyApi) {
 
     fun getCompany(companyId: String): Either<Company, Throwable> {
         // Platform is fetched only after the company call succeeds; either failure becomes the
         // Throwable side and skips mapping.
-        return executeToOutcome(api.getCompanies(companyId)) sequence { company ->
-            executeToOutcome(api.getPlatform()) map { company to it }
-        } map { (company, platform) -> map(company, platform.groupOthers.id) }
+        return api.getCompanies(companyId).executeToOutcome().flatMap { company ->
+            api.getPlatform().executeToOutcome().map { company to it }
+        }.map { (company, platform) -> map(company, platform.groupOthers.id) }
     }
 
     /**
@@ -33,7 +35,7 @@ internal class NetworkCompanyDataSource @Inject constructor(private val api: Com
                 forceSSO = sso?.forceSSO ?: false,
                 salesType = salesType,
                 hasCatalog = hasCatalog,
-                cachedAt = DateTime.now()
+                syncedAt = DateTime.now()
             )
         }
     }

@@ -12,9 +12,11 @@ import com.m360.mobile.attempt.core.entity.Attempt
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMapFirst as flatMapEither
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
+import com.m360.mobile.util.mapFirst as mapEither
 import com.m360.mobile.util.outcomeCatching
 import com.m360.mobile.util.toId
 import javax.inject.Inject
@@ -161,7 +163,7 @@ class LoadFreeCourseToPlayInteractor @Inject constructor(
             )
         }.flatMapEither { cachedAttempts ->
             cachedAttempts
-                .filter { attempt -> attempt.programId == null && attempt.finished.not() && attempt.isOffline() && attempt.result == null }
+                .filter { attempt -> attempt.programId == null && attempt.finished.not() && attempt.isOffline && attempt.result == null }
                 .maxByOrNull { attempt -> attempt.modifiedAt }.let { Either.first(it) }
         }
     }

@@ -15,6 +15,8 @@ import com.m360.android.core.utils.cache.SoftCache
 import com.m360.android.core.utils.exception.CannotBeDeletedException
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
+import com.m360.mobile.util.getOrElse
+import com.m360.mobile.util.map
 import com.m360.mobile.util.outcomeCatching as catching
 import com.m360.mobile.util.log.Logger
 import java.io.IOException
@@ -106,7 +108,7 @@ class CourseRepositoryImpl @Inject constructor(
             getCoursesSummary(ids.toList(), freshness == Freshness.NOW)
         }.map { courses ->
             ids.associateWith { id -> catching { courses.getValue(id) } }
-        }.recover { ids.associateWith { Failure<SummarizedCourse>(it) } }
+        }.getOrElse { error -> ids.associateWith { Failure<SummarizedCourse>(error) } }
     }
 
     private fun getCourseSummariesFromCache(ids: List<String>): Map<String, SummarizedCourse> {
@@ -153,7 +155,7 @@ class CourseRepositoryImpl @Inject constructor(
 
     @Throws(NoSuchElementException::class, CannotBeDeletedException::class)
     override fun delete(id: String): List<String> {
-        return realmCourseRepository.deleteFromRealm(id)
+        return realmCourseRepository.deleteFromRealm(id).orEmpty()
     }
 
     override fun updateOfflineCoursesAccess(currentUserId: String, accessibleCourses: List<String>) {

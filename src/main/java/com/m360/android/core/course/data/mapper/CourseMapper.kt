@@ -31,7 +31,7 @@ class CourseMapper(
         val realmCourse = copyOfOldDbObject ?: RealmCourse()
         realmCourse.id = apiObject.id
         // The language comes from the device at save time, not from the API payload.
-        realmCourse.language = localeFinder.getCurrentLanguage()
+        realmCourse.language = localeFinder.currentLanguage
         // A null element list from the API stays null rather than becoming an empty RealmList.
         realmCourse.elements = apiObject.elements?.mapTo(RealmList()) { it.toRealm() }
         realmCourse.stats = apiObject.stats?.let(statsMapper::toDBObject)
@@ -69,9 +69,9 @@ class CourseMapper(
                 socialDiscussion = dbObject.socialDiscussion,
                 canBeOffline = dbObject.canBeOffline,
                 downloaded = dbObject.downloaded,
-                isScorm = dbObject.isScorm,
+                isScorm = dbObject.isScorm(),
                 mobileFriendly = dbObject.mobileFriendly,
-                approximateDuration = dbObject.courseDurationInMin?.let { Duration(it.toInt(), DurationUnit.MINUTE) }
+                duration = dbObject.courseDurationInMin?.let { Duration(it.toInt(), DurationUnit.MINUTE) }
         )
     }
 

@@ -68,7 +68,7 @@ class CourseRealmRepository @Inject constructor(
                         }
 
                         // Replacing mediaList leaves the previous RealmString rows stored.
-                        realmCourse.sharedModeFlag = sharedMode
+                        realmCourse.setSharedModeFlag(sharedMode)
                     }
             }
         }
@@ -125,7 +125,7 @@ class CourseRealmRepository @Inject constructor(
         return Realm.getDefaultInstance().use { realm ->
             realm.where(RealmCourse::class.java)
                 .equalTo(RealmCourse::downloaded.name, true)
-                .contains(RealmCourse::downloadedBy.name + ".val", userId)
+                .contains(RealmCourse.ARG_DOWNLOADED_BY, userId)
                 .findAll()
                 .let {
                     CourseMapper(localeFinder).toModelList(it)
@@ -151,7 +151,7 @@ class CourseRealmRepository @Inject constructor(
         return Realm.getDefaultInstance().use { realm ->
             realm.where(RealmCourse::class.java)
                 .equalTo(RealmCourse::downloaded.name, true)
-                .isEmpty(RealmCourse::downloadedBy.name + ".val")
+                .isEmpty(RealmCourse.ARG_DOWNLOADED_BY)
                 .findAll().map { it.id }
         }
     }
@@ -171,7 +171,7 @@ class CourseRealmRepository @Inject constructor(
         Realm.getDefaultInstance().use { realm ->
             getRealmCourse(id, realm)?.let { realmCourse ->
                 realm.executeTransaction {
-                    realmCourse.sharedModeFlag = sharedModeFlag
+                    realmCourse.setSharedModeFlag(sharedModeFlag)
                 }
             }
         }
@@ -183,7 +183,7 @@ class CourseRealmRepository @Inject constructor(
     ): RealmCourse? {
         // Courses are looked up by id and current language together, so a copy stored under
         // another language is invisible to every method that goes through here.
-        val currentLanguage = localeFinder.getCurrentLanguage()
+        val currentLanguage = localeFinder.currentLanguage
         val realmCourse = realm.where(RealmCourse::class.java)
             .equalTo(RealmCourse::id.name, courseId)
             .equalTo(RealmCourse::language.name, currentLanguage).findFirst()
@@ -206,7 +206,7 @@ class CourseRealmRepository @Inject constructor(
             realm.executeTransaction { realmTransaction ->
                 realmTransaction.where(RealmCourse::class.java)
                     .equalTo(RealmCourse::downloaded.name, true)
-                    .contains(RealmCourse::downloadedBy.name + ".val", currentUserId)
+                    .contains(RealmCourse.ARG_DOWNLOADED_BY, currentUserId)
                     .let { query ->
                         if (accessibleCourses.isNullOrEmpty()) query
                         else query.not().`in`(RealmCourse::id.name, accessibleCourses.toTypedArray())
@@ -220,7 +220,7 @@ class CourseRealmRepository @Inject constructor(
                     realmTransaction.where(RealmCourse::class.java)
                         .`in`(RealmCourse::id.name, accessibleCourseIds.toTypedArray())
                         .equalTo(RealmCourse::downloaded.name, true).not()
-                        .contains(RealmCourse::downloadedBy.name + ".val", currentUserId)
+                        .contains(RealmCourse.ARG_DOWNLOADED_BY, currentUserId)
                         .findAll().forEach {
                             it.addDownloadedBy(currentUserId)
                         }
@@ -250,7 +250,7 @@ class CourseRealmRepository @Inject constructor(
                 realm.executeTransaction { transactionRealm ->
                     realmCourse.name = summarizedCourse.name
                     realmCourse.description = summarizedCourse.description
-                    realmCourse.isMobileFriendly = summarizedCourse.mobileFriendly
+                    realmCourse.mobileFriendly = summarizedCourse.mobileFriendly
                     realmCourse.courseDurationInMin = summarizedCourse.duration?.value
                     // A fresh progress object is created on every update and the old one is not
                     // deleted here.
@@ -293,7 +293,7 @@ class CourseRealmRepository @Inject constructor(
         realmCourse?.let {
             // Shared content is protected only while shared mode is active on the account;
             // otherwise the flag alone does not block deletion.
-            if (realmCourse.sharedModeFlag && accountRepository.isSharedModeActivated()) {
+            if (realmCourse.hasSharedModeFlag() && accountRepository.isSharedModeActivated()) {
                 Logger.e(this, "Course cannot be deleted (Shared Layout)")
                 throw SharedContentException()
             }

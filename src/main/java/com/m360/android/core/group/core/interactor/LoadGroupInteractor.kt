@@ -6,6 +6,7 @@ import com.m360.android.core.group.core.entity.Group
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.coroutines.Dispatchers

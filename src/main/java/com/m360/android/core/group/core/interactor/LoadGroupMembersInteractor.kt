@@ -9,8 +9,10 @@ import com.m360.android.core.user.core.interactor.LoadMembersInteractor
 import com.m360.android.core.utils.toFreshness
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

@@ -5,8 +5,10 @@ import com.m360.android.core.group.core.boundary.GroupRepository
 import com.m360.android.core.group.core.entity.Group
 import com.m360.android.core.utils.toFreshness
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

@@ -9,6 +9,9 @@ import com.m360.android.core.network.executeToOutcome
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.getOrElse
+import com.m360.mobile.util.map
 import java.io.IOException
 import javax.inject.Inject
 import org.joda.time.DateTime
@@ -56,7 +59,7 @@ public class NetworkGroupRepository @Inject constructor(
                     }
                 }
             }
-            .orGet { error -> ids.associateWith { Failure(error) } }
+            .getOrElse { error -> ids.associateWith { Failure(error) } }
     }
 
     override fun setWelcomeMessagePermanentlyHidden(

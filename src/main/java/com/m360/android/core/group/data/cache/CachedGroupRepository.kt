@@ -38,7 +38,7 @@ class CachedGroupRepository(
     ): Map<String, Either<Group, Throwable>> {
         // Failed cache entries are dropped here so their ids count as missing and get fetched from
         // the source below.
-        val fromCache = cache.getGroups(ids, freshness).filter { it.value.isSuccess }
+        val fromCache = cache.getGroups(ids, freshness).filter { it.value.isSuccess() }
         // Only the ids missing from the cache are fetched from the source
         val fromSource = (ids - fromCache.keys).let {
             // The source is not called when every id was found in the cache.

@@ -7,11 +7,11 @@ import org.joda.time.DateTime
  */
 data class SharedModeContents(
     val companyId: String,
-    val visibleUserIds: MutableList<String>,
-    val visibleGroups: MutableList<SharedModeGroup>,
-    val visibleSessions: MutableList<SharedModeSession>,
-    val visibleCourses: MutableList<SharedModeCourse>,
-    var allSessionIds: MutableList<String>,
-    var allCourseIds: MutableList<String>,
+    val visibleUserIds: List<String>,
+    val visibleGroups: List<SharedModeGroup>,
+    val visibleSessions: List<SharedModeSession>,
+    val visibleCourses: List<SharedModeCourse>,
+    var allSessionIds: List<String>,
+    var allCourseIds: List<String>,
     val syncedAt: DateTime
 )

@@ -6,6 +6,8 @@ import com.m360.android.core.offline.data.api.mappers.toEntity
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 
 import javax.inject.Inject
 

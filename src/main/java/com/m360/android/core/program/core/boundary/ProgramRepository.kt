@@ -23,13 +23,13 @@ interface ProgramRepository {
         programId: String,
         userId: String,
         syncAfter: Duration
-    ): ProgramStatus
+    ): ProgramStatus?
 
     @Deprecated(
         replaceWith = ReplaceWith("getProgramStatus(programId: String, userId: String, syncAfter: DateTime)"),
         message = "forceRefresh is replaced by freshness"
     )
-    fun getProgramStatus(programId: String, userId: String, forceRefresh: Boolean): ProgramStatus
+    fun getProgramStatus(programId: String, userId: String, forceRefresh: Boolean): ProgramStatus?
 
     /**
      * Returns the dependencies of the deleted program and throws when it cannot be deleted or does
@@ -79,7 +79,7 @@ interface ProgramRepository {
     fun getOfflineState(programId: String, userId: String): DownloadState
     fun createOfflineStatus(programId: String, userId: String): ProgramStatus
     fun getOfflinedDate(programId: String): DateTime?
-    fun getDependentCourses(programId: String): List<String>
+    fun getDependentCourses(programId: String): List<String>?
 
     /**
      * Records the media and courses a downloaded program needs so they can be tracked with it.
@@ -97,7 +97,7 @@ interface ProgramRepository {
      * Records a course result inside an offline copy of a program for that user.
      */
     fun finishCourseInOfflineProgram(
-        programId: String,
+        programId: String?,
         courseId: String,
         userId: String,
         result: ApiModuleResult
@@ -108,7 +108,7 @@ interface ProgramRepository {
      */
     fun updateOfflineProgramsAccess(currentUserId: String, accessiblePrograms: List<String>)
 
-    fun addOpenUser(programId: String, isOpenUser: Boolean, userId: String): Program
+    fun addOpenUser(programId: String, isOpenUser: Boolean, userId: String): Program?
 
     /**
      * Online-only call that throws OperationFailedException when the removal fails.
@@ -140,7 +140,7 @@ interface ProgramRepository {
      * Lists offline programs that no user holds anymore or that are finished.
      */
     fun getOfflineProgramsIdsWithNoUserOrFinished(): List<String>
-    fun canReplayModule(programId: String, courseId: String, userId: String): Boolean
+    fun canReplayModule(programId: String?, courseId: String, userId: String): Boolean
     fun getSessionsVisibility(ids: Set<String>): Map<String, Either<Boolean, Throwable>>
     fun storeRegistrationRequested(userId: String, programId: String)
     fun removeRegistrationRequested(userId: String, programId: String)

@@ -17,9 +17,9 @@ data class DetailedModule(
     val isSucceeded: Boolean,
     val canBePlayedOffline: Boolean
 ) {
-    val type: ApiModuleType = module.type
+    val type: ApiModuleType? = module.type
 
-    val courseId: String = module.course
+    val courseId: String? = module.course
     /**
      * A missing course or author yields an empty name, never null.
      */

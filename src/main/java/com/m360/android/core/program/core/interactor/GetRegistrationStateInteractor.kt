@@ -5,6 +5,8 @@ import com.m360.android.core.program.core.entity.ProgramRegistrationState
 import com.m360.android.core.program.core.interactor.util.LoadRegistrationState
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.fold
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

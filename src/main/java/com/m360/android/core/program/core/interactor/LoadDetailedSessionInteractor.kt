@@ -70,13 +70,13 @@ class LoadDetailedSessionInteractor @Inject constructor(
                 users
             )
             val detailedSession = DetailedSession(
-                sessionUserId = userId,
+                userId = userId,
                 authorName = sessionDependencies.authorName,
-                program = session,
+                session = session,
                 status = status,
                 registrationState = sessionDependencies.registrationState,
-                downloadState = downloadState,
-                mainMedia = sessionDependencies.media,
+                offlineState = downloadState,
+                media = sessionDependencies.media,
                 modules = modules,
             )
             Response.Success(detailedSession)
@@ -160,7 +160,7 @@ class LoadDetailedSessionInteractor @Inject constructor(
      */
     internal fun loadSession(request: Request) = sessionRepository
         .getProgram(
-            id = request.sessionId,
+            programId = request.sessionId,
             forceRefresh = request.forceRefresh,
         ) ?: throw IOException("Unable to get session with id : ${request.sessionId}")
 
@@ -183,7 +183,7 @@ class LoadDetailedSessionInteractor @Inject constructor(
         .load(
             sessionId = request.sessionId,
             userId = userId,
-            freshness = if (request.forceRefresh) {
+            syncAfter = if (request.forceRefresh) {
                 Freshness.NOW
             } else {
                 Duration.standardDays(1)

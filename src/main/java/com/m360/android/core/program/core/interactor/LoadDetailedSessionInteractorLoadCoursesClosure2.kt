@@ -14,9 +14,9 @@ internal class LoadDetailedSessionInteractorLoadCoursesClosure2(
     private val session: Program,
     private val interactor: LoadDetailedSessionInteractor,
     private val request: LoadDetailedSessionInteractor.Request
-) : suspend (CoroutineScope) -> Map<String, Deferred<Course>> {
+) : suspend (CoroutineScope) -> Map<String, Deferred<Course?>> {
 
-    override suspend fun invoke(scope: CoroutineScope): Map<String, Deferred<Course>> {
+    override suspend fun invoke(scope: CoroutineScope): Map<String, Deferred<Course?>> {
         // Modules without a course are dropped; duplicate course ids collapse to one key, and only
         // that key's fetch is kept.
         return session.modules

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadDetailedSessionInteractorLoadSessionDependenciesRegistrationStateJobClosure2x1(
     private val interactor: LoadDetailedSessionInteractor,
     private val session: Program,
-) : suspend CoroutineScope.() -> ProgramRegistrationState {
+) : suspend (CoroutineScope) -> ProgramRegistrationState {
     override suspend fun invoke(scope: CoroutineScope): ProgramRegistrationState {
         return interactor.loadRegistrationState(session)
     }

@@ -9,8 +9,10 @@ import com.m360.android.core.user.core.entity.User
 import com.m360.android.core.user.core.interactor.LoadMembersInteractor
 import com.m360.android.core.utils.toFreshness
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 
 import java.io.IOException
 

@@ -10,7 +10,7 @@ import com.m360.mobile.attempt.core.entity.Attempt
  * keyed by course id.
  */
 internal data class SessionDependencies(
-    val authorName: String,
+    val authorName: String?,
     val media: Media?,
     val registrationState: ProgramRegistrationState,
     val courses: Map<String, Course>,

@@ -26,7 +26,7 @@ class ProgramNetworkRepository @Inject constructor(
 
     @Throws(IOException::class)
     fun get(id: String): ApiProgram {
-        return backend.getProgram(id = id)
+        return backend.getProgram(programId = id)
             .execute()
             .requireSuccessAndBody()
             .withSyncEventReplacedByClassroomSlots()
@@ -62,13 +62,13 @@ class ProgramNetworkRepository @Inject constructor(
         // Virtual slots become webinars and fill only webinarLocation; physical slots fill only
         // classroomLocation, so the other location is always null.
         return if (classroomId == null) this else copy(
-            id = slot.id,
+            classroomSlotId = slot.id,
             type = if (slot.isVirtual) ApiModuleType.WEBINAR else ApiModuleType.CLASSROOM,
             name = slot.name,
             startDate = slot.startDate,
             endDate = slot.endDate,
-            webinarLocation = if (slot.isVirtual) slot.location else null,
-            classroomLocation = if (slot.isVirtual) null else slot.location,
+            url = if (slot.isVirtual) slot.location else null,
+            address = if (slot.isVirtual) null else slot.location,
             message = slot.message,
             medias = slot.medias,
             team = slot.team,

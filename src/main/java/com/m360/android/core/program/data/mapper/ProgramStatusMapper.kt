@@ -26,16 +26,16 @@ class ProgramStatusMapper @Inject constructor(
         isWaitingCorrection = apiObject.isWaitingCorrection,
         isCompleted = apiObject.isCompleted,
         onlineAttempts = userAttemptMapper.toRealmList(apiObject.attempts?.values ?: listOf()),
-        fetchingDate = DateTime.now().millis
+        syncedAt = DateTime.now().millis
     )
 
     override fun toModelObject(dbObject: RealmProgramStatus) = ProgramStatus(
-        forProgramId = dbObject.programId,
-        forUserId = dbObject.userId,
+        programId = dbObject.programId,
+        userId = dbObject.userId,
         currentModule = dbObject.currentModule,
-        onlineAttemptIdMap = getOnlineAttemptIdMap(dbObject.onlineAttempts),
-        needsCorrection = dbObject.isWaitingCorrection,
-        completed = dbObject.isCompleted,
+        attemptIds = getOnlineAttemptIdMap(dbObject.onlineAttempts),
+        isWaitingCorrection = dbObject.isWaitingCorrection,
+        isCompleted = dbObject.isCompleted,
         currentAttemptId = dbObject.currentAttemptId
     )
 

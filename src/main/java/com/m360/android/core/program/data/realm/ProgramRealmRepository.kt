@@ -308,7 +308,7 @@ class ProgramRealmRepository @Inject constructor(
                 ?.let {
                     // A stale status yields null rather than old data, which tells the caller to
                     // fetch again.
-                    if (isFreshEnough(DateTime(it.syncedAt), syncAfter)) statusMapper.toModelObject(it)
+                    if (DateTime(it.syncedAt).isFreshEnough(syncAfter)) statusMapper.toModelObject(it)
                     else null
 
                 }
@@ -330,8 +330,8 @@ class ProgramRealmRepository @Inject constructor(
             // The primary key is the plain concatenation of id and userId with no separator.
             // createObject fails if a status with this key already exists.
             val realmStatus = it.createObject(RealmProgramStatus::class.java, "$id$userId")
-            realmStatus.setProgramId(id)
-            realmStatus.setUserId(userId)
+            realmStatus.programId = id
+            realmStatus.userId = userId
             realmStatus.currentModule = 0
         }
     }
@@ -353,8 +353,8 @@ class ProgramRealmRepository @Inject constructor(
                 val programStatus = getProgramStatus(programId, userId, realmInTransaction) ?: realmInTransaction.createObject(
                     RealmProgramStatus::class.java, "$programId$userId")
                     .also {
-                        it.setProgramId(programId)
-                        it.setUserId(userId)
+                        it.programId = programId
+                        it.userId = userId
                         it.currentModule = 0
                     }
                 // Only a course result for the module at currentModule moves progress; a result
@@ -382,7 +382,7 @@ class ProgramRealmRepository @Inject constructor(
             ApiModuleResult.OFFLINE_ATTEMPT_MODULE_SUCCESS, ApiModuleResult.SUCCESS ->
                 updateProgramProgress(status, program, programId, userId)
 
-            ApiModuleResult.WAIT -> status.setWaitingCorrection(true)
+            ApiModuleResult.WAIT -> status.isWaitingCorrection = true
             else -> {
                 // do nothing
             }
@@ -482,7 +482,7 @@ class ProgramRealmRepository @Inject constructor(
     private fun canBeDeleted(program: RealmProgram?): Boolean =
         if (program == null) {
             throw NoSuchElementException()
-        } else if (program.sharedModeFlag && accountRepository.isSharedModeActivated) {
+        } else if (program.sharedModeFlag && accountRepository.isSharedModeActivated()) {
             throw SharedContentException()
         } else true
 

@@ -34,10 +34,10 @@ class NetworkReactionsRepository @Inject constructor(
                 // Each API user list is mapped one for one into ReactedUser, so order and
                 // duplicates from the response are kept as sent.
                 val reactions = Reactions(
-                    like = it.like.map { ReactedUser(it.id, it.name) },
-                    learned = it.learned.map { ReactedUser(it.id, it.name) },
-                    confused = it.confused.map { ReactedUser(it.id, it.name) },
-                    outdated = it.outdated.map { ReactedUser(it.id, it.name) },
+                    likeUsers = it.like.map { ReactedUser(it.id, it.name) },
+                    learnedUsers = it.learned.map { ReactedUser(it.id, it.name) },
+                    confusedUsers = it.confused.map { ReactedUser(it.id, it.name) },
+                    outdatedUsers = it.outdated.map { ReactedUser(it.id, it.name) },
                 )
                 Either.first(reactions)
             }

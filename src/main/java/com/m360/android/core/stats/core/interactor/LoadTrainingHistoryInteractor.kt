@@ -65,10 +65,10 @@ class LoadTrainingHistoryInteractor @Inject constructor(
         return courses.map { course ->
             HistoryTraining(
                 id = course.id,
-                type = HistoryTraining.Type.COURSE,
+                trainingType = HistoryTraining.Type.COURSE,
                 name = course.name,
-                author = course.author,
-                authorUser = authors[course.author],
+                authorId = course.author,
+                author = authors[course.author],
                 lastActivityDate = course.lastActivityDate,
                 progress = course.progress,
                 duration = course.duration,
@@ -82,10 +82,10 @@ class LoadTrainingHistoryInteractor @Inject constructor(
         return programs.map { program ->
             HistoryTraining(
                 id = program.id,
-                type = HistoryTraining.Type.PROGRAM,
+                trainingType = HistoryTraining.Type.PROGRAM,
                 name = program.name,
-                author = program.author,
-                authorUser = authors[program.author],
+                authorId = program.author,
+                author = authors[program.author],
                 lastActivityDate = program.lastActivityDate,
                 progress = program.progress,
                 duration = program.duration,

@@ -9,7 +9,7 @@ import io.realm.RealmObject
  * Realm needs an open class with a no-arg constructor; the defaults give both lists an empty
  * value.
  */
-internal open class RealmGroupsLibrary(
+open class RealmGroupsLibrary(
     catalog: RealmList<RealmString> = RealmList(),
     coaches: RealmList<RealmString> = RealmList()
 ): RealmObject() {

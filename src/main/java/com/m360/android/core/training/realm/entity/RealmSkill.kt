@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * The id is the primary key, so a second object with the same id replaces the first on upsert.
  */
-internal open class RealmSkill(
+open class RealmSkill(
     @PrimaryKey var id: String? = null,
     var name: String? = null,
     var used: Int = 0

@@ -88,7 +88,7 @@ class UploadManagerImpl @Inject constructor(
                            uploadTask: UploadTask,
                            nbTasksToUpload: Int) {
         try {
-            val call = Api.instance.getUploadFileCall(uploadTask.file,
+            val call = Api.getInstance().getUploadFileCall(uploadTask.file,
                     FileUploadProgressListener(nbTasksToUpload, uploadProgressListener))
 
             // Registered before execution so cancelUploads and cancelUpload can reach the call
@@ -129,7 +129,7 @@ class UploadManagerImpl @Inject constructor(
     private fun onUploadCallSucceed(callback: UploadCallback?,
                                     call: Call<UploadResponse>,
                                     response: UploadResponse,
-                                    oldMediaId: String) {
+                                    oldMediaId: String?) {
         callback?.onOneUploadSuccess(oldMediaId, response.id)
         finishUploadTaskUpload(call)
     }

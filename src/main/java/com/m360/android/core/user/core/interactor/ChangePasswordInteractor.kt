@@ -41,12 +41,12 @@ class ChangePasswordInteractor @Inject constructor(
             Response.Failure(Error.IO_ERROR)
         }
 
-    private fun processResponse(response: retrofit2.Response<Any>): Response =
+    private fun processResponse(response: retrofit2.Response<Any?>): Response =
         when {
             response.isSuccessful -> Response.Success
             // Status 460 carries an API error whose message picks the specific failure; an
             // unreadable body falls through to UNKNOWN_ERROR.
-            response.code() == 460 -> processApiError(readApiError(response))
+            response.code() == 460 -> processApiError(response.readApiError())
             response.code() == CODE_BAD_REQUEST -> Response.Failure(Error.INVALID_NEW_PASSWORD)
             else -> Response.Failure(Error.UNKNOWN_ERROR)
         }
@@ -66,14 +66,14 @@ class ChangePasswordInteractor @Inject constructor(
     private fun getNewToken(request: Request) {
         // Assumes a signed-in account; a null authentication throws here, after the password has
         // already changed.
-        val authentication = accountRepository.authentication!!
+        val authentication = accountRepository.getAuthentication()!!
         val credentials = RegularCredentials(authentication.mail, request.newPassword)
         // Signs in again with the new password and keeps every other field of the stored
         // authentication.
         val response = api.getPostAuthCall(credentials.email, credentials.password).execute()
-        accountRepository.authentication = authentication.copy(
+        accountRepository.setAuthentication(authentication.copy(
             token = response.requireSuccessAndBody().token
-        )
+        ))
     }
 
     private fun toChangePwdArgs(request: Request): ChangePwdArgs {

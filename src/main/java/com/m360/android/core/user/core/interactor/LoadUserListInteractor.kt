@@ -5,6 +5,7 @@ import com.m360.android.core.user.core.entity.User
 import com.m360.mobile.util.combine
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration

@@ -9,6 +9,8 @@ import com.m360.android.core.utils.api.entity.IdListArguments
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.getOrElse
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -61,12 +63,12 @@ class NetworkUserRepository @Inject constructor(
         firstName = firstName,
         lastName = lastName,
         phone = phone,
-        linkedIn = linkedIn,
-        twitter = twitter,
-        description = description,
-        organization = organization,
-        company = companies.firstOrNull(),
+        linkedInLink = linkedIn,
+        twitterLink = twitter,
+        biography = description,
+        organisationName = organization,
+        companyId = companies.firstOrNull(),
         modifiedAt = modifiedAt,
-        lastSyncedAt = DateTime.now()
+        syncedAt = DateTime.now()
     )
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSso(
+data class ApiSso(
     @Json(name = "groupId") val groupId: String,
     @Json(name = "groupName") val groupName: String,
     @Json(name = "type") var type: SSOType,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AuthStandard(
+data class AuthStandard(
     @Json(name = "login") val login: String,
     @Json(name = "password") val password: String,
     @Json(name = "mobile") val mobile: Boolean = true,

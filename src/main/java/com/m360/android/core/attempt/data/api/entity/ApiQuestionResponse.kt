@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Only "_id" is required. Every other key may be missing or null and then becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiQuestionResponse(
+data class ApiQuestionResponse(
     @Json(name = "_id") val id: String,
     @Json(name = "question") val questionId: String? = null,
     @Json(name = "poll") val pollId: String? = null,

@@ -12,7 +12,7 @@ class RealmToModelAttachmentMapper : Mapper<RealmAttachment, Attachment> {
     override fun map(value: RealmAttachment): Attachment {
         return Attachment(
             mediaId = value.mediaId,
-            fileAbsolutePath = value.fileAbsolutePath
+            filePath = value.fileAbsolutePath
         )
     }
 }

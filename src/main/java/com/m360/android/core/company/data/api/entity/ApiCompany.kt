@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCompany(
+data class ApiCompany(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * An absent "forceSSO" key yields false.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCompanySso(
+data class ApiCompanySso(
     @Json(name = "forceSSO")
     val forceSSO: Boolean = false
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * four id lists may be missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiGroupOthers(
+data class ApiGroupOthers(
     @Json(name = "_id") val id: String,
     @Json(name = "sys") val sys: String,
     @Json(name = "name") val name: String,

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * ignored.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlatformResponse(
+data class PlatformResponse(
     @Json(name = "groupOthers") val groupOthers: ApiGroupOthers,
 )

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Flattens a Company into its Realm row; argument order must match the RealmCompany constructor,
  * since every field is passed positionally.
  */
-internal class ModelToRealmCompanyMapper @Inject constructor() {
+class ModelToRealmCompanyMapper @Inject constructor() {
 
     fun map(company: Company) = RealmCompany(
         company.id,

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * Inverse of ModelToRealmCompanyMapper; fields are read in the same positional order the Realm row
  * was written.
  */
-internal class RealmToModelCompanyMapper @Inject constructor() {
+class RealmToModelCompanyMapper @Inject constructor() {
 
     fun map(realmCompany: RealmCompany) = Company(
         realmCompany.id,

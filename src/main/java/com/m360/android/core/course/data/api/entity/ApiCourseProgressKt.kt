@@ -7,5 +7,5 @@ import com.m360.android.core.course.core.entity.CourseProgress
  */
 fun ApiCourseProgress.toEntity() = CourseProgress(
 		open = open,
-		sessions = inSession
+		inSession = inSession
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so a summary missing either key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiScormSummary(
+data class ApiScormSummary(
     @Json(name = "title")
     val title: String? = null,
 

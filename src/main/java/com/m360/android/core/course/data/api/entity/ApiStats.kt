@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * zero.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiStats(
+data class ApiStats(
     @Json(name = "success")
     val success: Double? = null,
 

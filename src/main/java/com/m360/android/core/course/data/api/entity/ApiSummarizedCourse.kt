@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * defaults. A missing mobileFriendly counts as true, so the course is treated as mobile friendly.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSummarizedCourse(
+data class ApiSummarizedCourse(
     @Json(name = "_id")
     val id: String,
 

@@ -18,9 +18,9 @@ class RealmCourseToSummarizedCourseMapper : Mapper<RealmCourse, SummarizedCourse
             id = value.id,
             name = value.name,
             description = value.description,
-            author = value.author,
+            authorId = value.author,
             mobileFriendly = value.mobileFriendly,
-            progress = mapProgress(value.progress),
+            courseProgress = mapProgress(value.progress),
             duration = value.courseDurationInMin?.let { Duration(it, DurationUnit.MINUTE) },
             externalContent = value.externalContent?.toEntity()
         )

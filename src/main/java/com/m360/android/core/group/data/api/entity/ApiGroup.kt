@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * the two lists.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiGroup(@Json(name = "_id") val id: String,
+data class ApiGroup(@Json(name = "_id") val id: String,
                              @Json(name = "company") val company: String? = null,
                              @Json(name = "users") val users: List<String> = emptyList(),
                              @Json(name = "invitations") val invitations: List<String> = emptyList(),

@@ -24,13 +24,13 @@ internal fun ApiSharedModeContents.toEntity(
     // input order and length; empty lists stay empty.
     return SharedModeContents(
         companyId = companyId,
-        userIds = userIds,
-        groups = groups.map { it.toEntity() },
-        sessions = sessions.map { it.toEntity() },
-        courses = courses.map { it.toEntity() },
-        sessionIds = trainingIds.sessionIds,
-        courseIds = trainingIds.courseIds,
-        updatedAt = DateTime.now(),
+        visibleUserIds = userIds,
+        visibleGroups = groups.map { it.toEntity() },
+        visibleSessions = sessions.map { it.toEntity() },
+        visibleCourses = courses.map { it.toEntity() },
+        allSessionIds = trainingIds.sessionIds,
+        allCourseIds = trainingIds.courseIds,
+        syncedAt = DateTime.now(),
     )
 }
 

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * "type" has none, so a payload without it fails to parse rather than yielding a module.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiModule(
+data class ApiModule(
     @Json(name = "course") val course: String? = null,
     @Json(name = "mode") val mode: ApiCourseMode? = null,
     @Json(name = "maxDuration") val maxDuration: Int = 0,

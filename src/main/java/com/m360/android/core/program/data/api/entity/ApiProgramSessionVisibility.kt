@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Maps a JSON object whose "isVisible" key is required; parsing fails when it is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiProgramSessionVisibility(
+data class ApiProgramSessionVisibility(
     @Json(name = "isVisible")
     val isVisible: Boolean
 )

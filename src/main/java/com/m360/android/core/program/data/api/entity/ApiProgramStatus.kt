@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * attempts.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiProgramStatus(
+data class ApiProgramStatus(
     @Json(name = "currentModule")
     val currentModule: Int = 0,
     @Json(name = "currentAttempt")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * "_id", "name" and "author" have no defaults, so each must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiProgramWidget(
+data class ApiProgramWidget(
     @param:Json(name = "_id")
     val id: String,
     @param:Json(name = "name")

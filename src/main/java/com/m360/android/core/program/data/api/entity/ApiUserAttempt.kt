@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; neither key may be absent or null in the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiUserAttempt(
+data class ApiUserAttempt(
   @Json(name = "_id")
   val id: String,
   @Json(name = "course")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A null or absent "message" both produce a null message.
  */
 @JsonClass(generateAdapter = true)
-internal data class RegistrationRequestArgs(
+data class RegistrationRequestArgs(
   @Json(name = "message")
   val message: String?,
 )

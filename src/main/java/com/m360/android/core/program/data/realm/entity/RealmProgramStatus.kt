@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-internal open class RealmProgramStatus(
+open class RealmProgramStatus(
     var currentAttemptId: String? = null,
     var currentModule: Int = 0,
     var isWaitingCorrection: Boolean = false,

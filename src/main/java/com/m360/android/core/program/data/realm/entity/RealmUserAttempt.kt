@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Defaults let Realm build the object with its no-argument constructor; both fields start empty.
  */
-internal open class RealmUserAttempt(
+open class RealmUserAttempt(
     var id: String = "",
     var courseId: String = "",
 ) : RealmObject()

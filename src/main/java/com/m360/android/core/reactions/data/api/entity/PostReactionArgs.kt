@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi finds the generated PostReactionArgsJsonAdapter through this annotation.
  */
 @JsonClass(generateAdapter = true)
-internal data class PostReactionArgs(
+data class PostReactionArgs(
   @Json(name = "course") val course: String
 )

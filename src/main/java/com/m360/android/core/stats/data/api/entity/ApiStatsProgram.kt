@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * A missing "userProgress" key yields an empty map, never null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiStatsProgram(
+data class ApiStatsProgram(
     @Json(name = "_id") val id: String,
     @Json(name = "author") val author: String,
     @Json(name = "name") val name: String,

@@ -26,7 +26,7 @@ class TokenDeepLinkResolver @Inject constructor(
 
     private fun retrieveToken(url: URI): String = QueryParser().getQueryMap(url.query)["token"] ?: throw IllegalArgumentException("Url must contain a token")
 
-    private fun shouldAttemptLogin(token: String) = accountRepository.authentication?.token != token
+    private fun shouldAttemptLogin(token: String) = accountRepository.getAuthentication()?.token != token
 
     private suspend fun attemptLoginAndRoute(url: URI, token: String): Route {
         logoutInteractor.logout()
