@@ -22,7 +22,7 @@ class GetAccountUserInteractor @Inject constructor(
         // The first value of the repository result is wrapped in Success; otherwise the default
         // Failure is returned.
         return accountRepository.getAccountUser()
-            .mapFirst<Response> { Response.Success(it) }
+            .mapFirst<AccountUser, Throwable, Response> { Response.Success(it) }
             .getOrDefault(Response.Failure)
     }
 
