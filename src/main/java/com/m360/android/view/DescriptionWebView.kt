@@ -31,7 +31,7 @@ class DescriptionWebView @JvmOverloads constructor(
         val height = (contentHeight * resources.displayMetrics.density).toInt()
         if (height != lastContentHeight) {
             lastContentHeight = height
-            onContentHeightChangedListener?.invoke(height)
+            post { onContentHeightChangedListener?.invoke(height) }
         }
     }
 }

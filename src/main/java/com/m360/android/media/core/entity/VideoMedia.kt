@@ -2,7 +2,7 @@ package com.m360.android.media.core.entity
 
 object VideoMedia {
     /**
-     * Url to download the video: the first encoded format from the video host when there is one,
+     * Url to download the video: the encoded file from the video host once the video has formats,
      * else the uploaded file.
      */
     fun getFileUrl(
@@ -13,9 +13,8 @@ object VideoMedia {
         videoFormats: List<String>,
         extension: String?,
     ): String {
-        val format = videoFormats.firstOrNull()
-            ?: return "$mediaApiUrl/medias/get/videos/$id?company=$companyId"
-        return "$videoBaseUrl/videos/$companyId/$id/$format.${extension ?: "mp4"}"
+        if (videoFormats.isEmpty()) return "$mediaApiUrl/medias/get/videos/$id?company=$companyId"
+        return "$videoBaseUrl/$companyId/$id.${extension ?: "mp4"}"
     }
 
     /**
