@@ -24,8 +24,8 @@ internal val coreModule = module {
     single<AchievementsRepository> { AchievementsRepositoryImpl(api = get(), dao = get()) }
 
     factory { UpdateAchievementHelper(achievementsRepository = get(), accountRepository = get()) }
-    factory { GetAchievementsInteractor(repository = get()) }
-    factory { UpdateAchievementInteractor(helper = get()) }
+    factory { GetAchievementsInteractor(achievementsRepository = get()) }
+    factory { UpdateAchievementInteractor(updateAchievementHelper = get()) }
     factory { SubscribeForAchievementsInteractor(accountRepository = get(), achievementsRepository = get()) }
 }
 
@@ -33,19 +33,19 @@ internal val uiModule = module {
     // The view is not in the graph, so callers pass it as a parameter, e.g. parametersOf(view);
     // resolving without it fails.
     factory<AchievementsContract.Presenter> { (view: AchievementsContract.View) ->
-        AchievementsPresenter(view, mapper = get<AchievementsUiModelMapper>(), getAchievementsInteractor = get())
+        AchievementsPresenter(view, mapper = get<AchievementsUiModelMapper>(), getAchievements = get())
     }
     // Same rule as the list presenter: the summary view must be passed when the presenter is
     // resolved.
     factory<AchievementsSummaryContract.Presenter> { (view: AchievementsSummaryContract.View) ->
-        AchievementsSummaryPresenter(view, mapper = get<AchievementsSummaryUiModelMapper>(), getAchievementsInteractor = get())
+        AchievementsSummaryPresenter(view, mapper = get<AchievementsSummaryUiModelMapper>(), getAchievements = get())
     }
 }
 
 internal val networkModule = module {
     // The client is taken from the container, so a module providing it must be loaded alongside
     // these.
-    single { AchievementsApi(client = get()) }
+    single { AchievementsApi(apiClient = get()) }
 }
 
 /**

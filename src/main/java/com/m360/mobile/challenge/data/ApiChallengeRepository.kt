@@ -12,7 +12,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
 
@@ -34,11 +34,11 @@ class ApiChallengeRepository(
      */
     override suspend fun getCreationGroups(
         selectedGroupIds: List<Id<Group>>,
-    ): Either<List<Id<Group>>, Throwable> = api.getCreationGroups(selectedGroupIds.getRaws()).map { it.toIds() }
+    ): Either<List<Id<Group>>, Throwable> = api.getCreationGroups(selectedGroupIds.raws).map { it.toIds() }
 
     override suspend fun getCreationCourses(
         groupIds: List<Id<Group>>,
-    ): Either<List<Id<Course>>, Throwable> = api.getCreationCourses(groupIds.getRaws()).map { it.toIds() }
+    ): Either<List<Id<Course>>, Throwable> = api.getCreationCourses(groupIds.raws).map { it.toIds() }
 
     override suspend fun getChallengeWorkspace(
     ): Either<ChallengeWorkspace, Throwable> = api.getWorkspace().map { it.toEntity() }

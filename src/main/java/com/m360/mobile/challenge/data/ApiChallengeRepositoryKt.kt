@@ -35,14 +35,14 @@ internal fun ApiChallenge.toEntity(): Challenge = Challenge(
     courseId = courseId.toId(),
     creatorId = creatorId.toId(),
     groupId = groupId.toId(),
-    finished = isFinished,
+    isFinished = isFinished,
     endDate = Timestamp.fromIso8601String(endDate),
     challengerIds = challengerIds.toIds(),
 )
 
 internal fun ApiChallengeWorkspace.toEntity(): ChallengeWorkspace = ChallengeWorkspace(
-    pendingChallenges = pendingChallenges.toIds(),
-    completedChallenges = completedChallenges.toIds(),
+    pendingChallengeIds = pendingChallenges.toIds(),
+    playedChallengeIds = completedChallenges.toIds(),
 )
 
 /**

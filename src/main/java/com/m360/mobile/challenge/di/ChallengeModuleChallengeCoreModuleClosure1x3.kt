@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x3 : (Scope, DefinitionParameters) -> GetChallengeCreationGroupsInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetChallengeCreationGroupsInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
             groupRepository = scope.get(),
         )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x4 : (Scope, DefinitionParameters) -> GetChallengeCreationCoursesInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetChallengeCreationCoursesInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
             courseRepository = scope.get(),
             userRepository = scope.get(),
         )

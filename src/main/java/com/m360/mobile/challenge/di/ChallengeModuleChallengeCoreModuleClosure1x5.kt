@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x5 : (Scope, DefinitionParameters) -> CreateChallengeInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         CreateChallengeInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
         )
 }

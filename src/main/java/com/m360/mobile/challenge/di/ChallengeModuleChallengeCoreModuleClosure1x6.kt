@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x6 : (Scope, DefinitionParameters) -> GetChallengeHomeInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetChallengeHomeInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
             courseRepository = scope.get(),
             groupRepository = scope.get(),
             accountRepository = scope.get(),

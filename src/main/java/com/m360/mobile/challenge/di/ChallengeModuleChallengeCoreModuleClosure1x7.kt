@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x7 : (Scope, DefinitionParameters) -> GetChallengeListInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetChallengeListInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
             courseRepository = scope.get(),
             groupRepository = scope.get(),
             accountRepository = scope.get(),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ChallengeModuleChallengeCoreModuleClosure1x8 : (Scope, DefinitionParameters) -> GetPlayerChallengeInteractor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetPlayerChallengeInteractor(
-            repository = scope.get(),
+            challengeRepository = scope.get(),
             attemptRepository = scope.get(),
             courseRepository = scope.get(),
             courseElementRepository = scope.get(),

@@ -13,6 +13,6 @@ internal object ChallengeModuleChallengeCoreModuleClosure1x9 : (Scope, Definitio
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         GetNextPlayerStateInteractor(
             attemptRepository = scope.get(),
-            repository = scope.get(),
+            challengeRepository = scope.get(),
         )
 }

@@ -22,7 +22,7 @@ import org.koin.dsl.module
  */
 val coreModule = module {
     factory {
-        DashboardApi(networkClient = get())
+        DashboardApi(client = get())
     }
     // Bound to the interface so the interactors, which ask for DashboardRepository, receive the
     // API-backed implementation.
@@ -44,10 +44,10 @@ val mySessionsScreenModule = module {
         navigator: SessionStatsNavigator
     ) ->
         MySessionsPresenter(
-            scope = scope,
+            uiScope = scope,
             view = view,
             getMySessions = get<GetMySessionsInteractor>(),
-            navigator = navigator,
+            sessionStatsNavigator = navigator,
             analytics = get<DashboardAnalytics>(),
         )
     }

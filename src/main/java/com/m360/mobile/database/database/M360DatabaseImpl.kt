@@ -13,7 +13,7 @@ import com.squareup.sqldelight.db.SqlDriver
 internal class M360DatabaseImpl(
   driver: SqlDriver,
   internal val DbPathWorkspaceAdapter: DbPathWorkspace.Adapter,
-  internal val DbSessionWorkspaceAdapter: DbSessionWorkspace.Adapter
+  internal val dbSessionWorkspaceAdapter: DbSessionWorkspace.Adapter
 ) : TransacterImpl(driver), M360Database {
   override val achievementQueries: AchievementQueriesImpl = AchievementQueriesImpl(this, driver)
 

@@ -32,7 +32,7 @@ class SqlDelightUserDao(
     override fun getUsers(ids: Collection<Id<User>>): Map<Id<User>, Either<User, Throwable>> {
         // One query fetches every requested id, so lookups below scan this list instead of hitting
         // the database per id.
-        val result = queries.getUsers(ids = ids.map { it.raw })
+        val result = queries.getUsers(id = ids.map { it.raw })
             .executeAsList()
         // Every requested id gets an entry; duplicate ids collapse into one key.
         return ids.associateWith { id ->

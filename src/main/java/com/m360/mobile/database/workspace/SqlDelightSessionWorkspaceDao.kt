@@ -121,7 +121,7 @@ class SqlDelightSessionWorkspaceDao(
         val dbWorkspace = getOrCreateInDB(userId)
         queries.updateOpenAccess(
             userId = userId,
-            openAccess = dbWorkspace.openAccess.updatedWithElement(elt = sessionId, condition = isInOpenAccess)
+            openAccess = dbWorkspace.openAccess.updatedWithElement(element = sessionId, shouldBeInSet = isInOpenAccess)
         )
         Success(Unit)
     } catch (throwable: Throwable) {
@@ -140,7 +140,7 @@ private fun DbSessionWorkspace.toEntity() = SessionWorkspace(
     notActionable = notActionable,
     waitList = waitList,
     openAccess = openAccess,
-    lastUpdate = Timestamp(syncedAt)
+    syncedAt = Timestamp(syncedAt)
 )
 
 /**

@@ -14,8 +14,8 @@ import com.m360.mobile.util.toId
 fun ApiPath.toModel(): Path {
     return Path(
         id = _id.toId(),
-        company = company.toId(),
-        author = author.toId(),
+        companyId = company.toId(),
+        authorId = author.toId(),
         description = description,
         libraryImage = libraryImage,
         name = name,
@@ -34,9 +34,9 @@ private fun ApiPath.Step.toModel(): Path.Step {
     }
     return Path.Step(
         type = type,
-        componentId = id,
-        author = author?.toId(),
-        optional = optional,
+        id = id,
+        authorId = author?.toId(),
+        isOptional = optional,
     )
 }
 
@@ -64,11 +64,11 @@ fun ApiPathSession.toModel(): PathSession {
     return PathSession(
         id = _id.toId(),
         title = title,
-        company = groupId.toId(),
-        path = pathId.toId(),
-        status = runningStatus.toModel(),
-        start = Timestamp.fromIso8601String(startDate),
-        end = endDate?.let { Timestamp.fromIso8601String(it) },
+        groupId = groupId.toId(),
+        pathId = pathId.toId(),
+        runningStatus = runningStatus.toModel(),
+        startDate = Timestamp.fromIso8601String(startDate),
+        endDate = endDate?.let { Timestamp.fromIso8601String(it) },
     )
 }
 
@@ -82,14 +82,14 @@ private fun ApiPathSession.Status.toModel(): PathSession.Status {
 
 fun ApiPathTracking.toModel(): PathTracking {
     return PathTracking(
-        path = pathId,
+        pathId = pathId,
         sessionId = sessionId,
-        learner = learnerId,
+        learnerId = learnerId,
         status = status.toModel(),
-        enrolled = enrolled,
-        selfEnrolled = selfEnrolled,
+        isEnrolled = enrolled,
+        isSelfEnrolled = selfEnrolled,
         progress = progress,
-        steps = steps.map(ApiPathTracking.StepTracking::toModel),
+        stepTrackings = steps.map(ApiPathTracking.StepTracking::toModel),
     )
 }
 
@@ -142,8 +142,8 @@ private fun ApiPathTracking.Step.toModel(sessionId: String? = null): PathTrackin
     }
     return PathTracking.Step(
         type = type,
-        pathId = id,
+        id = id,
         sessionId = sessionId,
-        optional = optional,
+        isOptional = optional,
     )
 }

@@ -81,7 +81,7 @@ private fun ApiProgramTemplate.durationToModel(): TrainingDuration? {
     // the five mapped, leaves the template with no duration rather than a partial one.
     return if (programDuration != null && unit != null) {
         TrainingDuration(
-            number = programDuration.toInt(),
+            value = programDuration.toInt(),
             unit = unit
         )
     } else null

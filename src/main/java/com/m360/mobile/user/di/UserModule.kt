@@ -16,8 +16,8 @@ val userModule = module {
     }
     factory<UserRepository> {
         CachedUserRepository(
-            userApi = get(),
-            userDao = get()
+            api = get(),
+            dao = get()
         )
     }
 }

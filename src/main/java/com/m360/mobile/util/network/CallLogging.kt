@@ -13,6 +13,7 @@ import io.ktor.http.contentType
 import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.close
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.readRemaining
 import java.nio.charset.Charset
@@ -81,7 +82,7 @@ class CallLogging {
         return when (this) {
             is OutgoingContent.WriteChannelContent -> {
                 val channel = ByteChannel()
-                GlobalScope.launch(Dispatchers.unconfined) { writeTo(channel) }
+                GlobalScope.launch(Dispatchers.Unconfined) { writeTo(channel); channel.close() }
                 channel.readText(charset)
             }
             is OutgoingContent.ReadChannelContent -> readFrom().readText(charset)
@@ -103,7 +104,7 @@ class CallLogging {
 
         override fun install(feature: CallLogging, scope: HttpClient) {
 
-            scope.sendPipeline.intercept(HttpSendPipeline.Phases.before) {
+            scope.sendPipeline.intercept(HttpSendPipeline.Phases.Before) {
                 @Suppress("TooGenericExceptionCaught")
                 try {
                     feature.logRequest(context)

@@ -7,6 +7,6 @@ import org.koin.dsl.module
  * Android implementation of the expected platform module; it stays empty because validations need
  * no Android-only bindings.
  */
-actual val validationPlatformModule: Module = module {
+val validationPlatformModule: Module = module {
     // Aucune dépendance spécifique à la plateforme
 }

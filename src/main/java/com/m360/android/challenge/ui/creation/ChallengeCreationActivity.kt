@@ -18,7 +18,7 @@ import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Timestamp
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
 
@@ -225,7 +225,7 @@ class ChallengeCreationActivity :
         val state = presenter.getState()
         // Ids are stored as their raw strings because a Bundle cannot hold Id values directly;
         // restorePresenterState converts them back with toIds().
-        outState.putStringArrayList(KEY_SELECTED_GROUP_IDS, ArrayList(state.selectedGroupIds.getRaws()))
+        outState.putStringArrayList(KEY_SELECTED_GROUP_IDS, ArrayList(state.selectedGroupIds.raws))
         outState.putString(KEY_SELECTED_COURSE_ID, state.selectedCourseId?.raw)
         outState.putInt(KEY_STEP, state.step)
         // The expiry date key is written only when a date is selected, so on restore its absence

@@ -23,7 +23,7 @@ import com.m360.mobile.challenge.ui.creation.course.model.ChallengeCreationCours
 import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
 import org.koin.core.component.KoinComponent
@@ -48,7 +48,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         fun newInstance(groupIds: List<Id<Group>>, selectedCourseId: Id<Course>?): ChallengeCreationCourseFragment {
             return ChallengeCreationCourseFragment().apply {
                 arguments = bundleOf(
-                    KEY_GROUP_IDS to groupIds.getRaws().toTypedArray(),
+                    KEY_GROUP_IDS to groupIds.raws.toTypedArray(),
                     KEY_SELECTED_COURSE_ID to selectedCourseId?.raw
                 )
             }

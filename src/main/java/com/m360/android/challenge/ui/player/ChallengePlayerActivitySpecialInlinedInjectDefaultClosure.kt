@@ -4,7 +4,7 @@ import com.m360.mobile.challenge.ui.player.ChallengePlayerContract
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**

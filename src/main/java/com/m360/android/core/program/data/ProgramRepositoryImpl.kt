@@ -23,7 +23,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.isFailure
-import com.m360.mobile.util.runCatching
+import com.m360.mobile.util.outcomeCatching as runCatching
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.log.Logger
 import com.m360.mobile.util.network.NetworkChecker

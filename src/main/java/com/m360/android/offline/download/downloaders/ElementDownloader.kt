@@ -25,7 +25,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrNull
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toIds
 import com.m360.mobile.util.log.Logger
 import com.m360.mobile.util.network.NetworkChecker
@@ -191,7 +191,7 @@ internal class ElementDownloader @Inject constructor(
         // element's record of what it needs exists even if a later download fails.
         offlineRepository.saveCourseElementDependencies(apiSheet.id, dependencies)
 
-        val offlineContent = OfflineContent.createElementOfflineContent(apiSheet.id.raw, dependencies.getRaws().toSet())
+        val offlineContent = OfflineContent.createElementOfflineContent(apiSheet.id.raw, dependencies.raws.toSet())
         offlineRepository.storeOfflineContent(offlineContent)
 
         downloadDependencies(dependencies, elementId = apiSheet.id, elementTracker = elementTracker)
@@ -212,7 +212,7 @@ internal class ElementDownloader @Inject constructor(
         val dependencies = getQuestionDependencies(apiQuestion, correction)
         offlineRepository.saveCourseElementDependencies(apiQuestion.id, dependencies)
 
-        val offlineContent = OfflineContent.createElementOfflineContent(apiQuestion.id.raw, dependencies.getRaws().toSet())
+        val offlineContent = OfflineContent.createElementOfflineContent(apiQuestion.id.raw, dependencies.raws.toSet())
         offlineRepository.storeOfflineContent(offlineContent)
 
         downloadDependencies(dependencies = dependencies, elementId = apiQuestion.id, elementTracker = elementTracker)
@@ -246,7 +246,7 @@ internal class ElementDownloader @Inject constructor(
                 // complete the tracker while others are still pending.
                 elementTracker.setRunningChildNumber(dependencies.size)
                 downloadManager.addDownloadTrackerSynchronized(elementId.raw, elementTracker)
-                downloadMedias(dependencies.getRaws(), elementTracker)
+                downloadMedias(dependencies.raws, elementTracker)
             }
         }
     }

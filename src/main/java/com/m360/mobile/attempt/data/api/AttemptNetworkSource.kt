@@ -31,20 +31,20 @@ import io.ktor.client.request.put
 private fun ApiAttempt.toModel(): Attempt = Attempt(
     id = _id.toId(),
     modifiedAt = Timestamp.fromIso8601String(modifiedAt),
-    user = author.toId(),
-    course = course.toId(),
-    programSessionId = programSession,
-    subset = subsetElements.map(ApiAttempt.ElementSummary::toModel),
+    authorId = author.toId(),
+    courseId = course.toId(),
+    programId = programSession,
+    elements = subsetElements.map(ApiAttempt.ElementSummary::toModel),
     progress = progress ?: 0,
-    lastPlayedElement = lastPlayedElement?.toId(),
+    lastPlayedElementId = lastPlayedElement?.toId(),
     answers = responses.map(ApiAttempt.Response::toModel),
     result = result?.toModel(),
-    hasCompletedCourse = completedAt != null,
-    globalTimeMs = globalTime ?: 0,
-    timeLogs = listOf(),
+    finished = completedAt != null,
+    onlineGlobalTime = globalTime ?: 0,
+    offlineTimeLogs = listOf(),
 
     // Store the date at API response time
-    syncingTimestamp = Timestamp.now(),
+    syncedAt = Timestamp.now(),
 )
 
 /**
@@ -54,7 +54,7 @@ private fun ApiAttempt.ElementSummary.toModel(): CourseElementSummary =
     CourseElementSummary(
         id = _id.toId(),
         type = collection.toCourseElementType(),
-        title = name,
+        name = name,
     )
 
 /**
@@ -83,10 +83,10 @@ private fun ApiAttempt.Response.toModel(): Answer {
     val content = getContent()
 
     return Answer(
-        questionId = (poll ?: question)!!.toId(),
+        courseElementId = (poll ?: question)!!.toId(),
         content = content,
         isPoll = poll != null,
-        wasPresentedToCandidate = true,
+        isSent = true,
         isCorrect = success,
     )
 }
@@ -104,12 +104,12 @@ private fun ApiAttempt.Response.getContent(): Answer.Content = when (this) {
     is ApiAttempt.Response.Linker -> Answer.Content.Linker(self)
     is ApiAttempt.Response.Open -> Answer.Content.Open(
         answer = self.text,
-        attachments = self.medias.map { Attachment(mediaId = it, fileName = null) },
+        attachments = self.medias.map { Attachment(mediaId = it, filePath = null) },
     )
 
     is ApiAttempt.Response.PollOpen -> Answer.Content.Open(
         answer = self.text,
-        attachments = self.medias.map { Attachment(mediaId = it, fileName = null) },
+        attachments = self.medias.map { Attachment(mediaId = it, filePath = null) },
     )
 
     is ApiAttempt.Response.FillTheGaps -> Answer.Content.FillTheGaps(self)
@@ -118,11 +118,11 @@ private fun ApiAttempt.Response.getContent(): Answer.Content = when (this) {
     )
 
     is ApiAttempt.Response.VideoPitch -> Answer.Content.VideoPitch(
-        attachment = Attachment(mediaId = self.medias.first(), fileName = null)
+        attachment = Attachment(mediaId = self.medias.first(), filePath = null)
     )
 
     is ApiAttempt.Response.Screencast -> Answer.Content.Screencast(
-        attachment = Attachment(mediaId = self.medias.first(), fileName = null)
+        attachment = Attachment(mediaId = self.medias.first(), filePath = null)
     )
 }
 
@@ -130,7 +130,7 @@ private fun ApiAttempt.Response.getContent(): Answer.Content = when (this) {
  * A missing free attempt gives a null main attempt id rather than an error.
  */
 private fun ApiCourseAttemptIds.toModel(): CourseAttemptIds = CourseAttemptIds(
-    mainAttemptId = freeAttempt?.toId(),
+    runningFreeAttemptId = freeAttempt?.toId(),
     programSessionId = programSession
 )
 
@@ -142,53 +142,53 @@ internal fun Answer.toPostResponseBody(
     updateChallengers: Boolean,
 ): ApiPostAnswerBody = when (val it = content) {
     is Answer.Content.TrueFalse -> ApiPostAnswerBody.TrueFalse(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = it.answer
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = it.answer
     )
     is Answer.Content.MultipleChoices  -> ApiPostAnswerBody.MultipleChoices(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = it.answer
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = it.answer
     )
     is Answer.Content.Order -> ApiPostAnswerBody.Order(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = it.answer
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = it.answer
     )
     is Answer.Content.Linker -> ApiPostAnswerBody.Linker(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        links = it.answer
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = it.answer
     )
     is Answer.Content.Area -> ApiPostAnswerBody.Area(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = ApiPostAnswerBody.Area.Point(x = it.answer.x.toString(), y = it.answer.y.toString())
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = ApiPostAnswerBody.Area.Point(x = it.answer.x.toString(), y = it.answer.y.toString())
     )
     is Answer.Content.VideoPitch -> ApiPostAnswerBody.VideoPitch(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
     )
     is Answer.Content.Screencast -> ApiPostAnswerBody.Screencast(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = ApiPostAnswerBody.Medias(listOf(it.attachment.mediaId))
     )
     is Answer.Content.Open -> ApiPostAnswerBody.Open(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = ApiPostAnswerBody.TextAndMedias(
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = ApiPostAnswerBody.TextAndMedias(
             text = it.answer.orEmpty(),
             medias = it.attachments.map(Attachment::mediaId)
         )
     )
 
     is Answer.Content.FillTheGaps -> ApiPostAnswerBody.FillTheGaps(
-        id = attemptId.raw,
-        updateUserInChallengers = updateChallengers,
-        answer = it.answer.map { it.orEmpty() }
+        attempt = attemptId.raw,
+        updateChallengers = updateChallengers,
+        self = it.answer.map { it.orEmpty() }
     )
     // Other content has no request body, so reaching this branch throws NotImplementedError.
     Answer.Content.Other -> TODO()
@@ -226,7 +226,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
         // attempt; either request failing yields a Failure.
         val response: ApiStartAttemptResponse = try {
             client.post("attempts/start") {
-                body = ApiStartAttemptBody(courseId = courseId.raw, programId = programId)
+                body = ApiStartAttemptBody(course = courseId.raw, programSession = programId)
             }
         } catch (e: Throwable) {
             return Failure(mapApiErrorException(e))
@@ -242,7 +242,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
         // programId.
         val response: ApiStartAttemptResponse = try {
             client.post("attempts/start") {
-                body = ApiStartAttemptBody(courseId = courseId.raw, challengeId = challengeId)
+                body = ApiStartAttemptBody(course = courseId.raw, challengeId = challengeId)
             }
         } catch (e: Throwable) {
             return Failure(mapApiErrorException(e))
@@ -275,8 +275,8 @@ class AttemptNetworkSource(private val client: HttpClient) {
         return try {
             val response: ApiCloseAttemptResponse = client.put("attempts/close/${attemptId.raw}") {
                 body = ApiCloseAttemptBody(
-                    isPartOfProgram = closing.isPartOfProgram,
-                    isFinished = closing.isFinished,
+                    programSession = closing.isPartOfProgram,
+                    finished = closing.isFinished,
                 )
             }
             // A missing result maps through orFree, so the closing always carries a result value,

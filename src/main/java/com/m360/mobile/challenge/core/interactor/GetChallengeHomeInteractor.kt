@@ -239,9 +239,9 @@ public class GetChallengeHomeInteractor(
 
     FatChallenge(
       challenge = challenge,
-      ranking = ranking,
+      challengeRanking = ranking,
       course = course,
-      targetedGroup = targetedGroup,
+      group = targetedGroup,
     )
   }
 
@@ -270,12 +270,12 @@ public class GetChallengeHomeInteractor(
     }
 
     return ChallengeHome(
-      endingThisWeekIds = endingThisWeekIds,
-      endingThisWeekChallenges = endingThisWeekChallenges,
-      notEndingThisWeekIds = notEndingThisWeekIds,
-      notEndingThisWeekChallenges = notEndingThisWeekChallenges,
-      contributed = playedChallengeIds,
-      completedChallenges = playedChallenges,
+      endingThisWeekChallengeIds = endingThisWeekIds,
+      someEndingThisWeekChallenges = endingThisWeekChallenges,
+      pendingChallengeIds = notEndingThisWeekIds,
+      somePendingChallenges = notEndingThisWeekChallenges,
+      finishedChallengeIds = playedChallengeIds,
+      someFinishedChallenges = playedChallenges,
     )
   }
 

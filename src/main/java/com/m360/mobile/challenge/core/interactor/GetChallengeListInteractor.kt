@@ -124,7 +124,7 @@ class GetChallengeListInteractor(
     ): List<FatChallenge> = challenges.map { challenge ->
         FatChallenge(
             challenge = challenge,
-            ranking = rankings.first { it.challengeId == challenge.id },
+            challengeRanking = rankings.first { it.challengeId == challenge.id },
             course = courses.first { it.id == challenge.courseId },
             group = groups.getValue(challenge.groupId)
         )

@@ -90,10 +90,10 @@ class GetNextPlayerStateInteractor(
     internal suspend fun closeAttempt(challenge: PlayedChallenge) =
         attemptRepository.closeAttempt(
             attemptId = challenge.attempt.id,
-            close = AttemptClosing(
-                isReviewFinished = false,
-                isCheatingSuspected = true,
-                score = 100
+            closing = AttemptClosing(
+                isPartOfProgram = false,
+                isFinished = true,
+                progress = 100
             )
         )
 
@@ -101,7 +101,7 @@ class GetNextPlayerStateInteractor(
         attemptRepository.updateAttempt(
             attemptId = challenge.attempt.id,
             update = AttemptProgressUpdate(
-                elementId = challenge.elements[nextElementIndex].id,
+                lastPlayedCourseElementId = challenge.elements[nextElementIndex].id,
                 progress = challenge.progress
             )
         )

@@ -69,9 +69,9 @@ class GetPlayerChallengeInteractor(
                     PlayedChallenge(
                         challenge = challenge,
                         course = course,
-                        author = deferredAuthor.await(),
+                        courseAuthor = deferredAuthor.await(),
                         attempt = deferredAttempt.await(),
-                        courseElements = deferredElements.await(),
+                        elements = deferredElements.await(),
                         ranking = deferredRanking.await(),
                         challengers = deferredChallengers.await()
                     )

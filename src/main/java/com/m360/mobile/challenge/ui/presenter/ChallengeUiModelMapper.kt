@@ -37,16 +37,16 @@ class ChallengeUiModelMapper(
 		// shown, e.g. six challengers show four portraits and a count of 2.
 		val hiddenChallengerCount = challenge.challenge.challengerIds.size - CHALLENGER_COUNT
 		return ChallengeUiModel(
-			id = challenge.id.raw,
+			challengeId = challenge.id.raw,
 			courseImage = courseImageFactory.getImage(challenge.course.id, challenge.course.companyId),
 			courseName = challenge.course.name,
-			groupImage = platformDelegate.getChallengeGroupImage(challenge.challenge.groupId),
-			groupName = challenge.group.name,
-			challengersImages = challenge.challenge
+			challengersImage = platformDelegate.getChallengeGroupImage(challenge.challenge.groupId),
+			challengersName = challenge.group.name,
+			challengersPortraits = challenge.challenge
 				.challengerIds
 				.take(CHALLENGER_COUNT)
 				.map(userImageFactory::getPortrait),
-			hiddenChallengersCount = hiddenChallengerCount
+			challengersCount = hiddenChallengerCount
 				.takeIf { it > 0 }
 				?.let { Strings.format("challenge_challengerCount", it) },
 			status = getChallengeStatus(
@@ -81,7 +81,7 @@ class ChallengeUiModelMapper(
 			.Status
 			.Finished(
 				rank = userRanking.rank,
-				challengerCount = challenge.challenge.challengerIds.size
+				challengersCount = challenge.challenge.challengerIds.size
 			)
 	}
 

@@ -37,27 +37,27 @@ internal fun String.toCourseElementType() =
 internal fun ApiMedia.toModel() =
     CourseElement.Media(
         id = Id(_id),
-        mediaId = Id(_id),
-        name = name,
+        translatedMediaId = Id(_id),
+        title = name,
         mediaType = type,
-        company = company,
+        companyId = company,
         extension = extension,
         self = self,
-        url = url,
-        startTime = startTime,
-        endTime = endTime,
-        converted = convertedToPDF,
-        formats = formats ?: emptyList(),
-        updatedAt = Timestamp.now(),
+        urlSuffix = url,
+        videoStartTime = startTime,
+        videoEndTime = endTime,
+        convertedToPdf = convertedToPDF,
+        videoFormats = formats ?: emptyList(),
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiSheet.toModel() =
     CourseElement.Sheet(
         id = Id(_id),
-        name = name,
-        body = body,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        title = name,
+        htmlBody = body,
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )
 
 /**
@@ -81,39 +81,39 @@ internal fun ApiQuestion.toModel(): CourseElement.Question =
 internal fun ApiQuestion.mapOther() =
     CourseElement.Question.Other(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapFillTheGap() =
     CourseElement.Question.FillTheGaps(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        text = questionText ?: "",
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        htmlText = questionText ?: "",
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapLinker() =
     CourseElement.Question.Linker(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        choices = (list1 ?: emptyList()) to (list2 ?: emptyList()),
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        items = (list1 ?: emptyList()) to (list2 ?: emptyList()),
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapTrueFalse() =
     CourseElement.Question.TrueFalse(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )
 
 /**
@@ -123,32 +123,32 @@ internal fun ApiQuestion.mapTrueFalse() =
 internal fun ApiQuestion.mapMultipleChoices() =
     CourseElement.Question.MultipleChoices(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
+        linkedMediaId = media?.let { Id(it) },
         type = CourseElement.Type.QUESTION,
-        answers = answers ?: emptyList(),
-        isSingleChoice = qtype == "questionSingleSelection",
-        isFreeOrder = !order,
-        updatedAt = Timestamp.now(),
+        choices = answers ?: emptyList(),
+        isSingleSelection = qtype == "questionSingleSelection",
+        shouldChoicesBeRandomized = !order,
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapOrder() =
     CourseElement.Question.Order(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        orderedChoices = list ?: emptyList(),
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        items = list ?: emptyList(),
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapArea() =
     CourseElement.Question.Area(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
+        linkedMediaId = media?.let { Id(it) },
         image =
             image!!.run {
                 // This runs inside image!!.run, so _id, company and extension come from the image,
@@ -161,36 +161,36 @@ internal fun ApiQuestion.mapArea() =
                     height = height ?: 1,
                 )
             },
-        updatedAt = Timestamp.now(),
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapScreencast() =
     CourseElement.Question.Screencast(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapToVideoPitchEntity() =
     CourseElement.Question.VideoPitch(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiQuestion.mapToOpen() =
     CourseElement.Question.Open(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
+        linkedMediaId = media?.let { Id(it) },
         type = CourseElement.Type.QUESTION,
         openMode = openMode.toOpenMode(),
-        updatedAt = Timestamp.now(),
+        syncedAt = Timestamp.now(),
     )
 
 /**
@@ -220,32 +220,32 @@ internal fun ApiPoll.toModel(): CourseElement.Question =
 internal fun ApiPoll.mapMultipleChoices() =
     CourseElement.Question.MultipleChoices(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
+        linkedMediaId = media?.let { Id(it) },
         type = CourseElement.Type.POLL,
-        answers = answers ?: emptyList(),
-        isSingleChoice = false,
-        isFreeOrder = !order,
-        updatedAt = Timestamp.now(),
+        choices = answers ?: emptyList(),
+        isSingleSelection = false,
+        shouldChoicesBeRandomized = !order,
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiPoll.mapToOpen() =
     CourseElement.Question.Open(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
+        linkedMediaId = media?.let { Id(it) },
         type = CourseElement.Type.POLL,
         openMode = openMode.toOpenMode(),
-        updatedAt = Timestamp.now(),
+        syncedAt = Timestamp.now(),
     )
 
 internal fun ApiPoll.mapOther() =
     CourseElement.Question.Other(
         id = Id(_id),
-        name = name ?: "",
+        question = name ?: "",
         description = description,
-        media = media?.let { Id(it) },
-        updatedAt = Timestamp.now(),
+        linkedMediaId = media?.let { Id(it) },
+        syncedAt = Timestamp.now(),
     )

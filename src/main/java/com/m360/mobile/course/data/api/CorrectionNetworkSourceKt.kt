@@ -36,11 +36,11 @@ private fun ApiCorrection.toFillTheGaps(
 ) = Correction.FillTheGaps(
   courseElementId = courseElementId,
   explanation = correction ?: "",
-  gaps = gaps.map {
+  correction = gaps.map {
     // Each gap keeps its accepted texts and alternative solutions in server order.
     Correction.FillTheGaps.GapCorrection(
-      answers = it.text,
-      alternativeAnswers = it.alternativeSolutions,
+      solution = it.text,
+      alternativeSolutions = it.alternativeSolutions,
     )
   },
 )
@@ -51,7 +51,7 @@ private fun ApiCorrection.toMultipleChoices(
 ) = Correction.MultipleChoices(
   courseElementId = courseElementId,
   explanation = correction ?: "",
-  selectedAnswers = answers,
+  correction = answers,
 )
 
 private fun ApiCorrection.toOrder(
@@ -60,8 +60,8 @@ private fun ApiCorrection.toOrder(
 ) = Correction.Order(
   courseElementId = courseElementId,
   explanation = correction ?: "",
-  answer = order.map {
-    Correction.Order.Item(text = it.label, index = it.index)
+  correction = order.map {
+    Correction.Order.Item(label = it.label, index = it.index)
   },
 )
 
@@ -71,7 +71,7 @@ private fun ApiCorrection.toLinker(
 ) = Correction.Linker(
   courseElementId = courseElementId,
   explanation = correction ?: "",
-  answer = linker,
+  correction = linker,
 )
 
 private fun ApiCorrection.toArea(
@@ -80,7 +80,7 @@ private fun ApiCorrection.toArea(
 ) = Correction.Area(
   courseElementId = courseElementId,
   explanation = correction ?: "",
-  answer = areas.map {
+  correction = areas.map {
     // Converts position and size into left, right, top and bottom edges
     Correction.Area.Rect(it.x, it.x + it.width, it.y, it.y + it.height)
   }

@@ -29,15 +29,15 @@ class CourseToTrainingUiModelMapper(
         // constructor silently changes them.
         return TrainingUiModel(
             trainingId = TrainingId(course.id.raw, TrainingType.COURSE),
-            image = courseImageFactory.getImage(course.id, course.companyId),
-            imageErrorColor = CourseUi.COLOR,
-            authorAvatar = author?.let { userImageFactory.getPortrait(it.id) },
-            authorPlaceHolderLetter = author?.name ?: "",
-            learningContentName = course.name,
-            displayedDuration = durationMapper.mapDuration(course.duration),
+            trainingImage = courseImageFactory.getImage(course.id, course.companyId),
+            trainingColor = CourseUi.COLOR,
+            authorImage = author?.let { userImageFactory.getPortrait(it.id) },
+            authorName = author?.name ?: "",
+            title = course.name,
+            duration = durationMapper.mapDuration(course.duration),
             progress = null,
-            isLocked = false,
-            isFinished = true,
+            isFavorite = false,
+            isEnabled = true,
             null,
             false,
         )

@@ -28,7 +28,7 @@ class SelfEnrollToPathInteractor(
             pathRepository.getPathSessionTracking(
                 pathId = request.pathId,
                 sessionId = request.sessionId,
-                accountUserId = accountUser.id,
+                userId = accountUser.id,
             )
         }.flatMap { tracking ->
             pathRepository.getAssignedPathSessions(

@@ -2,7 +2,7 @@ package com.m360.mobile.validations.validations.data
 
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
-import com.m360.mobile.util.resultOf
+import com.m360.mobile.util.outcomeCatching as resultOf
 import com.m360.mobile.validations.validations.core.boundary.ValidationsRepository
 import com.m360.mobile.validations.validations.core.entity.AssessmentEntity
 import com.m360.mobile.validations.validations.core.entity.AssessmentResult

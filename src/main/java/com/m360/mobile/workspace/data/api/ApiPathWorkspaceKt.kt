@@ -13,7 +13,7 @@ import com.m360.mobile.workspace.core.entity.PathWorkspace
  */
 internal fun ApiPathWorkspace.toEntity(userId: String) = PathWorkspace(
     userId = userId,
-    assignedPaths = assignedPaths,
-    openAccessPaths = openAccessPaths,
+    assigned = assignedPaths,
+    openAccess = openAccessPaths,
     syncedAt = Timestamp.now(),
 )

@@ -8,8 +8,8 @@ import com.m360.android.core.utils.Freshness
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
-import com.m360.mobile.util.ifFailure
-import com.m360.mobile.util.ifSuccess
+import com.m360.mobile.util.onFailure as ifFailure
+import com.m360.mobile.util.onSuccess as ifSuccess
 import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

@@ -15,7 +15,7 @@ import com.m360.android.core.utils.cache.SoftCache
 import com.m360.android.core.utils.exception.CannotBeDeletedException
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
-import com.m360.mobile.util.catching
+import com.m360.mobile.util.outcomeCatching as catching
 import com.m360.mobile.util.log.Logger
 import java.io.IOException
 import java.util.NoSuchElementException

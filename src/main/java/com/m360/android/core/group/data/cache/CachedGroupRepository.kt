@@ -7,7 +7,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.isSuccess
-import com.m360.mobile.util.mapErrorCatching
+import com.m360.mobile.util.recoverCatching as mapErrorCatching
 import com.m360.mobile.util.onSuccess
 import org.joda.time.Duration
 

@@ -6,7 +6,7 @@ import com.m360.android.core.utils.cache.SoftCache
 import com.m360.android.core.utils.isFreshEnough
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
-import com.m360.mobile.util.runCatching
+import com.m360.mobile.util.outcomeCatching as runCatching
 import org.joda.time.Duration
 import javax.inject.Inject
 

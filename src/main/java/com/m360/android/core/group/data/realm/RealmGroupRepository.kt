@@ -5,7 +5,7 @@ import com.m360.android.core.group.core.entity.Group
 import com.m360.android.core.group.data.realm.entity.RealmGroup
 import com.m360.android.core.group.data.realm.entity.RealmGroupUserLocalData
 import com.m360.mobile.util.Either
-import com.m360.mobile.util.runCatching
+import com.m360.mobile.util.outcomeCatching as runCatching
 import io.realm.Realm
 import io.realm.RealmList
 import org.joda.time.DateTime

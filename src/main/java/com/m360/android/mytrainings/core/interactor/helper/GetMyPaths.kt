@@ -12,7 +12,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
 import com.m360.mobile.util.getOrThrow
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.workspace.core.boundary.PathWorkspaceRepository
 import com.m360.mobile.workspace.core.entity.PathWorkspace
 
@@ -82,7 +82,7 @@ class GetMyPaths @Inject constructor(
         val authors = paths.map { it.value.authorId }
 
         return userRepository
-            .getUsers(authors.getRaws().toSet(), refreshMode.freshness)
+            .getUsers(authors.raws.toSet(), refreshMode.freshness)
             .combine()
     }
 

@@ -3,7 +3,7 @@ package com.m360.android.navigation.program.main.view
 import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**

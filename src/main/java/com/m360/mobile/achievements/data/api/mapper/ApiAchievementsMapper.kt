@@ -24,12 +24,12 @@ private fun map(list: List<ApiAchievement>, type: Achievement.Type): List<Achiev
     // a group gets the same group-wide score.
     return list.mapIndexed { index, achievement ->
         Achievement(
-            id = index,
+            index = index,
             type = type,
             status = mapStatus(achievement),
             score = computeScore(list),
             targetScore = achievement.targetScore,
-            updatedDate = currentTimeMillis()
+            syncedAt = currentTimeMillis()
         )
     }
 }

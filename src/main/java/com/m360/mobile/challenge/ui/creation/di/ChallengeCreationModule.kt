@@ -22,9 +22,9 @@ val challengeCreationModule = module {
     // destructures parameters by position, so swapping them fails at resolution time.
     factory<ChallengeCreationContract.Presenter> { (scope: CoroutineScope, view: ChallengeCreationContract.View) ->
         ChallengeCreationPresenter(
-            scope = scope,
+            uiScope = scope,
             view = view,
-            createChallengeInteractor = get()
+            challengeCreator = get()
         )
     }
     // The two get() calls are resolved from other modules. A missing binding only fails when this
@@ -32,25 +32,25 @@ val challengeCreationModule = module {
     factory { ChallengeCreationGroupsUiModelMapper(get(), get()) }
     factory<ChallengeCreationGroupsContract.Presenter> { (scope: CoroutineScope, view: ChallengeCreationGroupsContract.View) ->
         ChallengeCreationGroupsPresenter(
-            scope = scope,
+            uiScope = scope,
             view = view,
             uiModelMapper = get(),
-            getChallengeCreationGroupsInteractor = get()
+            getGroups = get()
         )
     }
     factory { ChallengeCreationCourseUiModelMapper(get()) }
     factory<ChallengeCreationCourseContract.Presenter> { (scope: CoroutineScope, view: ChallengeCreationCourseContract.View) ->
         ChallengeCreationCoursePresenter(
-            scope = scope,
+            uiScope = scope,
             view = view,
-            challengeCreationCourseUiModelMapper = get(),
-            getChallengeCreationCoursesInteractor = get()
+            uiModelMapper = get(),
+            getCourses = get()
         )
     }
     // Takes no interactor, only the caller's scope and view.
     factory<ChallengeCreationExpiryDateContract.Presenter> { (scope: CoroutineScope, view: ChallengeCreationExpiryDateContract.View) ->
         ChallengeCreationExpiryDatePresenter(
-            scope = scope,
+            uiScope = scope,
             view = view
         )
     }

@@ -15,9 +15,9 @@ val challengeHomeModule = module {
     factory<ChallengeHomeContract.Presenter> { (view: ChallengeHomeContract.View, scope: CoroutineScope, platformDelegate: ChallengeUiModelMapper.PlatformDelegate, navigator: ChallengeNavigator) ->
         ChallengeHomePresenter(
             view = view,
-            scope = scope,
-            getChallengeHomeInteractor = get(),
-            challengeHomeUiModelMapper = ChallengeHomeUiModelMapper(
+            uiScope = scope,
+            getChallengeHome = get(),
+            uiModelMapper = ChallengeHomeUiModelMapper(
                 challengeUiModelMapper = ChallengeUiModelMapper(
                     courseImageFactory = get(),
                     userImageFactory = get(),
@@ -25,7 +25,7 @@ val challengeHomeModule = module {
                 ),
                 userImageFactory = get(),
             ),
-            navigator = navigator,
+            challengeNavigator = navigator,
         )
     }
 }

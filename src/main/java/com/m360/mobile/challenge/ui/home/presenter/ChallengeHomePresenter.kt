@@ -96,7 +96,7 @@ class ChallengeHomePresenter(
 
         challengeNavigator.openChallengeList(
             title = section.title,
-            allChallengeIds = section.allChallengeIds,
+            challengeIds = section.allChallengeIds,
         )
     }
 }

@@ -96,7 +96,7 @@ class ChallengeHomeUiModelMapper(
             .map { userImageFactory.getPortrait(it) }
 
         return DiscoverMoreUiModel(
-            portraits = portraits,
+            userImages = portraits,
             title = Strings.get("challengeHome_discoverMore_title"),
             description = Strings.get("challengeHome_discoverMore_description"),
         )

@@ -12,18 +12,18 @@ val challengePlayerModule = module {
     // across players.
     factory { ChallengeHeartbeater(heartbeatApi = get()) }
     factory {
-        ChallengePlayerUiModelMapper(userImageFactory = get(), courseToTrainingUiModelMapper = get())
+        ChallengePlayerUiModelMapper(userImageFactory = get(), courseMapper = get())
     }
     // Each call builds a new presenter, so the caller must pass its view and coroutine scope as
     // parameters, in that order, matching the destructured pair.
     factory<ChallengePlayerContract.Presenter> { (view: ChallengePlayerContract.View, scope: CoroutineScope) ->
         ChallengePlayerPresenter(
             view = view,
-            scope = scope,
+            uiScope = scope,
             uiModelMapper = get(),
-            getPlayerChallengeInteractor = get(),
-            getNextPlayerStateInteractor = get(),
-            challengeHeartbeater = get(),
+            getPlayerChallenge = get(),
+            getNextPlayerState = get(),
+            heartbeater = get(),
         )
     }
 }

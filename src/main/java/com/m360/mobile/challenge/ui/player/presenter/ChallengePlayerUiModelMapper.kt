@@ -23,9 +23,9 @@ class ChallengePlayerUiModelMapper(
 		val course = courseMapper.map(challenge.course, courseAuthors)
 		val startButtonLabel = if (challenge.isStarted) "Resume" else "Start"
 		return ChallengePlayerUiModel.Intro(
-			challengers = challengers,
+			challengerImages = challengers,
 			course = course,
-			startButtonLabel = startButtonLabel
+			startButtonText = startButtonLabel
 		)
 	}
 
@@ -44,12 +44,12 @@ class ChallengePlayerUiModelMapper(
 
 	private fun mapHeader(challenge: PlayedChallenge): ChallengePlayerUiModel.Header {
 		return ChallengePlayerUiModel.Header(
-			challengerImage = userImageFactory.getPortrait(challenge.playerId),
+			userImage = userImageFactory.getPortrait(challenge.playerId),
 			score = challenge.playerScore,
-			progressLabel = "${challenge.currentElementIndex + 1}/${challenge.elementCount}",
+			progress = "${challenge.currentElementIndex + 1}/${challenge.elementCount}",
 			bonusProgress = ChallengePlayerUiModel.Header.BonusProgress(
-				remaining = BONUS_MAX_TIME,
-				current = challenge.currentElementElapsedTime,
+				totalTime = BONUS_MAX_TIME,
+				elapsedTime = challenge.currentElementElapsedTime,
 			).takeIf { challenge.currentElementIsQuestion }
 		)
 	}
@@ -60,13 +60,13 @@ class ChallengePlayerUiModelMapper(
 		val questionScore = challenge.playerRank.questionScore ?: return ChallengePlayerUiModel.Error
 
 		return ChallengePlayerUiModel.QuestionResult(
-			elementIndicator = "${challenge.currentElementIndex}/${challenge.elementCount}",
-			status = Strings["challenge_question_result_correct"],
-			isSuccess = questionScore.isSuccess,
-			challengerImage = userImageFactory.getPortrait(challenge.playerId),
+			progress = "${challenge.currentElementIndex}/${challenge.elementCount}",
+			resultText = Strings["challenge_question_result_correct"],
+			result = questionScore.isSuccess,
+			userImage = userImageFactory.getPortrait(challenge.playerId),
 			score = questionScore.points,
 			questionScore = questionScore.questionPoints,
-			timeBonus = questionScore.timeBonusPoints,
+			bonusScore = questionScore.timeBonusPoints,
 		)
 	}
 
@@ -77,8 +77,8 @@ class ChallengePlayerUiModelMapper(
 			}
 
 		return ChallengePlayerUiModel.Ranking(
-			podiumRanks = ranks.take(PODIUM_SIZE),
-			ranks = ranks.drop(PODIUM_SIZE)
+			podium = ranks.take(PODIUM_SIZE),
+			others = ranks.drop(PODIUM_SIZE)
 		)
 	}
 
@@ -98,10 +98,10 @@ class ChallengePlayerUiModelMapper(
 		return ChallengePlayerUiModel.Ranking.Rank(
 			position = rank.rank,
 			trend = trend,
-			challengerImage = userImageFactory.getPortrait(rank.challengerId),
-			challengerName = challenge.challengers[rank.challengerId]?.name ?: "",
+			userImage = userImageFactory.getPortrait(rank.challengerId),
+			userName = challenge.challengers[rank.challengerId]?.name ?: "",
 			score = rank.score ?: 0,
-			isPlayer = rank.challengerId == challenge.playerId,
+			isMe = rank.challengerId == challenge.playerId,
 		)
 	}
 
@@ -117,18 +117,18 @@ class ChallengePlayerUiModelMapper(
 		}
 
 		return ChallengePlayerUiModel.Results(
-			status = if (challenge.challenge.isFinished) Strings["challenge_results_finished"]
+			title = if (challenge.challenge.isFinished) Strings["challenge_results_finished"]
 			else Strings["challenge_results_ongoing"],
-			playerRank = Strings.format("challenge_results_your_rank", challenge.playerRank.rank),
-			isOngoingMessage = !challenge.challenge.isFinished,
+			subtitle = Strings.format("challenge_results_your_rank", challenge.playerRank.rank),
+			showTemporaryRankingDescription = !challenge.challenge.isFinished,
 
 			winnerImage = userImageFactory.getPortrait(winnerRank.challengerId),
 			winnerName = challenge.challengers[winnerRank.challengerId]?.name ?: "",
 			winnerScore = winnerRank.score ?: 0,
 
-			playerImage = playerRank?.challengerId?.let(userImageFactory::getPortrait),
-			playerPosition = playerRank?.rank,
-			playerScore = playerRank?.let { it.score ?: 0 },
+			otherChallengerImage = playerRank?.challengerId?.let(userImageFactory::getPortrait),
+			otherChallengerRank = playerRank?.rank,
+			otherChallengerScore = playerRank?.let { it.score ?: 0 },
 		)
 	}
 

@@ -62,7 +62,7 @@ class PathDescriptionUiModelMapper(
             path = detailedPath,
             tracking = pathTracking
         ),
-        isNextStepAnimationActive = false
+        isRefreshing = false
     )
 
     private fun mapSession(session: PathSession, canWithdraw: Boolean) = Header.Session(
@@ -78,10 +78,10 @@ class PathDescriptionUiModelMapper(
         session: Header.Session?,
     ) = Header(
         image = pathImageFactory.getImage(path.path),
-        title = path.path.name,
+        name = path.path.name,
         authorName = path.users[path.path.authorId]?.name ?: "",
         action = action,
-        description = path.path.description,
+        descriptionOrRichText = path.path.description,
         session = session
     )
 
@@ -117,7 +117,7 @@ class PathDescriptionUiModelMapper(
                     isOptional = isOptional,
                     isEnabled = isEnabled
                 ),
-                accessibilityError = getAccessibilityErrorText(stepTracking.accessibility)
+                lockedText = getAccessibilityErrorText(stepTracking.accessibility)
                     ?.takeUnless { stepTracking.accessibility == PathTracking.Accessibility.NotEnrolled }
             )
         }

@@ -62,7 +62,7 @@ class MultipleSelectionFilterPresenter(
     override fun onSave() {
         // Selections are persisted only here; leaving the screen any other way keeps the stored
         // filters unchanged.
-        val request = SetAppliedValidationFilterInteractor.Request(appliedFilters = appliedFilters)
+        val request = SetAppliedValidationFilterInteractor.Request(filters = appliedFilters)
         setAppliedValidationFilterInteractor.execute(request)
         view.dismiss()
     }

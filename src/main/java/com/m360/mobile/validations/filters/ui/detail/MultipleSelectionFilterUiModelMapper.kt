@@ -55,7 +55,7 @@ class MultipleSelectionFilterUiModelMapper(
   private fun LearnerValidationFilter.mapLearner(appliedFilters: List<MultipleSelectionFilter>) = OptionUiModel(
     id = id,
     title = user.name.orEmpty(),
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
     image = userImageFactory.getPortrait(user.id)
   )
 
@@ -72,7 +72,7 @@ class MultipleSelectionFilterUiModelMapper(
   private fun GroupValidationFilter.mapGroup(appliedFilters: List<MultipleSelectionFilter>) = OptionUiModel(
     id = id,
     title = name,
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
   )
 
   private fun mapSessions(
@@ -89,7 +89,7 @@ class MultipleSelectionFilterUiModelMapper(
     id = id,
     title = name,
     subtitle = startDate.formatMediumDate() + " - " + endDate.formatMediumDate(),
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
   )
 
   /**

@@ -14,17 +14,17 @@ class SendValidationResultInteractor(
      */
     suspend fun execute(request: Request): Response = when (request) {
         is Request.CorrectionResult -> repository.sendCorrectionResult(
-            validationId = request.id,
+            correctionId = request.id,
             submissionId = request.submissionId,
             isSuccess = request.success,
         )
         is Request.AssessmentResult.YesNo -> repository.sendAssessmentResult(
-            validationId = request.id,
-            assessed = Assessed.YesNo(request.result),
+            assessmentId = request.id,
+            result = Assessed.YesNo(request.result),
         )
         is Request.AssessmentResult.Score -> repository.sendAssessmentResult(
-            validationId = request.id,
-            assessed = Assessed.Score(request.result),
+            assessmentId = request.id,
+            result = Assessed.Score(request.result),
         )
     }
         .map { Response.Success }

@@ -56,9 +56,9 @@ class CorrectionDetailPresenter(
         launch {
             when (sendInteractor.execute(
                 SendValidationResultInteractor.Request.CorrectionResult(
-                    correctionId = correctionId,
+                    id = correctionId,
                     submissionId = submissionId,
-                    result = result,
+                    success = result,
                 )
             )) {
                 SendValidationResultInteractor.Response.Success -> {

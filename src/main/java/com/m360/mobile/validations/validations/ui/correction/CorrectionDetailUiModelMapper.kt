@@ -21,7 +21,7 @@ class CorrectionDetailUiModelMapper(
             userName = success.user.name ?: "",
             userImage = userImageFactory.getPortrait(success.user.id),
             answerDate = Strings.format(
-                templateKey = "correction_answered_format",
+                id = "correction_answered_format",
                 success.correction.answerDate.formatShortDate()
             ),
             title = success.correction.questionTitle,

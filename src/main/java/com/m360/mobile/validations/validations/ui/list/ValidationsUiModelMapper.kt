@@ -63,11 +63,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
      */
     private fun Success.toContentSortedBySession(): Content =
         Content(
-            validations = listOf(
+            pending = listOf(
                 corrections.modelsBySession(this@ValidationsUiModelMapper, this),
                 assessments.modelsBySession(this@ValidationsUiModelMapper, this),
             ).flatten().sortedBySession(),
-            archivedValidations = listOf(
+            done = listOf(
                 archivedCorrections.modelsBySession(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsBySession(this@ValidationsUiModelMapper, this),
             ).flatten().sortedBySession(),
@@ -105,11 +105,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
 
     private fun Success.toContentSortedByDateDescending(): Content =
         Content(
-            validations = listOfNotNull(
+            pending = listOfNotNull(
                 corrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 assessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateDescending(),
-            archivedValidations = listOfNotNull(
+            done = listOfNotNull(
                 archivedCorrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateDescending(),
@@ -117,11 +117,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
 
     private fun Success.toContentSortedByDateAscending(): Content =
         Content(
-            validations = listOfNotNull(
+            pending = listOfNotNull(
                 corrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 assessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateAscending(),
-            archivedValidations = listOfNotNull(
+            done = listOfNotNull(
                 archivedCorrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateAscending(),

@@ -33,6 +33,6 @@ internal class ChallengeCreationCourseUiModelMapper(private val courseMapper: Co
                         isSelected = it.trainingId.id == selectedCourseId?.raw,
                     )
                 },
-            isValidable = selectedCourseId != null,
+            isNextEnabled = selectedCourseId != null,
         )
 }

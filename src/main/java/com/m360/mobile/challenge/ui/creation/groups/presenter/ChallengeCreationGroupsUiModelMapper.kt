@@ -21,8 +21,8 @@ internal class ChallengeCreationGroupsUiModelMapper(
                 groupId = group.id.raw,
                 groupImage = groupImageFactory.getImage(group.id, group.companyId),
                 groupName = group.name,
-                userCount = Strings.get("challengeCreationGroups_userCount", group.usersId.size),
-                userImages =
+                userCountText = Strings.get("challengeCreationGroups_userCount", group.usersId.size),
+                someUserImages =
                     group.usersId
                         .take(MAX_USER_IMAGES)
                         .map {
@@ -43,7 +43,7 @@ internal class ChallengeCreationGroupsUiModelMapper(
                 .sortedBy { it.groupName }
                 .map {
                     ChallengeCreationGroupsUiModel.Content.Group(
-                        data = it,
+                        uiModel = it,
                         isSelected = it.groupId.toId<Group>() in selectedGroupIds,
                     )
                 }

@@ -1,0 +1,8 @@
+package com.m360.mobile.account.core.boundary
+
+data class AccountUser(
+    val id: String,
+    val displayName: String,
+) {
+    val name: String get() = displayName
+}
