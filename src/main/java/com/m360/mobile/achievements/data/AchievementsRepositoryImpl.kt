@@ -13,7 +13,7 @@ import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.extensions.isFreshEnough
 import kotlin.time.Duration
 
-class AchievementsRepositoryImpl(
+internal class AchievementsRepositoryImpl(
     private val api: AchievementsApi,
     private val dao: AchievementsDao
 ) : AchievementsRepository {

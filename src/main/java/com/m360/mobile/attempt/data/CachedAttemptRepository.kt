@@ -16,6 +16,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrThrow
+import com.m360.mobile.util.map
 import kotlin.time.Duration
 
 /**
@@ -60,6 +61,7 @@ internal class CachedAttemptRepository(
                             is Either.First -> {
                                 localSource.storeAttempt(it.value)
                             }
+                            else -> Unit
                         }
                     }.getOrThrow()
                 )
@@ -133,6 +135,7 @@ internal class CachedAttemptRepository(
             is Either.First -> {
                 localSource.closeAttempt(attemptId, it.value)
             }
+            else -> Unit
         }
     }.map { it.result!! }
 

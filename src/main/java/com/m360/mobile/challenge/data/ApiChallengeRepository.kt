@@ -12,6 +12,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.map
 import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
@@ -20,7 +21,7 @@ import com.m360.mobile.util.toIds
  * Repository backed by ChallengeApi. Each method only converts typed ids to raw values on the way
  * out and api models to entities on the way back; errors from the api pass through unchanged.
  */
-class ApiChallengeRepository(
+internal class ApiChallengeRepository(
     private val api: ChallengeApi,
 ) : ChallengeRepository {
 

@@ -9,9 +9,10 @@ import com.m360.mobile.course.data.api.CourseApi
 import com.m360.mobile.training.core.entity.TrainingDuration
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 
-class ApiCourseRepository(
+internal class ApiCourseRepository(
     private val courseApi: CourseApi
 ): CourseRepository {
 

@@ -12,7 +12,7 @@ import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrThrow
 import kotlin.time.Duration
 
-class CachedCorrectionRepository(
+internal class CachedCorrectionRepository(
     private val networkSource: CorrectionNetworkSource,
     private val localSource: CorrectionDao
 ) : CorrectionRepository {

@@ -12,7 +12,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.network.ApiConfig
 
-class ApiPlatformRepository(
+internal class ApiPlatformRepository(
     private val platformApi: PlatformApi,
     private val apiConfig: ApiConfig
 ) : PlatformRepository {

@@ -19,7 +19,7 @@ import com.m360.mobile.util.fromIso8601String
  * Each call passes an API failure through unchanged as the second value and maps only a success
  * into core entities.
  */
-class ApiProgramRepository(
+internal class ApiProgramRepository(
     private val programApi: ProgramApi
 ) : ProgramRepository {
 
@@ -81,7 +81,7 @@ private fun ApiProgramTemplate.durationToModel(): TrainingDuration? {
     // the five mapped, leaves the template with no duration rather than a partial one.
     return if (programDuration != null && unit != null) {
         TrainingDuration(
-            value = programDuration.toInt(),
+            value = programDuration.toFloat(),
             unit = unit
         )
     } else null

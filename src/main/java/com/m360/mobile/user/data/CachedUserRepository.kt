@@ -9,6 +9,8 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.Timestamp
+import com.m360.mobile.util.map
+import com.m360.mobile.util.onSuccess
 import com.m360.mobile.util.outcomeCatching as Try
 import com.m360.mobile.util.fromIso8601String
 import com.m360.mobile.util.getOrThrow

@@ -28,7 +28,7 @@ fun ImageView.setImage(image: Image?) {
 
 private fun ImageView.loadFresh(
     imageUrl: String,
-    builder: (ImageRequest.Builder) -> Unit
+    builder: ImageRequest.Builder.() -> Unit
 ) {
     val imageLoader = context.imageLoader
     val request = ImageRequest.Builder(context)
@@ -46,7 +46,7 @@ private fun ImageView.loadFresh(
 // Shows the image right away and, if it did not come from the network, reloads it from there.
 fun ImageView.loadAndRefreshIfFromCache(
     imageUrl: String,
-    builder: (ImageRequest.Builder) -> Unit = {}
+    builder: ImageRequest.Builder.() -> Unit = {}
 ) {
     val imageLoader = context.imageLoader
     val requestBuilder = ImageRequest.Builder(context)
@@ -70,7 +70,7 @@ fun ImageView.loadAndRefreshIfFromCache(
 fun ImageView.loadOfflinable(
     localFile: File?,
     imageUrl: String,
-    builder: (ImageRequest.Builder) -> Unit = {}
+    builder: ImageRequest.Builder.() -> Unit = {}
 ) {
     // A local file is shown as is, with no network refresh.
     if (localFile != null) {

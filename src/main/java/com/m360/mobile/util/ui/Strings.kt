@@ -8,7 +8,7 @@ object Strings {
      */
     lateinit var context: Context
 
-    fun get(id: String): String {
+    operator fun get(id: String): String {
         val identifier = context.resources.getIdentifier(id, "string", context.packageName)
         // getIdentifier returns 0 when no resource of that name and type exists.
         return if (identifier == 0) {
@@ -18,7 +18,7 @@ object Strings {
         }
     }
 
-    fun get(id: String, quantity: Int): String {
+    operator fun get(id: String, quantity: Int): String {
         val identifier = context.resources.getIdentifier(id, "plurals", context.packageName)
         return if (identifier == 0) {
             throw IllegalStateException("resource not found")

@@ -10,7 +10,7 @@ import com.m360.mobile.workspace.data.api.PathWorkspaceApi
 import com.m360.mobile.workspace.data.api.toEntity
 import kotlin.time.Duration
 
-class CachedPathWorkspaceRepository(
+internal class CachedPathWorkspaceRepository(
     private val dao: PathWorkspaceDao,
     private val api: PathWorkspaceApi,
 ) : PathWorkspaceRepository {
@@ -28,7 +28,7 @@ class CachedPathWorkspaceRepository(
         }
 
     private suspend fun fetchFresh(userId: String): Either<PathWorkspace, Throwable> {
-        val fetched = when (val response = api.getPathWorkspace()) {
+        val fetched: Either<PathWorkspace, Throwable> = when (val response = api.getPathWorkspace()) {
             is Either.First -> Either.first(response.value.toEntity(userId))
             is Either.Second -> Either.second(response.value)
         }

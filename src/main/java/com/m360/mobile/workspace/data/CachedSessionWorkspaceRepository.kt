@@ -3,7 +3,11 @@ package com.m360.mobile.workspace.data
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMapFirst
+import com.m360.mobile.util.flatMapSecond
 import com.m360.mobile.util.getOrThrow
+import com.m360.mobile.util.map
+import com.m360.mobile.util.onFirst
 import com.m360.mobile.workspace.core.boundary.SessionWorkspaceRepository
 import com.m360.mobile.workspace.core.entity.SessionWorkspace
 import com.m360.mobile.workspace.data.api.SessionWorkspaceApi

@@ -10,5 +10,5 @@ interface AccountRepository {
      * Returns the cached user when younger than freshness, seven days unless the caller asks
      * otherwise.
      */
-    fun getAccountUser(freshness: Duration = 7.days): Either<AccountUser?, Throwable>
+    fun getAccountUser(freshness: Duration = 7.days): Either<AccountUser, Throwable>
 }

@@ -5,6 +5,7 @@ import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.core.interactor.GetAchievementsInteractor.Response.Failure
 import com.m360.mobile.achievements.core.interactor.GetAchievementsInteractor.Response.Success
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import kotlin.time.Duration.Companion.minutes
 
 class GetAchievementsInteractor(private val achievementsRepository: AchievementsRepository) {

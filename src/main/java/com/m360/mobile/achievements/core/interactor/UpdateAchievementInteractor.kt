@@ -3,6 +3,7 @@ package com.m360.mobile.achievements.core.interactor
 import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.core.interactor.helper.UpdateAchievementHelper
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 

@@ -50,5 +50,5 @@ interface AttemptRepository {
      * The result pairs a Boolean with the Correction for the answer; updateChallengers is
      * forwarded with the answer.
      */
-    suspend fun sendAnswer(attemptId: Id<Attempt>,answer: Answer, updateChallengers: Boolean): Either<Pair<Boolean,Correction>, Throwable>
+    suspend fun sendAnswer(attemptId: Id<Attempt>,answer: Answer, updateChallengers: Boolean): Either<Pair<Boolean?,Correction>, Throwable>
 }

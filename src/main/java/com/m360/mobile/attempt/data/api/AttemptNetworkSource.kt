@@ -205,7 +205,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
             val attemptAsApi: ApiAttempt = client.get("attempts/${attemptId.raw}")
             Success(attemptAsApi.toModel())
         } catch (e: Throwable) {
-            Failure(mapApiErrorException(e))
+            Failure(e.mapApiErrorException())
         }
     }
 
@@ -214,7 +214,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
             val courseAttempts: ApiCourseAttemptIds = client.get("attempts/course/${courseId.raw}")
             Success(courseAttempts.toModel())
         } catch (e: Throwable) {
-            Failure(mapApiErrorException(e))
+            Failure(e.mapApiErrorException())
         }
     }
 
@@ -229,7 +229,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
                 body = ApiStartAttemptBody(course = courseId.raw, programSession = programId)
             }
         } catch (e: Throwable) {
-            return Failure(mapApiErrorException(e))
+            return Failure(e.mapApiErrorException())
         }
         return getAttempt(response._id.toId())
     }
@@ -245,7 +245,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
                 body = ApiStartAttemptBody(course = courseId.raw, challengeId = challengeId)
             }
         } catch (e: Throwable) {
-            return Failure(mapApiErrorException(e))
+            return Failure(e.mapApiErrorException())
         }
         return getAttempt(response._id.toId())
     }
@@ -264,7 +264,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
             // cleared.
             Success(update.copy(progress = response.progress ?: update.progress))
         } catch (e: Throwable) {
-            Failure(mapApiErrorException(e))
+            Failure(e.mapApiErrorException())
         }
     }
 
@@ -283,7 +283,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
             // never null.
             Success(closing.copy(result = response.result?.toModel().orFree()))
         } catch (e: Throwable) {
-            Failure(mapApiErrorException(e))
+            Failure(e.mapApiErrorException())
         }
     }
 
@@ -291,7 +291,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
         attemptId: Id<Attempt>,
         answer: Answer,
         updateChallengers: Boolean,
-    ): Either<Pair<Boolean, Correction>, Throwable> {
+    ): Either<Pair<Boolean?, Correction>, Throwable> {
         return try {
             // Polls and questions share the same response path shape but live under different
             // resource roots.
@@ -303,7 +303,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
             // this course element.
             Success(correction.success to correction.toModel(answer.courseElementId))
         } catch (e: Throwable) {
-            Failure(mapApiErrorException(e))
+            Failure(e.mapApiErrorException())
         }
     }
 }

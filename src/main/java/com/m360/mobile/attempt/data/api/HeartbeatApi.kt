@@ -32,7 +32,7 @@ class HeartbeatApi(private val client: HttpClient) {
         // API errors are translated into attempt-specific exceptions
         return when (outcome) {
             is Either.First -> Either.first(outcome.value)
-            is Either.Second -> Either.second(mapApiErrorException(outcome.value))
+            is Either.Second -> Either.second(outcome.value.mapApiErrorException())
         }
     }
 
@@ -55,7 +55,7 @@ class HeartbeatApi(private val client: HttpClient) {
         // API errors are translated into attempt-specific exceptions
         return when (outcome) {
             is Either.First -> Either.first(outcome.value)
-            is Either.Second -> Either.second(mapApiErrorException(outcome.value))
+            is Either.Second -> Either.second(outcome.value.mapApiErrorException())
         }
     }
 }

@@ -7,6 +7,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 
 /**
  * Keeps the hash of the started heartbeat between calls, so one instance should serve a single

@@ -8,6 +8,7 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.Timestamp
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 
 class CreateChallengeInteractor(private val challengeRepository: ChallengeRepository) {
 

@@ -9,8 +9,10 @@ import com.m360.mobile.user.core.entity.User
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.mapFirst
 
 class GetChallengeCreationCoursesInteractor(
     private val challengeRepository: ChallengeRepository,

@@ -4,8 +4,10 @@ import com.m360.mobile.challenge.core.repository.ChallengeRepository
 import com.m360.mobile.group.core.boundary.GroupRepository
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.mapFirst
 
 class GetChallengeCreationGroupsInteractor(
     private val challengeRepository: ChallengeRepository,

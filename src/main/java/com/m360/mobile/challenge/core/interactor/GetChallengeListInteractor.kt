@@ -14,9 +14,11 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 
 import kotlin.time.Duration
@@ -84,7 +86,7 @@ class GetChallengeListInteractor(
     }
 
     private suspend fun getRankings(challengeIds: List<Id<Challenge>>): Either<List<ChallengeRanking>, Throwable> = coroutineScope {
-        val results = challengeIds.map { async { challengeRepository.getRanking(it) } }.awaitAll()
+        val results = challengeIds.map { async { challengeRepository.getChallengeRanking(it) } }.awaitAll()
         try {
             Success(results.map { it.getOrThrow() })
         } catch (e: Throwable) {

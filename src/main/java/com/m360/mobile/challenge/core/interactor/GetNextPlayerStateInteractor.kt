@@ -9,9 +9,11 @@ import com.m360.mobile.challenge.core.model.PlayedChallenge
 import com.m360.mobile.challenge.core.repository.ChallengeRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
 
+import com.m360.mobile.util.mapFirst
 import kotlin.time.Duration
 
 class GetNextPlayerStateInteractor(

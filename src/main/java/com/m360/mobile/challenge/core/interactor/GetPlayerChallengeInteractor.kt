@@ -47,11 +47,10 @@ class GetPlayerChallengeInteractor(
             // Challenge and ranking are fetched in parallel; the attempt and course both need the
             // challenge, so it is awaited before they start.
             val deferredChallenge = async { challengeRepository.getChallenge(request.challengeId).getOrThrow() }
-            // A missing or failed ranking does not fail the whole request; it is reported as null.
-            val deferredRanking = async { challengeRepository.getChallengeRanking(request.challengeId).getOrDefault(null) }
+            val deferredRanking = async { challengeRepository.getChallengeRanking(request.challengeId).getOrThrow() }
             val challenge = deferredChallenge.await()
             val deferredAttempt = async { getAttempt(challenge).getOrThrow() }
-            val deferredCourse = async { courseRepository.getCourse(challenge.courseId) }
+            val deferredCourse = async { courseRepository.getCourse(challenge.courseId).getOrThrow() }
             val course = deferredCourse.await()
             val startedAttempt = deferredAttempt.await()
             // Elements are looked up from the attempt's element ids, so they wait for the attempt.
@@ -126,7 +125,7 @@ class GetPlayerChallengeInteractor(
             // One parallel lookup per element; combine keeps the attempt's element order, and the
             // result is a failure if any single lookup fails.
             attempt.elements
-                .map { async { courseElementRepository.getCourseElement(it.id) } }
+                .map { async { courseElementRepository.getCourseElement(it.type, it.id, Duration.ZERO) } }
                 .awaitAll()
                 .combine()
         }

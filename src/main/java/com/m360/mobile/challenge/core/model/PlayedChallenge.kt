@@ -59,5 +59,5 @@ data class PlayedChallenge(
      */
     val isStarted = currentElementIndex > 0 || currentElementElapsedTime > 0
 
-    val isFinished = attempt.finished || challenge.isFinished()
+    val isFinished = attempt.finished || challenge.isFinished
 }

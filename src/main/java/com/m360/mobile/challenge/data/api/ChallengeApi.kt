@@ -12,7 +12,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-class ChallengeApi(private val client: HttpClient) {
+internal class ChallengeApi(private val client: HttpClient) {
 
     /**
      * Every call catches Throwable, so network, HTTP-status and deserialization errors all come

@@ -40,7 +40,7 @@ data class ApiCorrection(
      * on list fills whichever the payload matches, so usually only one is set.
      */
     data class LinkerOrOrder(
-        val linker: List<Int?>? = null,
-        val order: List<OrderItem?>? = null,
+        val linker: List<Int>? = null,
+        val order: List<OrderItem>? = null,
     )
 }

@@ -16,7 +16,7 @@ data class PathTracking(
      * Returns the first step in list order that is accessible and not yet completed, or null when
      * every step is completed or locked.
      */
-    fun getFirstAvailableStep(): Step? = stepTrackings.find { it.isAccessible && !it.isCompleted }?.step
+    val firstAvailableStep: Step? get() = stepTrackings.find { it.isAccessible && !it.isCompleted }?.step
 
     fun getStepTracking(step: Path.Step): StepTracking {
         return getStepTracking(step.type, step.id)

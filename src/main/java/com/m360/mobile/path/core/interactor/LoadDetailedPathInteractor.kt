@@ -127,7 +127,7 @@ class LoadDetailedPathInteractor(
             }
 
     private fun CoroutineScope.getCatalogNotEmptyAsync(pathId: String) =
-        async {
+        async<Either<Boolean, Throwable>> {
             // Maps the catalog sessions to whether any is running, passing the error through
             // untouched so it surfaces at the later getOrThrow.
             when (val catalogSessions = pathRepository.getCatalogPathSessions(pathId)) {

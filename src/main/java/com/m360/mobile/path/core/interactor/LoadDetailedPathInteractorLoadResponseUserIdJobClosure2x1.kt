@@ -1,6 +1,7 @@
 package com.m360.mobile.path.core.interactor
 
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.map
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDetailedPathInteractorLoadResponseUserIdJobClosure2x1(

@@ -4,7 +4,9 @@ import com.m360.mobile.account.core.boundary.AccountRepository
 import com.m360.mobile.path.core.boundary.PathRepository
 import com.m360.mobile.path.core.entity.PathSession
 import com.m360.mobile.path.core.entity.PathTracking
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 
 class SelfEnrollToPathInteractor(
     private val accountRepository: AccountRepository,

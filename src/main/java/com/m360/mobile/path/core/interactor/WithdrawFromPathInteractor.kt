@@ -2,6 +2,7 @@ package com.m360.mobile.path.core.interactor
 
 import com.m360.mobile.path.core.boundary.PathRepository
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 
 /**
  * Unlike enrollment, nothing is read back after withdrawing.

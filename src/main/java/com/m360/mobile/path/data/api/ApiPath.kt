@@ -3,7 +3,7 @@ package com.m360.mobile.path.data.api
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiPath(
+data class ApiPath(
     val _id: String,
     val company: String,
     val author: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * sessionId may be absent from the payload; it then decodes as null.
  */
 @Serializable
-internal data class ApiPathTracking(
+data class ApiPathTracking(
     val pathId: String,
     val learnerId: String,
     val sessionId: String? = null,

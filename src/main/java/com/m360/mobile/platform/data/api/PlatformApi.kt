@@ -6,7 +6,7 @@ import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
-class PlatformApi(private val apiClient: HttpClient) {
+internal class PlatformApi(private val apiClient: HttpClient) {
     suspend fun getPlatformInitInfo(): ApiPlatformInitInfo {
         // The path is relative, so it resolves against the client's configured base URL.
         return apiClient.get(path = "platform/init/mobile")

@@ -13,6 +13,7 @@ class MemoryValidationFilterRepository : ValidationFilterRepository {
     override var showOnlyMine: Boolean = true
     override var sortingStrategy: ValidationSorting = ValidationSorting.DEFAULT
     override var appliedFilters: List<MultipleSelectionFilter> = emptyList()
+        private set
 
     /**
      * Kept apart from appliedFilters: this is the full set to choose from, while appliedFilters is
@@ -29,5 +30,9 @@ class MemoryValidationFilterRepository : ValidationFilterRepository {
      */
     override fun setAvailableFilters(filters: List<MultipleSelectionFilter>) {
         availableFilters = filters
+    }
+
+    override fun setAppliedFilters(filters: List<MultipleSelectionFilter>) {
+        appliedFilters = filters
     }
 }

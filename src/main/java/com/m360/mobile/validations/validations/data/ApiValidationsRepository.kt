@@ -149,7 +149,7 @@ class ApiValidationsRepository(
             // branch here for the when to compile.
             when (assessed) {
                 is AssessmentResult.Assessed.YesNo -> {
-                    val result = ApiAssessmentResult.YesNoResult(assessed.isYes())
+                    val result = ApiAssessmentResult.YesNoResult(assessed.isYes)
                     validationsApi.putAssessmentResult(assessmentId, result)
                 }
 

@@ -7,7 +7,7 @@ import com.m360.mobile.util.Success
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 
-class PathWorkspaceApi(private val client: HttpClient) {
+internal class PathWorkspaceApi(private val client: HttpClient) {
     /**
      * Any exception, including cancellation, is returned as Failure rather than thrown, so callers
      * must inspect the result.

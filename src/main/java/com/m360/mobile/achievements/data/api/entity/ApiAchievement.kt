@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields missing from the JSON default to false or zero; targetScore is required.
  */
 @Serializable
-internal data class ApiAchievement(
+data class ApiAchievement(
     val targetScore: Int,
     val isEarned: Boolean = false,
     val isNext: Boolean = false,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode as empty lists instead of failing deserialization.
  */
 @Serializable
-internal data class ApiLearnerAchievements(
+data class ApiLearnerAchievements(
     val coursesPlayed: List<ApiAchievement> = emptyList(),
     val repliesGiven: List<ApiAchievement> = emptyList(),
     val reactionsGiven: List<ApiAchievement> = emptyList(),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
-class AchievementsSummaryPresenter(
+internal class AchievementsSummaryPresenter(
     private val view: View,
     private val mapper: AchievementsSummaryUiModelMapper,
     private val getAchievements: GetAchievementsInteractor

@@ -8,5 +8,5 @@ import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
  * achievement with the user's name.
  */
 interface AchievementsPopupUiModelMapper {
-    fun map(achievement: Achievement, userName: String): AchievementsUpdateContract.PopupUiModel
+    fun map(achievement: Achievement, userName: String?): AchievementsUpdateContract.PopupUiModel
 }

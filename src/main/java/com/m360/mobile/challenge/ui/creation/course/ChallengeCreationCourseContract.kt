@@ -25,7 +25,7 @@ interface ChallengeCreationCourseContract {
         /**
          * Current selection, or null when no course is chosen.
          */
-        fun getSelectedCourseId(): Id<Course>?
+        val selectedCourseId: Id<Course>?
 
         fun onSearchTextChanged(searchText: String)
 

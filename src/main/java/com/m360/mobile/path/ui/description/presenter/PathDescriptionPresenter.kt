@@ -45,7 +45,7 @@ class PathDescriptionPresenter(
         this.pathId = pathId
         // On a reload, existing content stays visible with a loading flag instead of being
         // replaced by the full-screen loading state.
-        uiModel = (uiModel as? PathDescriptionContract.UiModel.Content)?.copy(isLoading = true) ?: PathDescriptionContract.UiModel.Loading
+        uiModel = (uiModel as? PathDescriptionContract.UiModel.Content)?.copy(isRefreshing = true) ?: PathDescriptionContract.UiModel.Loading
         launch {
             uiModel = when (val response = pathLoader.load(LoadDetailedPathInteractor.Request(pathId))) {
                 is LoadDetailedPathInteractor.Response.Success -> {

@@ -68,8 +68,8 @@ class PathDescriptionUiModelMapper(
     private fun mapSession(session: PathSession, canWithdraw: Boolean) = Header.Session(
         title = session.title,
         period = session.mapPeriod(),
-        ended = session.runningStatus == PathSession.Status.Ended,
-        withdrawable = canWithdraw
+        hasEnded = session.runningStatus == PathSession.Status.Ended,
+        canWithdraw = canWithdraw
     )
 
     private fun mapHeader(
@@ -165,17 +165,17 @@ class PathDescriptionUiModelMapper(
         // A missing author leaves the portrait null and the author name empty rather than failing.
         val author = path.users[subPath.authorId]
         return TrainingUiModel(
-            id = TrainingId(subPath.id.raw, TrainingType.PATH),
-            image = pathImageFactory.getImage(subPath),
-            backgroundColor = 0xFF8E51E7.toInt(),
-            profilePicture = author?.let { userImageFactory.getPortrait(it.id) },
+            trainingId = TrainingId(subPath.id.raw, TrainingType.PATH),
+            trainingImage = pathImageFactory.getImage(subPath),
+            trainingColor = 0xFF8E51E7.toInt(),
+            authorImage = author?.let { userImageFactory.getPortrait(it.id) },
             authorName = author?.name ?: "",
             title = subPath.name,
             duration = durationMapper.mapDuration(subPath.duration),
             progress = progress,
-            isJustCompleted = false,
+            isFavorite = false,
             isEnabled = isEnabled,
-            badge = null,
+            externalContentLabel = null,
             isOptional = isOptional
         )
     }
@@ -191,17 +191,17 @@ class PathDescriptionUiModelMapper(
         // the users map.
         val author = programTemplate.authorId?.let { path.users[it.toId()] }
         return TrainingUiModel(
-            id = TrainingId(programTemplate.id, TrainingType.PROGRAM),
-            image = programImageFactory.getTemplateImage(programTemplate.id, programTemplate.companyId),
-            backgroundColor = 0xFF194883.toInt(),
-            profilePicture = author?.let { userImageFactory.getPortrait(it.id) },
+            trainingId = TrainingId(programTemplate.id, TrainingType.PROGRAM),
+            trainingImage = programImageFactory.getTemplateImage(programTemplate.id, programTemplate.companyId),
+            trainingColor = 0xFF194883.toInt(),
+            authorImage = author?.let { userImageFactory.getPortrait(it.id) },
             authorName = author?.name ?: "",
             title = programTemplate.name,
             duration = durationMapper.mapDuration(programTemplate.duration),
             progress = progress,
-            isJustCompleted = false,
+            isFavorite = false,
             isEnabled = isEnabled,
-            badge = null,
+            externalContentLabel = null,
             isOptional = isOptional
         )
     }

@@ -4,17 +4,16 @@ import com.m360.mobile.validations.filters.core.entity.MultipleSelectionFilter
 import com.m360.mobile.validations.filters.core.entity.ValidationSorting
 
 /**
- * Available filters are nullable while applied filters are not, so an empty applied list means no
- * filter is set, and null available filters is a separate state from an empty list.
+ * An empty applied list means no filter is set.
  */
 interface ValidationFilterRepository {
 
     /**
      * Cached list of the available filters
      */
-    val allAvailableFilters: List<MultipleSelectionFilter>?
+    fun getAllAvailableFilters(): List<MultipleSelectionFilter>
 
-    fun setAvailableFilters(filters: List<MultipleSelectionFilter>?)
+    fun setAvailableFilters(filters: List<MultipleSelectionFilter>)
 
     /**
      * Cached list of currently applied filters
@@ -29,7 +28,7 @@ interface ValidationFilterRepository {
     /**
      * Cached sorting strategy of currently applied sorting
      */
-    var sortingStrategy: ValidationSorting?
+    var sortingStrategy: ValidationSorting
 
     /**
      * Flag that marks if "Only show assigned to me" filter is or not applied

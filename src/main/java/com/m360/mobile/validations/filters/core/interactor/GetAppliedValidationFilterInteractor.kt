@@ -5,7 +5,7 @@ import com.m360.mobile.validations.filters.core.entity.MultipleSelectionFilter
 import com.m360.mobile.validations.filters.core.entity.ValidationSorting
 
 /**
- * Reads the filter state the user applied; with no sorting chosen, the default sorting applies.
+ * Reads the filter state the user applied.
  */
 class GetAppliedValidationFilterInteractor(
     private val validationFilterRepository: ValidationFilterRepository,
@@ -14,7 +14,7 @@ class GetAppliedValidationFilterInteractor(
     fun execute(): Response = Response(
         appliedFilters = validationFilterRepository.appliedFilters,
         showOnlyMine = validationFilterRepository.showOnlyMine,
-        sortingStrategy = validationFilterRepository.sortingStrategy ?: ValidationSorting.DEFAULT,
+        sortingStrategy = validationFilterRepository.sortingStrategy,
     )
 
     data class Response(

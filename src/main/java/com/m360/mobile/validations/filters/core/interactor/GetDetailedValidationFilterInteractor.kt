@@ -26,7 +26,7 @@ class GetDetailedValidationFilterInteractor(
 ) {
 
     suspend fun execute(request: Request): Response = try {
-        val ids = validationFilterRepository.allAvailableFilters.orEmpty()
+        val ids = validationFilterRepository.getAllAvailableFilters()
             .filter { it.type == request.type }
             .map { it.id }
         when (request.type) {

@@ -1,7 +1,7 @@
 package com.m360.mobile.validations.filters.core.interactor
 
 import com.m360.mobile.group.core.boundary.GroupRepository
-import com.m360.mobile.util.Either
+import com.m360.mobile.util.outcomeCatching
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.validations.filters.core.boundary.ValidationFilterRepository
@@ -21,8 +21,7 @@ class LoadValidationFilterInteractor(
     suspend fun execute(): Response = coroutineScope {
         // Any exception thrown inside, including those from getOrThrow, becomes Response.Failure
         // instead of propagating.
-        return@coroutineScope Either
-            .call<Throwable, _> {
+        return@coroutineScope outcomeCatching {
                 val (corrections, assessments) = getValidationsFromCache()
 
                 // Filters are ordered learners, then groups, then sessions. Learner and session

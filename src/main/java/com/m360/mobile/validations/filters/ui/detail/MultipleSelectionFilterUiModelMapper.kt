@@ -43,8 +43,8 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["learners_title"],
-    searchHint = Strings["learners_search_hint"],
-    countString = appliedFilters.filterByType(LEARNER).getCountString(),
+    searchBarText = Strings["learners_search_hint"],
+    selectionCountText = appliedFilters.filterByType(LEARNER).getCountString(),
     filters.map { it.mapLearner(appliedFilters) }
   )
 
@@ -64,8 +64,8 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["groups_title"],
-    searchHint = Strings["groups_search_hint"],
-    countString = appliedFilters.filterByType(GROUP).getCountString(),
+    searchBarText = Strings["groups_search_hint"],
+    selectionCountText = appliedFilters.filterByType(GROUP).getCountString(),
     filters.map { it.mapGroup(appliedFilters) }
   )
 
@@ -80,8 +80,8 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["sessions_title"],
-    searchHint = Strings["sessions_search_hint"],
-    countString = appliedFilters.filterByType(SESSION).getCountString(),
+    searchBarText = Strings["sessions_search_hint"],
+    selectionCountText = appliedFilters.filterByType(SESSION).getCountString(),
     filters.map { it.mapSession(appliedFilters) }
   )
 

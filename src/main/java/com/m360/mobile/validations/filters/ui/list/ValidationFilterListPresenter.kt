@@ -26,9 +26,9 @@ class ValidationFilterListPresenter(
 
             // Stored choices are read before loading, so Content reflects what was stored when
             // start ran, not later changes.
-            val appliedFilters = validationFilterRepository.getAppliedFilters()
-            val showOnlyMine = validationFilterRepository.getShowOnlyMine()
-            val sortingStrategy = validationFilterRepository.getSortingStrategy()
+            val appliedFilters = validationFilterRepository.appliedFilters
+            val showOnlyMine = validationFilterRepository.showOnlyMine
+            val sortingStrategy = validationFilterRepository.sortingStrategy
 
             val filters = loadValidationFilterInteractor.execute()
             // On failure the stored sorting and mine flag are dropped and only Error is shown.
@@ -59,10 +59,10 @@ class ValidationFilterListPresenter(
      * again.
      */
     override fun onSortSelected(sort: ValidationSorting) {
-        validationFilterRepository.setSortingStrategy(sort)
+        validationFilterRepository.sortingStrategy = sort
     }
 
     override fun onMineToggled(checked: Boolean) {
-        validationFilterRepository.setShowOnlyMine(checked)
+        validationFilterRepository.showOnlyMine = checked
     }
 }

@@ -26,7 +26,7 @@ data class AssessmentEntity(
      * Returns null when not yet assessed. A score with no condition passes when at least 0, so
      * score 0 succeeds; with condition 50, score 49 fails.
      */
-    fun isSuccessful() = when (result) {
+    val isSuccessful get() = when (result) {
         NotAssessed -> null
         is Assessed.YesNo -> result.isYes
         is Assessed.Score -> result.score >= (scoreCondition ?: 0)

@@ -35,16 +35,16 @@ class GetCorrectionInteractor(
 
                 // These five lookups depend only on the correction, so they run concurrently
                 // instead of one after another.
-                val userDeferred = async { userRepository.getUser(correction.userId) }
+                val userDeferred = async { userRepository.getUser(Id(correction.authorId)) }
                 val programDeferred = async {
-                    programRepository.getProgramsPublicNames(setOf(correction.sessionId))
+                    programRepository.getProgramSessionsPublicNames(setOf(correction.sessionId))
                 }
                 val courseDeferred = async {
                     courseRepository.getCoursesPublicNames(setOf(Id(correction.courseId)))
                 }
                 val questionDeferred = async { questionRepository.getQuestion(correction.questionId) }
                 val submissionDeferred = async {
-                    validationsRepository.getSubmissionFromCorrection(correction.submissionId)
+                    validationsRepository.getSubmission(correction.submissionIds.last())
                 }
 
                 // Results are checked in this fixed order, so the first failure in this order

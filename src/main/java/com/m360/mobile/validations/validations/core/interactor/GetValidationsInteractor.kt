@@ -28,11 +28,11 @@ class GetValidationsInteractor(private val validationsRepository: ValidationsRep
         val outcome = try {
             // The five fetches start together and are awaited in order; if one throws,
             // coroutineScope cancels the others still running.
-            val me = async { accountRepository.me() }
-            val correctionsDeferred = async { validationsRepository.corrections() }
-            val assessmentsDeferred = async { validationsRepository.assessments() }
-            val archivedCorrectionsDeferred = async { validationsRepository.archivedCorrections() }
-            val archivedAssessmentsDeferred = async { validationsRepository.archivedAssessments() }
+            val me = async { accountRepository.getAccountUser() }
+            val correctionsDeferred = async { validationsRepository.getCorrections() }
+            val assessmentsDeferred = async { validationsRepository.getAssessments() }
+            val archivedCorrectionsDeferred = async { validationsRepository.getArchivedCorrections() }
+            val archivedAssessmentsDeferred = async { validationsRepository.getArchivedAssessments() }
 
             // Each getOrThrow throws into the catch below, so any single failed fetch turns the
             // whole result into Response.Failure; no partial lists are returned.

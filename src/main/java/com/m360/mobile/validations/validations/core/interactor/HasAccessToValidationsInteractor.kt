@@ -5,6 +5,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
+import com.m360.mobile.util.map
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -22,7 +23,7 @@ class HasAccessToValidationsInteractor(
             val featuresDef = async { platformRepository.getActiveFeatures() }
             val roleDef = async { platformRepository.getPlatform() }
 
-            Success(getOrThrow(featuresDef.await()) to getOrThrow(roleDef.await()))
+            Success(featuresDef.await().getOrThrow() to roleDef.await().getOrThrow())
         } catch (e: Throwable) {
             Failure(e)
         }

@@ -1,6 +1,7 @@
 package com.m360.mobile.validations.validations.core.interactor
 
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import com.m360.mobile.validations.validations.core.boundary.ValidationsRepository
 import com.m360.mobile.validations.validations.core.entity.AssessmentResult.Assessed
 

@@ -63,8 +63,8 @@ internal class AssessmentDetailPresenter(
             onSuccess = {
                 analytics.onValidated(
                     assessmentId = assessmentId,
-                    isScored = false,
-                    isValidated = result,
+                    scored = false,
+                    success = result,
                 )
             },
         )
@@ -79,8 +79,8 @@ internal class AssessmentDetailPresenter(
             onSuccess = {
                 analytics.onValidated(
                     assessmentId = assessmentId,
-                    isScored = true,
-                    isValidated = successCondition,
+                    scored = true,
+                    success = successCondition,
                 )
             },
         )

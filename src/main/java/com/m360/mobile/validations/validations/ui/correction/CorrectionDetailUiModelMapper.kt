@@ -17,22 +17,22 @@ class CorrectionDetailUiModelMapper(
     fun map(success: GetCorrectionInteractor.Response.Success) =
         CorrectionDetailContract.UiModel.Content(
             programName = success.programName,
-            elementName = success.courseName,
+            courseName = success.courseName,
             userName = success.user.name ?: "",
             userImage = userImageFactory.getPortrait(success.user.id),
             answerDate = Strings.format(
                 id = "correction_answered_format",
                 success.correction.answerDate.formatShortDate()
             ),
-            title = success.correction.questionTitle,
-            question = success.questionDescription,
+            questionTitle = success.correction.questionTitle,
+            questionDescription = success.questionDescription,
             answerText = success.submission.text,
             answerMediaIds = success.submission.mediaIds,
-            answerResultIcon = success.correction.isSuccess?.let {
-                // A null isSuccess leaves no result icon and sets hasEmptyAnswer, so the two
+            resultIcon = success.correction.isSuccess?.let {
+                // A null isSuccess leaves no result icon and shows the buttons, so the two
                 // fields always agree.
                 if (it) Drawables.getRes("ic_check_green") else Drawables.getRes("ic_cross")
             },
-            hasEmptyAnswer = success.correction.isSuccess == null,
+            areButtonsVisible = success.correction.isSuccess == null,
         )
 }

@@ -10,7 +10,7 @@ import com.m360.mobile.validations.validations.ui.list.ValidationsContract.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ValidationsPresenter(
+internal class ValidationsPresenter(
     uiScope: CoroutineScope,
     private val view: View,
     private val uiModelMapper: ValidationsUiModelMapper,

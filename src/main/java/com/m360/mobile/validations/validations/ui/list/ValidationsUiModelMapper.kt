@@ -168,12 +168,12 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
             }
 
             ValidationUiModel(
-                id = id,
-                authorName = user.name.orEmpty(),
-                authorImage = userImageFactory.getPortrait(user.id),
+                elementId = id,
+                userName = user.name.orEmpty(),
+                userImage = userImageFactory.getPortrait(user.id),
                 title = questionTitle,
                 resultIcon = icon,
-                resultColor = color,
+                resultIconColor = color,
             )
         }
 
@@ -189,12 +189,12 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
             }
 
             ValidationUiModel(
-                id = id,
-                authorName = user.name.orEmpty(),
-                authorImage = userImageFactory.getPortrait(user.id),
+                elementId = id,
+                userName = user.name.orEmpty(),
+                userImage = userImageFactory.getPortrait(user.id),
                 title = title,
                 resultIcon = icon,
-                resultColor = color,
+                resultIconColor = color,
             )
         }
 }

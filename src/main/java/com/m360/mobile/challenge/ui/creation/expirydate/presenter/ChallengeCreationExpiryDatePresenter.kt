@@ -38,7 +38,7 @@ class ChallengeCreationExpiryDatePresenter(
             error = error
         )
 
-    private fun mapDate(timestamp: Timestamp): String = formatMediumDate(timestamp)
+    private fun mapDate(timestamp: Timestamp): String = timestamp.formatMediumDate()
 
     override fun onCreateChallengeSelected() {
         // Reports the current date unchanged; this presenter does no range check on it.

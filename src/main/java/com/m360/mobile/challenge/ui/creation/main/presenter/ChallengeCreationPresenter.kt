@@ -8,7 +8,7 @@ import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Timestamp
 import com.m360.mobile.util.ui.Strings
-import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -93,7 +93,7 @@ class ChallengeCreationPresenter(
 
     private fun getDefaultExpiryDate(): Timestamp {
         // Default expiry is fourteen days from the moment the screen is built.
-        return Timestamp.now().plus(Duration.days(14))
+        return Timestamp.now().plus(14.days)
     }
 
     /**
