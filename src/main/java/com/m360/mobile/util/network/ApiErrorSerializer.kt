@@ -53,8 +53,8 @@ class ApiErrorSerializer(private val json: Json) : JsonSerializer {
             when (error) {
                 is JsonPrimitive -> ApiError(error.content)
                 is JsonObject -> ApiError(
-                    error["message"].toString(),
-                    error["_id"].toString()
+                    (error["message"] as? JsonPrimitive)?.content,
+                    (error["_id"] as? JsonPrimitive)?.content
                 )
                 else -> null
             }
