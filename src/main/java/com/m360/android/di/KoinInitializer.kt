@@ -144,7 +144,7 @@ class KoinInitializer @Inject constructor(
                 override fun getAccountUser(freshness: Duration): Either<AccountUser, Throwable> {
                     // Converts kotlin Duration to Joda millis, e.g. 5 minutes becomes 300000 ms;
                     // fractions of a millisecond are dropped.
-                    val freshnessJoda = org.joda.time.Duration.millis(freshness.toLongMilliseconds())
+                    val freshnessJoda = org.joda.time.Duration.millis(freshness.inWholeMilliseconds)
                     return when (val userResult = accountRepository.getAccountUser(freshnessJoda)) {
                         is Either.First -> Either.first(value = AccountUser(id = userResult.value.id, displayName = userResult.value.name))
                         is Either.Second -> Either.second(value = userResult.value)
