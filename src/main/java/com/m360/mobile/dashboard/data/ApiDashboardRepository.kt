@@ -43,15 +43,15 @@ private fun ApiUserProgress.toModel() = UserProgress(
 
 private fun ApiMySession.toModel() = MySession(
     id = _id.toId(),
-    title = name,
+    title = title,
     endDate = Timestamp.fromIso8601String(endDate),
     learners = learners.map { learner ->
         MySession.Learner(
             id = learner._id.toId(),
             progress = when (learner.progress) {
-                ApiMySession.Progress.subscribed -> MySession.Learner.Progress.Subscribed
-                ApiMySession.Progress.started -> MySession.Learner.Progress.Started
-                ApiMySession.Progress.finished -> MySession.Learner.Progress.Finished
+                ApiMySession.Progress.Subscribed -> MySession.Learner.Progress.Subscribed
+                ApiMySession.Progress.Started -> MySession.Learner.Progress.Started
+                ApiMySession.Progress.Finished -> MySession.Learner.Progress.Finished
             },
         )
     },

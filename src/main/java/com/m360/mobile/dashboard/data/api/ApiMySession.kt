@@ -8,14 +8,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ApiMySession(
     val _id: String,
-    val name: String,
+    val title: String,
     val endDate: String,
     val learners: List<Learner> = emptyList(),
 ) {
     @Serializable
     data class Learner(val _id: String, val progress: Progress)
 
-    @Suppress("EnumEntryName")
     @Serializable
-    enum class Progress { subscribed, started, finished }
+    enum class Progress { Subscribed, Started, Finished }
 }

@@ -6,26 +6,26 @@ import com.m360.mobile.validations.validations.core.entity.CorrectionEntity
 import kotlinx.serialization.Serializable
 
 /**
- * An open answer waiting for (or given) the tutor's verdict; success stays null until corrected.
+ * An open answer waiting for (or given) the tutor's verdict; status is pending, success or failure.
  */
 @Serializable
 internal data class ApiCorrection(
     val _id: String,
     val author: String,
-    val qtype: String,
+    val questionType: String,
     val question: ApiPopulatedQuestion,
     val programSession: String,
     val course: String,
     val answerDate: String,
     val submissions: List<String> = emptyList(),
     val tutors: List<String> = emptyList(),
-    val success: Boolean? = null,
+    val status: String,
 )
 
 internal fun ApiCorrection.toEntity(): CorrectionEntity = CorrectionEntity(
     id = _id,
     authorId = author,
-    questionType = qtype,
+    questionType = questionType,
     questionTitle = question.name,
     questionId = question._id,
     sessionId = programSession,
@@ -33,5 +33,9 @@ internal fun ApiCorrection.toEntity(): CorrectionEntity = CorrectionEntity(
     answerDate = Timestamp.fromIso8601String(answerDate),
     submissionIds = submissions,
     tutors = tutors,
-    isSuccess = success,
+    isSuccess = when (status) {
+        "success" -> true
+        "failure" -> false
+        else -> null
+    },
 )
