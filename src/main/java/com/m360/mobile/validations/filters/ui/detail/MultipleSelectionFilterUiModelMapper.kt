@@ -43,8 +43,8 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["learners_title"],
-    searchHint = Strings["learners_search_hint"],
-    countString = appliedFilters.filterByType(LEARNER).getCountString(),
+    searchBarText = Strings["learners_search_hint"],
+    selectionCountText = appliedFilters.filterByType(LEARNER).getCountString(),
     filters.map { it.mapLearner(appliedFilters) }
   )
 
@@ -55,7 +55,7 @@ class MultipleSelectionFilterUiModelMapper(
   private fun LearnerValidationFilter.mapLearner(appliedFilters: List<MultipleSelectionFilter>) = OptionUiModel(
     id = id,
     title = user.name.orEmpty(),
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
     image = userImageFactory.getPortrait(user.id)
   )
 
@@ -64,15 +64,15 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["groups_title"],
-    searchHint = Strings["groups_search_hint"],
-    countString = appliedFilters.filterByType(GROUP).getCountString(),
+    searchBarText = Strings["groups_search_hint"],
+    selectionCountText = appliedFilters.filterByType(GROUP).getCountString(),
     filters.map { it.mapGroup(appliedFilters) }
   )
 
   private fun GroupValidationFilter.mapGroup(appliedFilters: List<MultipleSelectionFilter>) = OptionUiModel(
     id = id,
     title = name,
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
   )
 
   private fun mapSessions(
@@ -80,8 +80,8 @@ class MultipleSelectionFilterUiModelMapper(
     appliedFilters: List<MultipleSelectionFilter>,
   ) = Content(
     title = Strings["sessions_title"],
-    searchHint = Strings["sessions_search_hint"],
-    countString = appliedFilters.filterByType(SESSION).getCountString(),
+    searchBarText = Strings["sessions_search_hint"],
+    selectionCountText = appliedFilters.filterByType(SESSION).getCountString(),
     filters.map { it.mapSession(appliedFilters) }
   )
 
@@ -89,7 +89,7 @@ class MultipleSelectionFilterUiModelMapper(
     id = id,
     title = name,
     subtitle = startDate.formatMediumDate() + " - " + endDate.formatMediumDate(),
-    isSelected = appliedFilters.any { it.id == id },
+    selected = appliedFilters.any { it.id == id },
   )
 
   /**
