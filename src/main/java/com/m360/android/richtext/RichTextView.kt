@@ -34,10 +34,10 @@ class RichTextView @JvmOverloads constructor(
     private val binding = RichTextViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        binding.webView.setLoadingListener { loading ->
+        binding.webView.loadingListener = { loading ->
             binding.progressView.isVisible = loading
         }
-        binding.webView.setOnMeasureListener { height ->
+        binding.webView.onMeasureListener = { height ->
             if (binding.webView.isVisible) {
                 onMeasureListener?.invoke(height)
             }
@@ -65,7 +65,7 @@ class RichTextView @JvmOverloads constructor(
 
     fun setOnClickListener(value: OnClickListener?) {
         onClickListener = value
-        binding.webView.setOnClickListener(value)
+        binding.webView.onClickListener = value
     }
 
     fun isScrollable(): Boolean {
@@ -81,7 +81,7 @@ class RichTextView @JvmOverloads constructor(
 
     fun setDarkMode(value: Boolean) {
         isDarkMode = value
-        binding.webView.setDarkMode(value)
+        binding.webView.isDarkMode = value
         val color = ContextCompat.getColor(
             context,
             if (isDarkMode) R.color.white else R.color.doveGray
@@ -136,7 +136,7 @@ class RichTextView @JvmOverloads constructor(
         binding.webView.isVisible = true
         // The web view gets the raw rich text; dark mode reaches it through setDarkMode rather
         // than the transformed string.
-        binding.webView.setRichText(richText)
+        binding.webView.richText = richText
     }
 
     private fun showWithTextView(parsedText: Spanned) {

@@ -56,7 +56,7 @@ class ProgramRepositoryImpl @Inject constructor(
   override fun getProgramsSummary(programIds: Set<String>, freshness: Duration): Map<String, Either<SummarizedProgram, Throwable>> {
     // Every id starts as a Failure, so each later tier only fills the ids still marked as
     // failures, and an id found nowhere is returned as NoSuchElementException.
-    val init = programIds.associateWith { Failure(NoSuchElementException()) }
+    val init = programIds.associateWith { Failure<SummarizedProgram>(NoSuchElementException()) }
     val result = init.toMutableMap()
 
     // Freshness.NOW skips both the memory cache and Realm and goes straight to the network. Any

@@ -5,8 +5,6 @@ import com.m360.android.core.account.core.boundary.AccountRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-import core/account/core/interactor/GetAccountUserInteractor.kt
-import com.m360.mobile.util.mapFirst
 
 /**
  * Returns a fresh GetAccountUserInteractor per get(); the repository is read from its provider at

@@ -5,7 +5,6 @@ import com.m360.android.core.program.core.interactor.util.LoadRegistrationState;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-import com.m360.mobile.util.map
 
 public final class GetRegistrationStateInteractor_Factory implements Factory<GetRegistrationStateInteractor> {
   private final Provider<LoadRegistrationState> loadRegistrationStateProvider;

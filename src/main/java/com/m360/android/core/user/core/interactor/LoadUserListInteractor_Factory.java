@@ -5,7 +5,6 @@ import com.m360.android.core.user.core.boundary.UserRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-import com.m360.mobile.util.map
 
 /**
  * Produces a new LoadUserListInteractor per get(); the repository's lifetime is decided by its own
