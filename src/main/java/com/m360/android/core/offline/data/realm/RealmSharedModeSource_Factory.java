@@ -5,9 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RealmSharedModeSource_Factory implements Factory<RealmSharedModeSource> {
-  private final Provider<RealmInstanceProvider> realmInstanceProviderProvider;
+  private final Provider<RealmSharedModeSource.RealmInstanceProvider> realmInstanceProviderProvider;
 
-  public RealmSharedModeSource_Factory(Provider<RealmInstanceProvider> realmInstanceProviderProvider) {
+  public RealmSharedModeSource_Factory(
+      Provider<RealmSharedModeSource.RealmInstanceProvider> realmInstanceProviderProvider) {
     this.realmInstanceProviderProvider = realmInstanceProviderProvider;
   }
 
@@ -16,11 +17,13 @@ public final class RealmSharedModeSource_Factory implements Factory<RealmSharedM
     return newInstance(realmInstanceProviderProvider.get());
   }
 
-  public static RealmSharedModeSource_Factory create(Provider<RealmInstanceProvider> realmInstanceProviderProvider) {
+  public static RealmSharedModeSource_Factory create(
+      Provider<RealmSharedModeSource.RealmInstanceProvider> realmInstanceProviderProvider) {
     return new RealmSharedModeSource_Factory(realmInstanceProviderProvider);
   }
 
-  public static RealmSharedModeSource newInstance(RealmInstanceProvider realmInstanceProvider) {
+  public static RealmSharedModeSource newInstance(
+      RealmSharedModeSource.RealmInstanceProvider realmInstanceProvider) {
     return new RealmSharedModeSource(realmInstanceProvider);
   }
 }
