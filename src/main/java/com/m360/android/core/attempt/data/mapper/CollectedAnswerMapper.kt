@@ -51,7 +51,8 @@ class CollectedAnswerMapper {
     private fun constructCoordinateOfflineAttemptAnswer(dbObject: RealmCollectedAnswer) = CoordinateOfflineAnswer(
         question = dbObject.questionId!!,
         date = DateTime(dbObject.date),
-        self = mapOf("x" to dbObject.areaCollectedAnswer!!.x, "y" to dbObject.areaCollectedAnswer!!.y),
+        x = dbObject.areaCollectedAnswer!!.x,
+        y = dbObject.areaCollectedAnswer!!.y,
         responseTime = dbObject.getResponseTime(),
     )
 
