@@ -99,7 +99,7 @@ class KoinInitializer @Inject constructor(
             ) { accountRepository.getAuthentication()?.token.orEmpty() }
         }
         // A factory, so every resolution gets a new checker bound to the application context.
-        factory<NetworkChecker> { AppNetworkChecker(appContext) }
+        factory<NetworkChecker> { AppNetworkChecker(context = appContext) }
     }
 
     private fun appModule() = module {

@@ -7,7 +7,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.isSuccess
-import com.m360.mobile.util.mapErrorCatching
+import com.m360.mobile.util.recoverCatching as mapErrorCatching
 import com.m360.mobile.util.onSuccess
 import org.joda.time.Duration
 
@@ -38,7 +38,7 @@ class CachedGroupRepository(
     ): Map<String, Either<Group, Throwable>> {
         // Failed cache entries are dropped here so their ids count as missing and get fetched from
         // the source below.
-        val fromCache = cache.getGroups(ids, freshness).filter { it.value.isSuccess }
+        val fromCache = cache.getGroups(ids, freshness).filter { it.value.isSuccess() }
         // Only the ids missing from the cache are fetched from the source
         val fromSource = (ids - fromCache.keys).let {
             // The source is not called when every id was found in the cache.
