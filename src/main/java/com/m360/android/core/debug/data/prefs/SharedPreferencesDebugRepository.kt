@@ -7,10 +7,13 @@ import javax.inject.Inject
 class SharedPreferencesDebugRepository @Inject constructor(context: Context) : DebugRepository {
     private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    override val apiPort: String? get() = prefs.getString(KEY_API_PORT, null)
+    override var apiPort: String?
+        get() = prefs.getString(KEY_API_PORT, null)
+        set(value) = prefs.edit().putString(KEY_API_PORT, value).apply()
 
-    override val isRandomPlayerErrorEnabled: Boolean
+    override var isRandomPlayerErrorEnabled: Boolean
         get() = prefs.getBoolean(KEY_RANDOM_PLAYER_ERROR, false)
+        set(value) = prefs.edit().putBoolean(KEY_RANDOM_PLAYER_ERROR, value).apply()
 
     override fun isChallengeEnabled(): Boolean = prefs.getBoolean(KEY_CHALLENGE, false)
 
@@ -21,6 +24,17 @@ class SharedPreferencesDebugRepository @Inject constructor(context: Context) : D
     override fun isRatingPromptForced(): Boolean = prefs.getBoolean(KEY_RATING_PROMPT, false)
 
     override fun useSwipeLinkerUi(): Boolean = prefs.getBoolean(KEY_SWIPE_LINKER, false)
+
+    override fun setChallengeEnabled(isEnabled: Boolean) = prefs.edit().putBoolean(KEY_CHALLENGE, isEnabled).apply()
+
+    override fun setDashboardEnabled(isEnabled: Boolean) = prefs.edit().putBoolean(KEY_DASHBOARD, isEnabled).apply()
+
+    override fun setDownloadLogEnabled(isEnabled: Boolean) = prefs.edit().putBoolean(KEY_DOWNLOAD_LOG, isEnabled).apply()
+
+    override fun setRatingPromptForced(isForced: Boolean) = prefs.edit().putBoolean(KEY_RATING_PROMPT, isForced).apply()
+
+    override fun setUseSwipeLinkerUi(useSwipeLinkerUi: Boolean) =
+        prefs.edit().putBoolean(KEY_SWIPE_LINKER, useSwipeLinkerUi).apply()
 
     companion object {
         const val PREFS_NAME = "debug"
