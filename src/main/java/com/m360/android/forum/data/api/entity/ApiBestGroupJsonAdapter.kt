@@ -1,0 +1,77 @@
+package com.m360.android.forum.data.api.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+internal class ApiBestGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBestGroup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("_id", "name")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "id")
+
+  @Volatile
+  private var constructorRef: Constructor<ApiBestGroup>? = null
+
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("ApiBestGroup").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): ApiBestGroup {
+    var id: String? = null
+    var name: String? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "_id", reader)
+        1 -> {
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+          // $mask = $mask and (1 shl 1).inv()
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffd.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return ApiBestGroup(
+          id = id ?: throw Util.missingProperty("id", "_id", reader),
+          name = name as String
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<ApiBestGroup> = this.constructorRef ?:
+          ApiBestGroup::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
+      return localConstructor.newInstance(
+          id ?: throw Util.missingProperty("id", "_id", reader),
+          name,
+          mask0,
+          /* DefaultConstructorMarker */ null
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ApiBestGroup?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("_id")
+    stringAdapter.toJson(writer, value_.id)
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.endObject()
+  }
+}
