@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Opens the screen for each training type; callers choose the method from the training's type.
  */
-internal interface CatalogFlowController {
+interface CatalogFlowController {
 
     fun routeToCourse(activity: Activity, courseId: String)
 

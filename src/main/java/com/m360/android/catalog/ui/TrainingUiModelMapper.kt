@@ -10,7 +10,7 @@ import com.m360.mobile.design.TrainingType
 import com.m360.mobile.design.TrainingUiModel
 import javax.inject.Inject
 
-internal class TrainingUiModelMapper @Inject constructor(
+class TrainingUiModelMapper @Inject constructor(
     private val helper: TrainingUiModelMapperHelper,
 ) {
 
@@ -21,16 +21,16 @@ internal class TrainingUiModelMapper @Inject constructor(
         // the kind of training.
         val id = TrainingId(catalogTraining.id, catalogTraining.trainingType.mapTrainingType())
         return TrainingUiModel(
-            id = id,
-            image = helper.getTrainingImage(id = id, libraryImage = catalogTraining.libraryImage),
-            color = helper.getTrainingColor(type = id.type),
-            authorImage = helper.getAuthorImage(userId = catalogTraining.author.id),
+            trainingId = id,
+            trainingImage = helper.getTrainingImage(trainingId = id, libraryImage = catalogTraining.libraryImage),
+            trainingColor = helper.getTrainingColor(trainingType = id.type),
+            authorImage = helper.getAuthorImage(authorId = catalogTraining.author.id),
             authorName = catalogTraining.author.name.orEmpty(),
             title = catalogTraining.name,
             progress = helper.getTrainingProgress(catalogTraining.progress),
             duration = helper.getTrainingDuration(catalogTraining.duration),
-            dueDate = null,
-            isMobileFriendly = catalogTraining.isMobileFriendly,
+            isFavorite = null,
+            isEnabled = catalogTraining.isMobileFriendly,
             externalContentLabel = catalogTraining.externalContent?.externalPlatform?.let(helper::getExternalContentLabel),
         )
     }

@@ -3,7 +3,7 @@ package com.m360.android.mytrainings.ui
 /**
  * Contract between the trainings screen, its presenter and the screens that host it.
  */
-internal interface MyTrainingsContract {
+interface MyTrainingsContract {
 
     interface View {
         fun setUiModel(uiModel: MyTrainingsUiModel)

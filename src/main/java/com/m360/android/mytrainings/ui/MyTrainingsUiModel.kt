@@ -2,7 +2,7 @@ package com.m360.android.mytrainings.ui
 
 import com.m360.mobile.design.TrainingUiModel
 
-internal sealed class MyTrainingsUiModel {
+sealed class MyTrainingsUiModel {
     object Loading : MyTrainingsUiModel()
     object Error : MyTrainingsUiModel()
     /**

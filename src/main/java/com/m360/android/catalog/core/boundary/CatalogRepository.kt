@@ -17,6 +17,6 @@ interface CatalogRepository {
     suspend fun getDownloadedTrainings(): Either<List<CatalogTraining>, Throwable>
 
     fun getCatalogFilter(): Either<CatalogFilter, Throwable>
-    fun getAppliedCatalogFilter(): Either<CatalogFilter, Throwable>
-    fun setAppliedCatalogFilter(catalogFilter: CatalogFilter)
+    fun getAppliedCatalogFilter(): Either<CatalogFilter?, Throwable>
+    fun setAppliedCatalogFilter(catalogFilter: CatalogFilter?)
 }

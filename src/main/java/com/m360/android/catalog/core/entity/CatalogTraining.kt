@@ -19,7 +19,7 @@ data class CatalogTraining(
     val duration: Duration? = null,
     val isMobileFriendly: Boolean = true,
     val externalContent: ExternalContent? = null,
-    val libraryImage: String?
+    val libraryImage: String? = null
 ) {
 
     enum class Type {

@@ -13,6 +13,8 @@ import com.m360.android.core.user.core.boundary.UserRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 
 import javax.inject.Inject
 
@@ -25,8 +27,8 @@ class NetworkCatalogRepository @Inject constructor(
 
     override suspend fun getCatalogDiscover(freshness: Duration): Either<CatalogDiscover, Throwable> {
         return catalogApi.getCatalogDiscover().executeToOutcome()
-            .chain { catalog ->
-                val authorIds = catalog.allTrainings.map { it.authorId }.toSet()
+            .flatMap { catalog ->
+                val authorIds = catalog.getAllTrainings().map { it.authorId }.toSet()
                 // combine() joins the per-user results, so one failed user lookup fails the whole
                 // catalog.
                 userRepository.getUsers(authorIds, freshness).combine()
@@ -44,7 +46,7 @@ class NetworkCatalogRepository @Inject constructor(
      */
     override suspend fun getCatalogList(freshness: Duration): Either<CatalogList, Throwable> {
         return catalogApi.getCatalog().executeToOutcome()
-            .chain { catalog ->
+            .flatMap { catalog ->
                 val authorIds = catalog.results.map { it.authorId }.toSet()
                 userRepository.getUsers(authorIds, freshness).combine()
                     .map {

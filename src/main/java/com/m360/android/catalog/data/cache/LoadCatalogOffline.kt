@@ -61,7 +61,7 @@ class LoadCatalogOffline @Inject constructor(
         author = authors.getValue(course.author.orEmpty()),
         skills = course.skills.orEmpty().mapNotNull { it.id },
         duration = course.duration,
-        mobileFriendly = course.mobileFriendly,
+        isMobileFriendly = course.mobileFriendly,
         externalContent = course.externalContent,
         progress = null
     )
@@ -76,7 +76,7 @@ class LoadCatalogOffline @Inject constructor(
         author = authors.getValue(program.author),
         skills = program.skills.mapNotNull { it.id },
         duration = program.duration,
-        mobileFriendly = true,
+        isMobileFriendly = true,
         externalContent = null,
         progress = null
     )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Fetches the latest training offline progress.
  */
-internal class UpgradeTrainingProgress @Inject constructor(
+class UpgradeTrainingProgress @Inject constructor(
     private val getCourseProgress: GetCourseProgress,
     private val getProgramProgress: GetProgramProgress,
     private val accountRepository: AccountRepository,

@@ -4,7 +4,7 @@ import com.m360.android.catalog.ui.filter.model.CatalogFilterCategoryId
 import com.m360.android.catalog.ui.filter.model.CatalogFilterItem
 import com.m360.android.catalog.ui.filter.model.CatalogFilterUiModel
 
-internal interface CatalogFilterContract {
+interface CatalogFilterContract {
 
     interface View {
         fun setUiModel(uiModel: CatalogFilterUiModel)

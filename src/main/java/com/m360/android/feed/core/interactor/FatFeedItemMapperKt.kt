@@ -101,8 +101,8 @@ private fun Likes.toFatLikes(dependencies: FeedDependencies) = FatLikes(
     count = count,
     isLikedByAuthenticatedUser = isLikedByAuthenticatedUser,
     likingUserIds = likingUserIds,
-    firstLikingUser = likingUserIds.firstOrNull()?.let { dependencies.users.getValue(it) },
-    secondLikingUser = likingUserIds.getOrNull(1)?.let { dependencies.users.getValue(it) },
+    likingUser1 = likingUserIds.firstOrNull()?.let { dependencies.users.getValue(it) },
+    likingUser2 = likingUserIds.getOrNull(1)?.let { dependencies.users.getValue(it) },
 )
 
 /**
@@ -124,7 +124,7 @@ private fun PostFeedItem.Preview.toFatCoursePreview(dependencies: FeedDependenci
         isVisible = dependencies.courseVisibilities.getValue(idOrWebsiteUrl),
         course = dependencies.courses[idOrWebsiteUrl],
         program = null,
-        websitePreview = null,
+        website = null,
     )
 
 private fun PostFeedItem.Preview.toFatProgramPreview(dependencies: FeedDependencies): Preview =
@@ -132,7 +132,7 @@ private fun PostFeedItem.Preview.toFatProgramPreview(dependencies: FeedDependenc
         isVisible = dependencies.programVisibilities.getValue(idOrWebsiteUrl),
         course = null,
         program = dependencies.programs[idOrWebsiteUrl],
-        websitePreview = null,
+        website = null,
     )
 
 /**
@@ -142,8 +142,8 @@ private fun PostFeedItem.Preview.toFatWebsitePreview(): Preview = Preview(
     isVisible = true,
     course = null,
     program = null,
-    websitePreview = Preview.WebsitePreview(
-        websiteUrl = idOrWebsiteUrl,
+    website = Preview.WebsitePreview(
+        url = idOrWebsiteUrl,
         title = websiteTitle,
         imageUrl = websiteImageUrl,
     )

@@ -13,6 +13,8 @@ import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

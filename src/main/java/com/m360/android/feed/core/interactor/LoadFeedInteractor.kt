@@ -10,7 +10,9 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -105,7 +107,7 @@ class LoadFeedInteractor @Inject constructor(
     fun updateCommentCount(feedItemId: String, commentCount: Int): Response {
         val newItems = items.map { item ->
             if (item is PostFatFeedItem && item.id == feedItemId) {
-                item.copy(commentCount = commentCount)
+                item.copy(responseCount = commentCount)
             } else {
                 item
             }

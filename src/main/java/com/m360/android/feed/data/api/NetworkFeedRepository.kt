@@ -11,6 +11,7 @@ import com.m360.android.feed.data.api.mapper.ApiFeedMapper
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import retrofit2.Call
 
@@ -22,7 +23,7 @@ internal class NetworkFeedRepository @Inject constructor(
     override fun getFeed(feedSource: FeedSource, state: Feed.State?): Either<Feed, Throwable> =
         getGetFeedCall(feedSource, state)
             .executeToOutcome()
-            .liftFirst(apiFeedMapper::map)
+            .mapFirst(apiFeedMapper::map)
 
     private fun getGetFeedCall(
         feedSource: FeedSource,

@@ -12,6 +12,7 @@ import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 
 import javax.inject.Inject
+import kotlin.properties.ObservableProperty
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -39,7 +40,7 @@ public class FeedPresenterHelper @Inject constructor(
      */
     private var contentUiModel: FeedUiModel by FeedUiModel(
         emptyList(), error = false, refreshing = true, loadingMore = false,
-    ).let { initialModel ->
+    ).let<FeedUiModel, ObservableProperty<FeedUiModel>> { initialModel ->
         FeedPresenterHelperSpecialInlinedObservableClosure(initialModel, initialModel, this)
     }
 
@@ -141,6 +142,7 @@ public class FeedPresenterHelper @Inject constructor(
                         UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN)
                     )
                 }
+                else -> Unit
             }
         }
     }

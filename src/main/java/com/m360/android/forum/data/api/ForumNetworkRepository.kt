@@ -10,7 +10,7 @@ import com.m360.android.forum.ui.forum.model.ForumEntityMapper
 import com.m360.mobile.util.Either
 import javax.inject.Inject
 
-internal class ForumNetworkRepository @Inject constructor(
+class ForumNetworkRepository @Inject constructor(
     private val forumEntityMapper: ForumEntityMapper,
     private val backend: ForumApi
 ) : ForumRepository {

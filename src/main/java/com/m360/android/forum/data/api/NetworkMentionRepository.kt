@@ -10,7 +10,7 @@ import com.m360.android.forum.data.api.mapper.ApiToModelSuggestionMapper
 import java.io.IOException
 import javax.inject.Inject
 
-internal class NetworkMentionRepository @Inject constructor(
+class NetworkMentionRepository @Inject constructor(
     private val backend: ForumApi
 ) : MentionRepository {
 

@@ -5,7 +5,7 @@ import com.m360.android.mytrainings.core.interactor.helper.Training
 import com.m360.mobile.design.TrainingUiModel
 import javax.inject.Inject
 
-internal class TrainingUiModelMapper @Inject constructor(
+class TrainingUiModelMapper @Inject constructor(
     private val helper: TrainingUiModelMapperHelper,
 ) {
 

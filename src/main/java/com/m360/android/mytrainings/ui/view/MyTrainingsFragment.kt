@@ -64,7 +64,7 @@ class MyTrainingsFragment : DaggerFragment(),
         recyclerView.addItemDecoration(
             MarginItemDecoration(
                 resources,
-                marginResId = R.dimen.recycler_view_inter_margin
+                bottom = R.dimen.recycler_view_inter_margin
             ))
         // headerPlaceInList = 1 is passed through to SectionHeaderMarginItemDecoration with the
         // top-margin dimension for section headers.

@@ -4,6 +4,7 @@ import com.m360.android.search.core.boundary.SearchRepository
 import com.m360.android.search.core.entity.SearchFilter
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ class GetSearchResultsCountInteractor @Inject constructor(
         // this one stale.
         lastRequest = request
         searchRepository.getResultsCount(
-            query = request.query,
+            searchString = request.query,
             filters = request.filters
         ).mapFirst { count ->
             // A newer request supersedes this one

@@ -7,6 +7,7 @@ import com.m360.android.search.core.entity.SearchResults
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import java.text.Normalizer
 import java.util.Locale
 import javax.inject.Inject

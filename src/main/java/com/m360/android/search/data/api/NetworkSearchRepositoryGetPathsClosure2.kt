@@ -4,6 +4,7 @@ import com.m360.android.search.data.api.entity.ApiSearchResults
 import com.m360.mobile.path.core.entity.Path
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.mapFirst
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

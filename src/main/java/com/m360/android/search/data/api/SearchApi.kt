@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Retrofit search endpoint. The query, the page and the list of result types go out as query
  * parameters; page defaults to 0.
  */
-internal interface SearchApi {
+interface SearchApi {
     @GET("search")
     fun getSearchResults(
         @Query("q") query: String,

@@ -4,7 +4,9 @@ import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.company.core.boundary.CompanyRepository
 import com.m360.android.core.utils.Freshness
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

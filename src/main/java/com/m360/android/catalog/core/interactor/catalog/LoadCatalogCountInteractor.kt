@@ -4,6 +4,7 @@ import com.m360.android.catalog.core.boundary.CatalogRepository
 import com.m360.android.catalog.core.entity.CatalogFilter
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration

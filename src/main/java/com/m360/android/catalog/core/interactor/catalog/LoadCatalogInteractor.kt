@@ -11,6 +11,8 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrNull
+import com.m360.mobile.util.map
+import com.m360.mobile.util.onFirst
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -60,7 +62,7 @@ internal class LoadCatalogInteractor @Inject constructor(
     }
 
     private suspend fun loadFromScratch(request: Request, coroutineScope: CoroutineScope): Response {
-        val maybeFilter = catalogRepository.appliedCatalogFilter
+        val maybeFilter = catalogRepository.getAppliedCatalogFilter()
         return when (maybeFilter) {
             is Either.First -> {
                 val filter = maybeFilter.value
@@ -98,7 +100,7 @@ internal class LoadCatalogInteractor @Inject constructor(
         // The full list is awaited first. If it fails, the downloaded deferred is never awaited,
         // and the failure is returned without downloaded data.
         val fullCatalogListAsEither = fullCatalogListDeferred.await()
-        val trainingsAsEither = when (fullCatalogListAsEither) {
+        val trainingsAsEither: Either<List<CatalogTraining>, Throwable> = when (fullCatalogListAsEither) {
             is Either.First -> {
                 val fullCatalogList = fullCatalogListAsEither.value
                 val downloadedListAsEither = downloadedListDeferred.await()
@@ -123,7 +125,7 @@ internal class LoadCatalogInteractor @Inject constructor(
             is Either.Second -> Either.second(fullCatalogListAsEither.value)
         }
 
-        val filteredTrainingsAsEither = when (trainingsAsEither) {
+        val filteredTrainingsAsEither: Either<List<CatalogTraining>, Throwable> = when (trainingsAsEither) {
             is Either.First -> Either.first(trainingFilterer.filter(trainingsAsEither.value, filter))
             is Either.Second -> Either.second(trainingsAsEither.value)
         }
@@ -133,7 +135,7 @@ internal class LoadCatalogInteractor @Inject constructor(
             trainingProgressUpdater.update(filteredTrainingsAsEither.value)
         }
 
-        val responseAsEither = when (filteredTrainingsAsEither) {
+        val responseAsEither: Either<Response, Throwable> = when (filteredTrainingsAsEither) {
             is Either.First -> Either.first(Response.Filtered(filteredTrainingsAsEither.value))
             is Either.Second -> Either.second(filteredTrainingsAsEither.value)
         }
@@ -196,8 +198,8 @@ internal class LoadCatalogInteractor @Inject constructor(
     private fun CatalogDiscover.toCatalog(): Catalog {
         return Catalog(
             newTrainings = newTrainings,
-            popularTrainings = mostViewedTrainings,
-            resumeTrainings = toResumeTrainings,
+            mostViewedTrainings = mostViewedTrainings,
+            toResumeTrainings = toResumeTrainings,
             skills = skills,
             allTrainings = emptyList()
         )

@@ -9,6 +9,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration

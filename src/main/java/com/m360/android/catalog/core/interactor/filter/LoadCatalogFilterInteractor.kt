@@ -4,6 +4,8 @@ import com.m360.android.catalog.core.boundary.CatalogRepository
 import com.m360.android.catalog.core.entity.CatalogFilter
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 
 import javax.inject.Inject
 
@@ -18,7 +20,7 @@ class LoadCatalogFilterInteractor @Inject constructor(
             // The applied filter is requested only after the available filter loads; a failure at
             // either step becomes Response.Failure.
             catalogRepository.getCatalogFilter()
-                .chain { catalogFilter ->
+                .flatMap { catalogFilter ->
                     catalogRepository.getAppliedCatalogFilter()
                         .map { catalogFilter to it }
                 }

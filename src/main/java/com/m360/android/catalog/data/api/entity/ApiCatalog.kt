@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Catalog response body; a missing "results" key decodes as an empty list rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCatalog(
+data class ApiCatalog(
     @Json(name = "results")
     val results: List<ApiTraining> = listOf()
 )

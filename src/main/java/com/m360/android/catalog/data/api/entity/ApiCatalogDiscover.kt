@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ApiCatalogDiscover(
+data class ApiCatalogDiscover(
     @Json(name = "newTrainings")
     val newTrainings: List<ApiTraining> = listOf(),
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiCatalogDiscoverJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogDiscover>() {
+class ApiCatalogDiscoverJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogDiscover>() {
   private val options: JsonReader.Options = JsonReader.Options.of("newTrainings", "mostViewed",
       "trainingsToResume", "displayedSkills")
 

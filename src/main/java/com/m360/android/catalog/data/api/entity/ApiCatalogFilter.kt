@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * of yielding empty filters.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCatalogFilter(
+data class ApiCatalogFilter(
     @Json(name = "skills")
     val skills: List<ApiSkill>,
 

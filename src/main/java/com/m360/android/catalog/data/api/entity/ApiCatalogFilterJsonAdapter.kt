@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class ApiCatalogFilterJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogFilter>() {
+class ApiCatalogFilterJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogFilter>() {
   private val options: JsonReader.Options = JsonReader.Options.of("skills", "groups")
 
   private val listOfApiSkillAdapter: JsonAdapter<List<ApiSkill>> = moshi.adapter(

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalog>() {
+class ApiCatalogJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalog>() {
   private val options: JsonReader.Options = JsonReader.Options.of("results")
 
   private val listOfApiTrainingAdapter: JsonAdapter<List<ApiTraining>> = moshi.adapter(

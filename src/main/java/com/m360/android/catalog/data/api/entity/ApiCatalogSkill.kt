@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A catalog skill section; "elements" carries the trainings shown under it and defaults to empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiCatalogSkill(
+data class ApiCatalogSkill(
     @Json(name = "_id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "elements") val trainings: List<ApiTraining> = listOf()

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiCatalogSkillJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogSkill>() {
+class ApiCatalogSkillJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalogSkill>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name", "elements")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * handle both.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiTraining(
+data class ApiTraining(
     @Json(name = "_id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "author") val authorId: String,

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiTrainingJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTraining>() {
+class ApiTrainingJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTraining>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name", "author",
       "skills", "userCourseProgress", "mobileFriendly", "userSessionProgress", "startDate",
       "courseDuration", "programDuration", "programDurationType", "externalContent", "collection",

@@ -21,8 +21,8 @@ import org.joda.time.DateTime
 
 internal fun mapCatalogDiscover(apiCatalogDiscover: ApiCatalogDiscover, users: Map<String, User>) = CatalogDiscover(
     newTrainings = mapTrainings(apiCatalogDiscover.newTrainings, users),
-    mostViewed = mapTrainings(apiCatalogDiscover.mostViewed, users),
-    trainingsToResume = mapTrainings(apiCatalogDiscover.trainingsToResume, users),
+    mostViewedTrainings = mapTrainings(apiCatalogDiscover.mostViewed, users),
+    toResumeTrainings = mapTrainings(apiCatalogDiscover.trainingsToResume, users),
     skills = apiCatalogDiscover.skills.map {
         mapSkills(it, users)
     },
@@ -55,16 +55,16 @@ internal fun mapTraining(apiTraining: ApiTraining, author: User): CatalogTrainin
     // null.
     return CatalogTraining(
         id = apiTraining.id,
-        type = apiTraining.mapTrainingType(),
+        trainingType = apiTraining.mapTrainingType(),
         name = apiTraining.name,
         author = author,
         skills = apiTraining.skills,
         progress = Progress.Factory.newInstance(apiTraining.courseProgress)
             ?: Progress.Factory.newInstanceFromProgram(apiTraining.programProgress),
-        estimatedDuration = duration,
+        duration = duration,
         isMobileFriendly = apiTraining.isMobileFriendly ?: true,
         externalContent = apiTraining.externalContent?.toEntity(),
-        image = apiTraining.libraryImage,
+        libraryImage = apiTraining.libraryImage,
     )
 }
 

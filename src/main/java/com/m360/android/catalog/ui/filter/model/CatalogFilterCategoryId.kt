@@ -3,7 +3,7 @@ package com.m360.android.catalog.ui.filter.model
 /**
  * Used as the category key in presenter callbacks.
  */
-internal enum class CatalogFilterCategoryId {
+enum class CatalogFilterCategoryId {
     SKILLS,
     GROUPS
 }

@@ -3,7 +3,7 @@ package com.m360.android.catalog.ui.filter.model
 /**
  * `checked` holds the selection state shown in the list.
  */
-internal data class CatalogFilterItem(
+data class CatalogFilterItem(
     val id: String,
     val name: String,
     val checked: Boolean

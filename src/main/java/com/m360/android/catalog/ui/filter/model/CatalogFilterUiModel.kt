@@ -3,7 +3,7 @@ package com.m360.android.catalog.ui.filter.model
 /**
  * The view receives a complete model on each update.
  */
-internal data class CatalogFilterUiModel(
+data class CatalogFilterUiModel(
     val categories: List<CatalogFilterCategory>,
     val isValidationVisible: Boolean,
     val resultsFoundText: String

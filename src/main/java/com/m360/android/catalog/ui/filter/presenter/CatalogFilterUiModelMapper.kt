@@ -42,7 +42,7 @@ class CatalogFilterUiModelMapper @Inject constructor(
         CatalogFilterItem(
             id = skill.id,
             name = skill.name,
-            isChecked = appliedSkills.any { it.id == skill.id }
+            checked = appliedSkills.any { it.id == skill.id }
         )
 
     /**
@@ -53,7 +53,7 @@ class CatalogFilterUiModelMapper @Inject constructor(
         CatalogFilterItem(
             id = group.id,
             name = group.name,
-            isChecked = appliedGroups.any { it.id == group.id }
+            checked = appliedGroups.any { it.id == group.id }
         )
 
     /**

@@ -113,7 +113,7 @@ class CatalogFilterActivity : DaggerAppCompatActivity(), CatalogFilterContract.V
             // Pages not yet instantiated have no entry here and get their items in instantiateItem
             // instead.
             new.forEachIndexed { index, category ->
-                fragments[index]?.setItems(category.items)
+                fragments[index]?.items = category.items
             }
         }
         val fragments = mutableMapOf<Int, CatalogFilterCategoryFragment>()
@@ -121,7 +121,7 @@ class CatalogFilterActivity : DaggerAppCompatActivity(), CatalogFilterContract.V
         override fun getCount() = categories.size
 
         override fun getItem(position: Int) = CatalogFilterCategoryFragment.newInstance(
-            id = categories[position].id
+            categoryId = categories[position].id
         )
 
         override fun getPageTitle(position: Int) = categories[position].title
@@ -132,7 +132,7 @@ class CatalogFilterActivity : DaggerAppCompatActivity(), CatalogFilterContract.V
          */
         override fun instantiateItem(container: ViewGroup, position: Int) =
             (super.instantiateItem(container, position) as CatalogFilterCategoryFragment).also {
-                it.setItems(categories[position].items)
+                it.items = categories[position].items
                 fragments[position] = it
             }
 

@@ -91,9 +91,9 @@ internal class CatalogPresenter @Inject constructor(
         // Content-bearing states keep their items and only flag loading, so a refresh does not
         // blank the screen; any other state falls back to the full-screen Loading model.
         uiModel = when (val model = uiModel) {
-            is CatalogUiModel.Content -> model.copy(isLoading = true)
-            is CatalogUiModel.OfflineContent -> model.copy(isLoading = true)
-            is CatalogUiModel.FilteredContent -> model.copy(isLoading = true)
+            is CatalogUiModel.Content -> model.copy(loading = true)
+            is CatalogUiModel.OfflineContent -> model.copy(loading = true)
+            is CatalogUiModel.FilteredContent -> model.copy(loading = true)
             is CatalogUiModel.Empty -> model.copy(true)
             else -> CatalogUiModel.Loading
         }

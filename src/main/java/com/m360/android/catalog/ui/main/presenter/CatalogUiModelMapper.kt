@@ -42,7 +42,7 @@ internal class CatalogUiModelMapper @Inject constructor(
                 // Every section was dropped for having no trainings, for example an online catalog
                 // with all lists empty and no downloads.
                 sections.isEmpty() -> CatalogUiModel.Empty(false)
-                else -> CatalogUiModel.Content(sections.filterNotNull(), isLoading = false)
+                else -> CatalogUiModel.Content(sections.filterNotNull(), loading = false)
             }
         }
     }
@@ -51,7 +51,7 @@ internal class CatalogUiModelMapper @Inject constructor(
         return when {
             else -> CatalogUiModel.OfflineContent(
                 toTrainingUiModels(response.downloadedTrainings),
-                isLoading = false
+                loading = false
             )
         }
     }
@@ -61,7 +61,7 @@ internal class CatalogUiModelMapper @Inject constructor(
         return CatalogUiModel.FilteredContent(
             resourcesRepository.getQuantityString(R.plurals.results_found, itemCount, itemCount),
             toTrainingUiModels(response.trainings),
-            isLoading = false
+            loading = false
         )
     }
 
@@ -73,7 +73,7 @@ internal class CatalogUiModelMapper @Inject constructor(
         (if (sectionId == CatalogSectionId.ALL) trainings else trainings.take(MAX_ITEM_PER_SECTION)).takeIf { it.isNotEmpty() }
             ?.let {
                 CatalogSection(
-                    id = sectionId,
+                    sectionId = sectionId,
                     title =
                     getTitle(sectionId),
                     toTrainingUiModels(it),
@@ -84,9 +84,9 @@ internal class CatalogUiModelMapper @Inject constructor(
     private fun getSection(skill: CatalogSkill): CatalogSection? {
         return skill.trainings.takeIf { it.isNotEmpty() }?.let {
             CatalogSection(
-                id = CatalogSectionId.SKILL,
+                sectionId = CatalogSectionId.SKILL,
                 title = skill.name,
-                items = toTrainingUiModels(it.take(MAX_ITEM_PER_SECTION)),
+                trainings = toTrainingUiModels(it.take(MAX_ITEM_PER_SECTION)),
                 discoverMore = getDiscoverMore(CatalogSectionId.SKILL, it)
             )
         }

@@ -132,7 +132,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.listener = listener?.let {
                     CatalogSectionListener(
                         section = section,
-                        wrappedListener = it
+                        listener = it
                     )
                 }
             }
@@ -142,7 +142,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.listener = listener?.let {
                     CatalogSectionListener(
                         section = section,
-                        wrappedListener = it
+                        listener = it
                     )
                 }
             }
@@ -199,7 +199,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         private val recyclerView = itemView.findViewById<RecyclerView>(R.id.recycler)
         private val recyclerAdapter = TrainingAdapter(
             trainingViewMode = trainingViewMode,
-            discoverLayout = discoverLayout
+            discoverLayoutRes = discoverLayout
         )
 
         var listener: TrainingAdapter.Listener?
@@ -223,7 +223,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             recyclerView.addItemDecoration(
                 MarginItemDecoration(
                     resources = recyclerView.resources,
-                    marginRes = margin
+                    right = margin
                 )
             )
         }
@@ -243,7 +243,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         private val pager = itemView.findViewById<TrainingPager>(R.id.pager)
         private val recyclerAdapter = TrainingAdapter(
             trainingViewMode = TrainingViewHolder.Mode.BIG,
-            discoverLayout = R.layout.view_training_discover_big
+            discoverLayoutRes = R.layout.view_training_discover_big
         )
         private val adapter = object : TrainingPager.Adapter {
             // The view holder may be off screen or not yet laid out, in which case selection is
@@ -270,7 +270,7 @@ internal class CatalogContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             pager.addItemDecoration(
                 MarginItemDecoration(
                     resources = pager.resources,
-                    marginRes = R.dimen.recycler_view_inter_margin
+                    right = R.dimen.recycler_view_inter_margin
                 )
             )
         }

@@ -38,8 +38,8 @@ internal class CatalogContentView @JvmOverloads constructor(
         // the next page can load before the user reaches the bottom.
         val lastItemScrollListener = LastItemScrollListener(
             layoutManager = layoutManager,
-            anticipation = LOAD_MORE_ANTICIPATION,
-            onEndOfListReached = {
+            anticipatedItems = LOAD_MORE_ANTICIPATION,
+            callback = {
                 listener?.onEndOfListReached()
             }
         )

@@ -45,5 +45,5 @@ class CatalogFilteredContentView @JvmOverloads constructor(
         adapter = trainingAdapter
     }
 
-    fun setContent(trainings: List<TrainingUiModel>) = trainingAdapter.setTrainings(trainings)
+    fun setContent(trainings: List<TrainingUiModel>) { trainingAdapter.trainings = trainings }
 }

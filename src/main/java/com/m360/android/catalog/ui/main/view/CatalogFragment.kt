@@ -130,9 +130,9 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View {
         updateRefreshLayoutState(isEnabled = true, isRefreshing = uiModel.loading)
 
         val placeholderUiModel = PlaceholderViewUiModel(
-            image = R.drawable.ic_placeholder_no_content,
-            title = R.string.catalog_empty_title,
-            description = R.string.catalog_empty_description
+            iconResourceId = R.drawable.ic_placeholder_no_content,
+            titleResourceId = R.string.catalog_empty_title,
+            descriptionResourceId = R.string.catalog_empty_description
         )
         // No guard here because the placeholder content is replaced on every call anyway, and
         // Empty and Error share this child.
@@ -145,11 +145,11 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View {
         binding.filter.visibility = View.GONE
         updateRefreshLayoutState(isEnabled = false, isRefreshing = false)
         val placeholderUiModel = PlaceholderViewUiModel(
-            image = R.drawable.ic_placeholder_no_connection,
-            title = R.string.placeholder_no_connection_title,
-            description = R.string.placeholder_no_connection_description,
-            actionTitle = R.string.try_again,
-            actionHandler = { presenter.onRefresh() }
+            iconResourceId = R.drawable.ic_placeholder_no_connection,
+            titleResourceId = R.string.placeholder_no_connection_title,
+            descriptionResourceId = R.string.placeholder_no_connection_description,
+            actionNameResourceId = R.string.try_again,
+            actionButtonClickListener = { presenter.onRefresh() }
         )
         binding.viewFlipper.displayedChild = ViewState.PLACEHOLDER.ordinal
         (binding.viewFlipper.currentView as PlaceholderView).setContent(placeholderUiModel)
@@ -233,7 +233,7 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View {
         val intent = CatalogSectionActivity.newIntent(
             context = requireContext(),
             sectionId = catalogSection.sectionId,
-            sectionName = catalogSection.title
+            sectionTitle = catalogSection.title
         )
         startActivity(intent)
     }

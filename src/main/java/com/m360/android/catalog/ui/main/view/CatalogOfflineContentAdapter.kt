@@ -55,7 +55,7 @@ internal class CatalogOfflineContentAdapter : RecyclerView.Adapter<RecyclerView.
         trainingVH.itemView.setPadding(padding, 0, padding, bottomPadding)
         // The listener is captured when the holder is created; holders made while it was null keep
         // no training callbacks.
-        trainingVH.setListener(listener?.run { CatalogOfflineTrainingListener(listener = this) })
+        trainingVH.listener = listener?.run { CatalogOfflineTrainingListener(listener = this) }
         return trainingVH
     }
 

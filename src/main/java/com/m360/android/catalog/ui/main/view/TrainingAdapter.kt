@@ -63,7 +63,7 @@ class TrainingAdapter(
             holder
         } else {
             val holder = TrainingViewHolder.Factory.create(parent, trainingViewMode)
-            holder.setListener(listener?.run { TrainingViewHolderListener(listener = this) })
+            holder.listener = listener?.run { TrainingViewHolderListener(listener = this) }
             holder
         }
     }

@@ -16,6 +16,7 @@ import com.m360.android.design.list.MarginItemDecoration
 import com.m360.android.design.list.PlaceholderView
 import com.m360.android.design.training.TrainingDiscoverUiModel
 import com.m360.android.design.training.TrainingViewHolder
+import com.m360.android.util.extensions.extra
 import com.m360.mobile.design.TrainingUiModel
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -45,7 +46,7 @@ class CatalogSectionActivity : DaggerAppCompatActivity(), CatalogSectionContract
      * The adapter is built with the activity and only attached to the RecyclerView in initViews.
      */
     private val adapter: TrainingAdapter = TrainingAdapter(TrainingViewHolder.Mode.HORIZONTAL).apply {
-        setListener(this@CatalogSectionActivity)
+        listener = this@CatalogSectionActivity
     }
 
     // This screen never shows discover items
@@ -75,7 +76,7 @@ class CatalogSectionActivity : DaggerAppCompatActivity(), CatalogSectionContract
         }
         recyclerView = findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = this@CatalogSectionActivity.adapter
-            addItemDecoration(MarginItemDecoration(resources, horizontal = R.dimen.recycler_view_inter_margin))
+            addItemDecoration(MarginItemDecoration(resources, right = R.dimen.recycler_view_inter_margin))
         }
     }
 
@@ -111,7 +112,7 @@ class CatalogSectionActivity : DaggerAppCompatActivity(), CatalogSectionContract
         recyclerView.visibility = View.VISIBLE
         // The list is only refilled in the Content state; Loading and Error hide it but keep the
         // last trainings in the adapter.
-        adapter.setTrainings(uiModel.trainings)
+        adapter.trainings = uiModel.trainings
     }
 
     //endregion

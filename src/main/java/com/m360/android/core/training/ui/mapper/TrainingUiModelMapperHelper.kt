@@ -18,7 +18,7 @@ import com.m360.mobile.util.ui.Image
 
 import javax.inject.Inject
 
-internal class TrainingUiModelMapperHelper @Inject constructor(
+class TrainingUiModelMapperHelper @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
     private val courseImageFactory: CourseImageFactory,
     private val programImageFactory: ProgramImageFactory,

@@ -212,9 +212,9 @@ internal fun SessionView(
 private fun EmptyView() {
     PlaceholderView(
         PlaceholderViewUiModel(
-            image = R.drawable.ic_placeholder_no_message,
-            title = R.string.no_ongoing_sessions,
-            description = R.string.you_dont_have_any_sessions_in_progress,
+            iconResourceId = R.drawable.ic_placeholder_no_message,
+            titleResourceId = R.string.no_ongoing_sessions,
+            descriptionResourceId = R.string.you_dont_have_any_sessions_in_progress,
         )
     )
 }

@@ -18,12 +18,12 @@ class ApiCourseFeedItemMapper @Inject constructor(
      */
     fun map(apiFeedItem: ApiFeedItem) = with(apiFeedItem.self as ApiCourseFeedItemSelf) {
         CourseFeedItem(
-            correlationId = courseId,
+            id = courseId,
             date = apiFeedItem.date,
-            relevantTime = timeFromIdExtractor.extractFromId(courseId),
-            targetId = courseId,
-            originalAuthorId = authorId,
-            likes = likes?.let { toLikes(it) },
+            publicationDate = timeFromIdExtractor.extractFromId(courseId),
+            courseId = courseId,
+            authorId = authorId,
+            likes = likes?.let { it.toLikes() },
             interactions = interactions?.let { toInteractions(it) }
         )
     }
@@ -31,6 +31,6 @@ class ApiCourseFeedItemMapper @Inject constructor(
     private fun toInteractions(interactions: ApiCourseFeedItemSelf.ApiInteractions) = CourseInteractions(
         reactionsCount = interactions.reactionsCount,
         commentsCount = interactions.commentsCount,
-        lastAuthorIds = interactions.authorIds
+        authorIds = interactions.authorIds
     )
 }

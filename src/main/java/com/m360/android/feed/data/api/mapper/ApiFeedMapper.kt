@@ -23,15 +23,15 @@ class ApiFeedMapper @Inject constructor(
         return Feed(
             items = apiFeed.apiFeedItems.mapNotNull { map(it) },
             state = Feed.State(
-                more = apiFeed.more,
-                alreadyShownTargets = apiFeed.alreadyShownTargets,
+                hasMoreItemsToLoad = apiFeed.more,
+                loadedItemIds = apiFeed.alreadyShownTargets,
                 minTotalScore = with(apiFeed.minTotalScore) {
                     Feed.MinTotalScore(
                         likes = this?.likes,
                         post = this?.post,
                         course = this?.course,
                         program = this?.program,
-                        learningNeeds = this?.learningNeed
+                        learningNeed = this?.learningNeed
                     )
                 }
             )

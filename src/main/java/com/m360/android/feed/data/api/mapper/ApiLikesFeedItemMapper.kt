@@ -45,12 +45,12 @@ class ApiLikesFeedItemMapper @Inject constructor(private val timeFromIdExtractor
     private fun mapCourseElementFeedItem(apiLikesFeedItemSelf: ApiLikesFeedItemSelf) = CourseElementFeedItem(
         apiLikesFeedItemSelf.id,
         Id(apiLikesFeedItemSelf.id),
-        toCourseElementType(apiLikesFeedItemSelf.collection.name),
+        apiLikesFeedItemSelf.collection.name.toCourseElementType(),
         apiLikesFeedItemSelf.target.name,
         apiLikesFeedItemSelf.courseId,
         apiLikesFeedItemSelf.programId,
         apiLikesFeedItemSelf.target.originalAuthorId,
-        apiLikesFeedItemSelf.target.reactionRecap?.let { toReactionsRecap(it) },
+        apiLikesFeedItemSelf.target.reactionRecap?.let { it.toReactionsRecap() },
     )
 
     /**
@@ -61,12 +61,12 @@ class ApiLikesFeedItemMapper @Inject constructor(private val timeFromIdExtractor
         apiFeedItem: ApiFeedItem,
         apiLikesFeedItemSelf: ApiLikesFeedItemSelf
     ) = CourseFeedItem(
-        correlationId = apiLikesFeedItemSelf.id,
+        id = apiLikesFeedItemSelf.id,
         date = apiFeedItem.date,
-        targetId = apiLikesFeedItemSelf.target.targetId,
-        originalAuthorId = apiLikesFeedItemSelf.target.originalAuthorId,
-        likes = apiLikesFeedItemSelf.target.likes?.let { toLikes(it) },
-        relevantTime = timeFromIdExtractor.extractFromId(apiLikesFeedItemSelf.target.targetId),
+        courseId = apiLikesFeedItemSelf.target.targetId,
+        authorId = apiLikesFeedItemSelf.target.originalAuthorId,
+        likes = apiLikesFeedItemSelf.target.likes?.let { it.toLikes() },
+        publicationDate = timeFromIdExtractor.extractFromId(apiLikesFeedItemSelf.target.targetId),
         interactions = null
     )
 
@@ -74,11 +74,11 @@ class ApiLikesFeedItemMapper @Inject constructor(private val timeFromIdExtractor
         apiFeedItem: ApiFeedItem,
         apiLikesFeedItemSelf: ApiLikesFeedItemSelf
     ) = ProgramFeedItem(
-        correlationId = apiLikesFeedItemSelf.id,
+        id = apiLikesFeedItemSelf.id,
         date = apiFeedItem.date,
-        targetId = apiLikesFeedItemSelf.target.targetId,
-        originalAuthorId = apiLikesFeedItemSelf.target.originalAuthorId,
-        likes = apiLikesFeedItemSelf.target.likes?.let { toLikes(it) },
-        relevantTime = timeFromIdExtractor.extractFromId(apiLikesFeedItemSelf.target.targetId)
+        programId = apiLikesFeedItemSelf.target.targetId,
+        authorId = apiLikesFeedItemSelf.target.originalAuthorId,
+        likes = apiLikesFeedItemSelf.target.likes?.let { it.toLikes() },
+        publicationDate = timeFromIdExtractor.extractFromId(apiLikesFeedItemSelf.target.targetId)
     )
 }

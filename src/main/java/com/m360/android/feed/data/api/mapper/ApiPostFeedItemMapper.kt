@@ -27,25 +27,25 @@ class ApiPostFeedItemMapper @Inject constructor(
         // reading the outer receiver.
         return with(self) {
             PostFeedItem(
-                feedItemId = feedId,
-                feedItemDate = apiFeedItem.date,
-                targetCollectionId = target.id,
-                targetCollectionType = target.collectionType,
-                targetDisplayName = target.name,
-                targetCourseId = course?.id,
-                targetProgramId = program?.id,
-                targetAuthorId = target.authorId,
-                postAuthorId = authorId,
+                id = feedId,
+                date = apiFeedItem.date,
+                targetId = target.id,
+                targetType = target.collectionType,
+                targetName = target.name,
+                targetElementCourseId = course?.id,
+                targetElementProgramId = program?.id,
+                targetElementAuthorId = target.authorId,
+                authorId = authorId,
                 content = PostContent(
-                    self = self.self,
+                    contentHtml = self.self,
                     mentions = apiToModelMentionMapper.mapList(self.mentions)
                 ),
                 attachment = attachment?.let { toAttachmentData(it) },
                 previews = previews.map { previewApi -> toPreview(previewApi) },
-                replyCount = replies.size,
+                responseCount = replies.size,
                 likes = likes.toLikes(),
                 reactionsRecap = target.reactionsRecap?.toReactionsRecap(),
-                reply = replies.lastOrNull()?.let { reply -> toReply(reply) }
+                lastReply = replies.lastOrNull()?.let { reply -> toReply(reply) }
             )
         }
     }
@@ -57,10 +57,10 @@ class ApiPostFeedItemMapper @Inject constructor(
         return with(attachment) {
             PostAttachment(
                 id = id,
-                type = type,
+                media360Type = type,
                 extension = extension,
                 self = self,
-                company = company,
+                companyId = company,
             )
         }
     }
@@ -71,10 +71,10 @@ class ApiPostFeedItemMapper @Inject constructor(
      */
     private fun toPreview(preview: ApiPostFeedItemSelf.ApiPreview): PostFeedItem.Preview {
         return PostFeedItem.Preview(
-            previewType = getApiPreviewType(preview),
-            name = preview.course ?: preview.session ?: preview.url,
-            image = preview.image,
-            title = preview.title
+            type = getApiPreviewType(preview),
+            idOrWebsiteUrl = preview.course ?: preview.session ?: preview.url,
+            websiteImageUrl = preview.image,
+            websiteTitle = preview.title
         )
     }
 
@@ -95,12 +95,12 @@ class ApiPostFeedItemMapper @Inject constructor(
      */
     private fun toReply(reply: ApiReply): PostFeedItem.Reply {
         return PostFeedItem.Reply(
-            author = reply.author,
+            authorId = reply.author,
             content = PostContent(
-                self = reply.self,
+                contentHtml = reply.self,
                 mentions = apiToModelMentionMapper.mapList(reply.mentions.orEmpty())
             ),
-            modifiedAt = reply.modifiedAt,
+            date = reply.modifiedAt,
             likes = reply.likes.toLikes(),
             attachment = reply.attachment?.let { toAttachmentData(it) }
         )

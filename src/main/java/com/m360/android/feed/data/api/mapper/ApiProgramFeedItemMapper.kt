@@ -19,11 +19,11 @@ class ApiProgramFeedItemMapper @Inject constructor(
         val self = apiFeedItem.self as ApiProgramFeedItemSelf
         return with(self) {
             ProgramFeedItem(
-                feedItemId = programId,
-                feedItemDate = apiFeedItem.date,
+                id = programId,
+                date = apiFeedItem.date,
                 programId = programId,
-                feedAuthorId = authorId,
-                feedEventDate = timeFromIdExtractor.extractFromId(programId),
+                authorId = authorId,
+                publicationDate = timeFromIdExtractor.extractFromId(programId),
                 likes = likes?.toLikes()
             )
         }

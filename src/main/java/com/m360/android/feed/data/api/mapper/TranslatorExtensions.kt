@@ -13,7 +13,7 @@ fun ApiLikes.toLikes(): Likes {
         id = id,
         collection = collection,
         count = count,
-        status = status,
+        isLikedByAuthenticatedUser = status,
         likingUserIds = likingUserIds,
     )
 }
@@ -24,7 +24,7 @@ fun ApiLikes.toLikes(): Likes {
  */
 fun ApiReactionsRecap.toReactionsRecap(): ReactionsRecap {
     return ReactionsRecap(
-        reactorCount = reactorCount,
+        reactionsCount = reactorCount,
         reactedUsers = reactedUsers.distinct(),
     )
 }

@@ -19,36 +19,36 @@ internal class CourseElementFeedItemUiModelMapper @Inject constructor(
     fun map(courseElementFatFeedItem: CourseElementFatFeedItem) = CourseElementFeedItemUiModel(
         id = courseElementFatFeedItem.id,
         headband = mapHeadband(courseElementFatFeedItem),
-        preview = mapPreview(courseElementFatFeedItem),
+        courseElementPreview = mapPreview(courseElementFatFeedItem),
     )
 
-    private fun mapHeadband(courseElementFeedItem: CourseElementFatFeedItem): HeadbandUiModel {
+    private fun mapHeadband(courseElementFeedItem: CourseElementFatFeedItem): HeadbandUiModel? {
         val reactionsRecap = courseElementFeedItem.reactionsRecap
         // A missing recap counts as zero reacting users, so the plural texts fall back to the zero
         // form.
         val reactedUserIds = reactionsRecap?.reactedUsers.orEmpty()
 
         return headbandUiModelMapper.map(
-            otherUserIds = reactedUserIds,
-            portraitUser1 = reactionsRecap?.firstReactedUser,
-            portraitUser2 = reactionsRecap?.secondReactedUser,
-            getTexts = { getHeadbandTexts(reactedUserIds.size, courseElementFeedItem.courseElementType) },
+            userIds = reactedUserIds,
+            firstUser = reactionsRecap?.firstReactedUser,
+            secondUser = reactionsRecap?.secondReactedUser,
+            textsBuilder = { getHeadbandTexts(reactedUserIds.size, courseElementFeedItem.courseElementType) },
         )
     }
 
     private fun getHeadbandTexts(reactedUserCount: Int, activityType: CourseElement.Type): HeadbandUiModel.Texts {
         val elementTypeStringRepresentation = getElementTypeStringRepresentation(activityType)
         return HeadbandUiModel.Texts(
-            reactionsFormatText = resourcesRepository.getQuantityString(
+            suffix = resourcesRepository.getQuantityString(
                 R.plurals.news_feed_reactions_suffix_syntax,
                 reactedUserCount,
                 elementTypeStringRepresentation,
             ),
-            titleText = resourcesRepository.getString(
+            userListTitle = resourcesRepository.getString(
                 R.string.news_feed_reactions_title,
                 elementTypeStringRepresentation,
             ),
-            subtitleText = resourcesRepository.getQuantityString(
+            userListSubtitle = resourcesRepository.getQuantityString(
                 R.plurals.news_feed_reactions_subtitle,
                 reactedUserCount,
                 reactedUserCount,
@@ -71,14 +71,14 @@ internal class CourseElementFeedItemUiModelMapper @Inject constructor(
 
     private fun mapPreview(courseElementFeedItem: CourseElementFatFeedItem) = with(courseElementFeedItem) {
         CourseElementPreviewUiModel(
-            id = courseElementId,
-            type = courseElementType,
+            courseElementId = courseElementId,
+            courseElementType = courseElementType,
             courseId = courseId,
             programId = programId,
-            icon = CourseElementTypeIconMapper().map(courseElementType),
+            elementTypeIcon = CourseElementTypeIconMapper().map(courseElementType),
             title = courseElementName,
-            courseElementAuthor = author?.name,
-            reactionCount = reactionsRecap?.reactionsCount?.toString(),
+            authorName = author?.name,
+            reactionsCount = reactionsRecap?.reactionsCount?.toString(),
         )
     }
 }

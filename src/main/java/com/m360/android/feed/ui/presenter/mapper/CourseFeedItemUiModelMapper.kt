@@ -37,19 +37,19 @@ internal class CourseFeedItemUiModelMapper @Inject constructor(
             author = mapAuthor(courseFeed, mode),
             headband = mapHeadband(courseFeed, mode),
             interactingUsers = mapInteractingUsers(courseFeed, mode),
-            cover = courseImageFactory.getImage(courseFeed.course.id) as Image,
-            courseName = courseFeed.course.name,
-            reactionCount = if (courseFeed.interactions != null && hasInteractions) {
+            image = courseImageFactory.getImage(courseFeed.course.id) as Image,
+            title = courseFeed.course.name,
+            reactionsCount = if (courseFeed.interactions != null && hasInteractions) {
                 courseFeed.interactions.reactionsCount.toString()
             } else {
                 null
             },
-            commentCount = if (mode == Mode.LIKED || !hasInteractions || courseFeed.interactions == null) {
+            commentsCount = if (mode == Mode.LIKED || !hasInteractions || courseFeed.interactions == null) {
                 null
             } else {
                 courseFeed.interactions.commentsCount.toString()
             },
-            likes = if (courseFeed.likes == null || mode === Mode.REACTED) {
+            likeToggleData = if (courseFeed.likes == null || mode === Mode.REACTED) {
                 null
             } else {
                 likeToggleDataMapper.map(courseFeed.likes)
@@ -78,12 +78,12 @@ internal class CourseFeedItemUiModelMapper @Inject constructor(
             return null
         }
         return AuthorUiModel(
-            id = feed.author.id,
-            portrait = userImageFactory.getPortrait(Id(feed.author.id)) as Image,
-            name = feed.author.name,
-            job = feed.author.job,
-            relativeDateText = timeToTextMapper.getRelativeTimeText(feed.date),
-            more = null,
+            userId = feed.author.id,
+            userImage = userImageFactory.getPortrait(Id(feed.author.id)) as Image,
+            userName = feed.author.name,
+            userJob = feed.author.job,
+            authoredAt = timeToTextMapper.getRelativeTimeText(feed.date),
+            targetName = null,
         )
     }
 
@@ -98,36 +98,36 @@ internal class CourseFeedItemUiModelMapper @Inject constructor(
         val likes = feed.likes ?: return null
 
         return headbandUiModelMapper.map(
-            otherUserIds = likes.likingUserIds,
-            portraitUser1 = likes.likingUser1,
-            portraitUser2 = likes.likingUser2,
-            getTexts = { newLikedHeadbandTexts(likes) },
+            userIds = likes.likingUserIds,
+            firstUser = likes.likingUser1,
+            secondUser = likes.likingUser2,
+            textsBuilder = { newLikedHeadbandTexts(likes) },
         )
     }
 
     private fun newLikedHeadbandTexts(likes: FatLikes): HeadbandUiModel.Texts {
         val userCount = likes.likingUserIds.size
         return HeadbandUiModel.Texts(
-            reactionsFormatText = resourcesRepository.getQuantityString(R.plurals.news_feed_like_suffix_syntax, userCount),
-            titleText = resourcesRepository.getString(R.string.like_user_list_title),
-            subtitleText = resourcesRepository.getQuantityString(R.plurals.like_user_list_subtitle, userCount, userCount),
+            suffix = resourcesRepository.getQuantityString(R.plurals.news_feed_like_suffix_syntax, userCount),
+            userListTitle = resourcesRepository.getString(R.string.like_user_list_title),
+            userListSubtitle = resourcesRepository.getQuantityString(R.plurals.like_user_list_subtitle, userCount, userCount),
         )
     }
 
     /**
      * The author is the only listed user and the only portrait.
      */
-    private fun mapPublishedHeadband(feed: CourseFatFeedItem): HeadbandUiModel = headbandUiModelMapper.map(
-        otherUserIds = listOf(feed.author.id),
-        portraitUser1 = feed.author,
-        portraitUser2 = null,
+    private fun mapPublishedHeadband(feed: CourseFatFeedItem): HeadbandUiModel? = headbandUiModelMapper.map(
+        userIds = listOf(feed.author.id),
+        firstUser = feed.author,
+        secondUser = null,
         texts = newPublishedHeadbandTexts(),
     )
 
     private fun newPublishedHeadbandTexts(): HeadbandUiModel.Texts = HeadbandUiModel.Texts(
-        reactionsFormatText = resourcesRepository.getString(R.string.news_feed_published_new_course),
-        titleText = "",
-        subtitleText = "",
+        suffix = resourcesRepository.getString(R.string.news_feed_published_new_course),
+        userListTitle = "",
+        userListSubtitle = "",
     )
 
     private fun mapInteractingUsers(feed: CourseFatFeedItem, mode: Mode): UsersUiModel? {
@@ -141,8 +141,8 @@ internal class CourseFeedItemUiModelMapper @Inject constructor(
         val users = interactions.authorIds
             .map { userImageFactory.getPortrait(Id(it)) }
         return UsersUiModel(
-            usersComposition = users,
-            activityDescription = getUsersText(interactions),
+            authorImages = users,
+            text = getUsersText(interactions),
         )
     }
 

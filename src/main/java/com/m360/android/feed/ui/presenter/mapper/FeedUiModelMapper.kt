@@ -8,7 +8,7 @@ import com.m360.android.feed.core.entity.fat.ProgramFatFeedItem
 import com.m360.android.feed.ui.model.FeedItemUiModel
 import javax.inject.Inject
 
-internal class FeedUiModelMapper @Inject constructor(
+class FeedUiModelMapper @Inject constructor(
     private val courseFeedItemUiModelMapper: CourseFeedItemUiModelMapper,
     private val courseElementFeedItemUiModelMapper: CourseElementFeedItemUiModelMapper,
     private val programFeedItemUiModelMapper: ProgramFeedItemUiModelMapper,

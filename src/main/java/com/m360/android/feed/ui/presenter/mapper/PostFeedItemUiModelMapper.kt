@@ -46,7 +46,7 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
     fun map(postFeed: PostFatFeedItem): PostFeedItemUiModel {
         return PostFeedItemUiModel(
             postId = postFeed.id,
-            feedItemId = postFeed.id,
+            id = postFeed.id,
             author = authorUiModelMapper.map(
                 author = postFeed.author,
                 date = postFeed.date,
@@ -58,11 +58,11 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
             attachment = postFeed.mapAttachment(),
             courseElementPreview = postFeed.mapCourseElementPreviewIfTargeted(),
             previews = postFeed.mapPreviews(),
-            likeToggle = likeToggleDataMapper.map(postFeed.likes),
+            likeToggleData = likeToggleDataMapper.map(postFeed.likes),
             replyCount = postFeed.responseCount.toString(),
             lastReply = postFeed.mapLastReply(),
-            hasReplies = postFeed.responseCount > 0,
-            replyListCallToActionText = when {
+            seeRepliesHasResponse = postFeed.responseCount > 0,
+            seeRepliesTextId = when {
                 // Any positive count, even one, selects the "see all replies" text; zero or a
                 // negative count falls through to the "be first to comment" text.
                 postFeed.responseCount > 0 -> R.string.see_all_replies
@@ -129,14 +129,14 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
     private fun PostFatFeedItem.mapCourseElementPreview(): CourseElementPreviewUiModel {
         val courseElementType = targetType.toCourseElementType()
         return CourseElementPreviewUiModel(
-            elementId = targetId.toId(),
-            elementType = courseElementType,
+            courseElementId = targetId.toId(),
+            courseElementType = courseElementType,
             courseId = targetElementCourseId!!,
             programId = targetElementProgramId,
             elementTypeIcon = CourseElementTypeIconMapper().map(courseElementType),
-            elementTypeLabel = targetName,
-            elementHeadline = targetElementAuthor?.name,
-            reactionsRecap = reactionsRecap?.reactionsCount?.toString(),
+            title = targetName,
+            authorName = targetElementAuthor?.name,
+            reactionsCount = reactionsRecap?.reactionsCount?.toString(),
         )
     }
 
@@ -166,7 +166,7 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
             previewId = course.id,
             previewType = PostFeedItemUiModel.PreviewType.COURSE,
             image = courseImageFactory.getImage(course.id),
-            name = course.name,
+            text = course.name,
         )
     }
 
@@ -175,7 +175,7 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
             previewId = program.id,
             previewType = PostFeedItemUiModel.PreviewType.PROGRAM,
             image = programImageFactory.getImage(program.id),
-            name = program.name,
+            text = program.name,
         )
     }
 
@@ -188,7 +188,7 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
             previewId = website.url,
             previewType = PostFeedItemUiModel.PreviewType.COURSE,
             image = websitePreviewFactory.getImage(website),
-            name = website.title ?: website.url,
+            text = website.title ?: website.url,
         )
     }
 
@@ -199,10 +199,10 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
     private fun PostFatFeedItem.mapLastReply(): LastReplyUiModel? {
         return lastReply?.let { lastReply ->
             LastReplyUiModel(
-                portrait = userImageFactory.getPortrait(Id(lastReply.author.id)),
-                userName = lastReply.author.name,
-                text = lastReply.content,
-                image = lastReply.attachment?.media360Type?.toMediaType()?.let { mediaType ->
+                authorImage = userImageFactory.getPortrait(Id(lastReply.author.id)),
+                authorName = lastReply.author.name,
+                content = lastReply.content,
+                attachment = lastReply.attachment?.media360Type?.toMediaType()?.let { mediaType ->
                     SimpleMedia(
                         id = lastReply.attachment.id,
                         type = mediaType,
@@ -211,8 +211,8 @@ internal class PostFeedItemUiModelMapper @Inject constructor(
                         thumbnailUrl = lastReply.attachment.self,
                     )
                 }?.let { media -> media.id to mediaThumbnailFactory.getThumbnail(media) },
-                likeToggle = likeToggleDataMapper.map(lastReply.likes),
-                ageText = timeToTextMapper.getRelativeTimeText(lastReply.date),
+                likeToggleData = likeToggleDataMapper.map(lastReply.likes),
+                postedAt = timeToTextMapper.getRelativeTimeText(lastReply.date),
             )
         }
     }

@@ -31,7 +31,7 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
      */
     fun map(programFeed: ProgramFatFeedItem): ProgramFeedItemUiModel {
         return ProgramFeedItemUiModel(
-            feedItemId = programFeed.id,
+            id = programFeed.id,
             programId = programFeed.program.id,
             headband = mapHeadband(programFeed),
             author = authorUiModelMapper.map(
@@ -39,8 +39,8 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
                 date = programFeed.date,
             ),
             image = programImageFactory.getImage(programFeed.program.id),
-            name = programFeed.program.name,
-            likeToggle = programFeed.likes?.let(likeToggleDataMapper::map),
+            title = programFeed.program.name,
+            likeToggleData = programFeed.likes?.let(likeToggleDataMapper::map),
         )
     }
 
@@ -48,7 +48,7 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
      * The liked headband takes precedence whenever likes is non-null, even when it carries an
      * empty user list. Otherwise the headband announces the author's publication.
      */
-    private fun mapHeadband(programFeed: ProgramFatFeedItem): HeadbandUiModel {
+    private fun mapHeadband(programFeed: ProgramFatFeedItem): HeadbandUiModel? {
         return mapLikedHeadband(programFeed.likes) ?: mapPublishedHeadband(programFeed)
     }
 
@@ -58,7 +58,7 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
                 userIds = newLikes.likingUserIds,
                 firstUser = newLikes.likingUser1,
                 secondUser = newLikes.likingUser2,
-                newTexts = {
+                textsBuilder = {
                     newHeadbandTexts(userCount = newLikes.likingUserIds.size)
                 },
             )
@@ -71,11 +71,11 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
      */
     private fun newHeadbandTexts(userCount: Int): HeadbandUiModel.Texts {
         return HeadbandUiModel.Texts(
-            furtherUsersText = resourcesRepository
+            suffix = resourcesRepository
                 .getQuantityString(R.plurals.news_feed_like_suffix_syntax, userCount),
-            detailBottomSheetTitle = resourcesRepository
+            userListTitle = resourcesRepository
                 .getString(R.string.like_user_list_title),
-            detailBottomSheetSubtitle = resourcesRepository
+            userListSubtitle = resourcesRepository
                 .getQuantityString(R.plurals.like_user_list_subtitle, userCount, userCount),
         )
     }
@@ -84,7 +84,7 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
      * The author is the only user shown here, so the id list holds just the author and no second
      * user is passed.
      */
-    private fun mapPublishedHeadband(feed: ProgramFatFeedItem): HeadbandUiModel {
+    private fun mapPublishedHeadband(feed: ProgramFatFeedItem): HeadbandUiModel? {
         return headbandUiModelMapper.map(
             userIds = listOf(feed.author.id),
             firstUser = feed.author,
@@ -99,9 +99,9 @@ internal class ProgramFeedItemUiModelMapper @Inject constructor(
      */
     private fun newPublishedHeadbandTexts(): HeadbandUiModel.Texts {
         return HeadbandUiModel.Texts(
-            furtherUsersText = resourcesRepository.getString(R.string.news_feed_published_new_program),
-            detailBottomSheetTitle = "",
-            detailBottomSheetSubtitle = "",
+            suffix = resourcesRepository.getString(R.string.news_feed_published_new_program),
+            userListTitle = "",
+            userListSubtitle = "",
         )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * falls back to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAttachment(
+data class ApiAttachment(
     @Json(name = "_id") val id: String,
     @Json(name = "author") val author: String,
     @Json(name = "company") val company: String? = null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAttachment>() {
+class ApiAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAttachment>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "author", "company",
       "type", "extension", "name", "downloadable", "url", "thumbnail", "self")
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A missing name parses as an empty string instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiBestGroup(
+data class ApiBestGroup(
     @Json(name = "_id") val id: String,
     @Json(name = "name") val name: String = ""
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiBestGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBestGroup>() {
+class ApiBestGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBestGroup>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

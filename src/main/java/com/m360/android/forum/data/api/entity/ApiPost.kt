@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * values are accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPost(
+data class ApiPost(
     @Json(name = "_id") val id: String,
     @Json(name = "author") val author: String,
     @Json(name = "company") val company: String,

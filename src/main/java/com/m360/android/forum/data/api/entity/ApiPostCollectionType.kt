@@ -3,7 +3,7 @@ package com.m360.android.forum.data.api.entity
 import com.squareup.moshi.Json
 import java.util.Locale
 
-internal enum class ApiPostCollectionType {
+enum class ApiPostCollectionType {
     @Json(name = "users") USERS,
     @Json(name = "questions") QUESTIONS,
     @Json(name = "medias") MEDIAS,

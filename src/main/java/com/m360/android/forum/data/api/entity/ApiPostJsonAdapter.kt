@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import org.joda.time.DateTime
 
-internal class ApiPostJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPost>() {
+class ApiPostJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPost>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "author", "company",
       "group", "self", "likes", "replies", "attachment", "mentions", "modifiedAt", "target")
 

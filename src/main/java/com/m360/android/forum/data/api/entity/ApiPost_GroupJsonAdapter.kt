@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class ApiPost_GroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPost.Group>() {
+class ApiPost_GroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPost.Group>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * while every other absent field falls back to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ElementForumTarget(
+data class ElementForumTarget(
     @Json(name = "_id") val id: String,
     @Json(name = "author") val author: String? = null,
     @Json(name = "createdFor") val createdFor: String? = null,

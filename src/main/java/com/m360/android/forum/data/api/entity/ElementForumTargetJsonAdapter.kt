@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ElementForumTargetJsonAdapter(moshi: Moshi) : JsonAdapter<ElementForumTarget>() {
+class ElementForumTargetJsonAdapter(moshi: Moshi) : JsonAdapter<ElementForumTarget>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "author", "createdFor",
       "name", "body", "stats", "collection", "likes")
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * explicitly, and channel and sendMail default to false when omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class PostArgs(
+data class PostArgs(
     @Json(name = "target") val target: Target,
     @Json(name = "self") val self: String,
     @Json(name = "attachment") val attachment: String?,
@@ -24,7 +24,7 @@ internal data class PostArgs(
      * Target pairs an id with its collection as a raw string.
      */
     @JsonClass(generateAdapter = true)
-    internal class Target(
+    class Target(
         @Json(name = "_id") val id: String,
         @Json(name = "collection") val collection: String,
     )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class PostArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PostArgs>() {
+class PostArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PostArgs>() {
   private val options: JsonReader.Options = JsonReader.Options.of("target", "self", "attachment",
       "course", "programSession", "group", "mentions", "channel", "sendMail")
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class PostArgs_TargetJsonAdapter(moshi: Moshi) : JsonAdapter<PostArgs.Target>() {
+class PostArgs_TargetJsonAdapter(moshi: Moshi) : JsonAdapter<PostArgs.Target>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "collection")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body for a reply; mentions is required, so callers pass an empty list when none apply.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReplyArgs(
+data class ReplyArgs(
     @Json(name = "self") val self: String,
     @Json(name = "attachment") val attachment: String?,
     @Json(name = "mentions") val mentions: List<ApiMention>,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class ReplyArgsJsonAdapter(moshi: Moshi) : JsonAdapter<ReplyArgs>() {
+class ReplyArgsJsonAdapter(moshi: Moshi) : JsonAdapter<ReplyArgs>() {
   private val options: JsonReader.Options = JsonReader.Options.of("self", "attachment", "mentions")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class CreatePostPresenter @Inject constructor(
+class CreatePostPresenter @Inject constructor(
     private val view: CreatePostContract.View,
     private val uiScope: CoroutineScope,
     private val uiModelMapper: CreatePostUiModelMapper,

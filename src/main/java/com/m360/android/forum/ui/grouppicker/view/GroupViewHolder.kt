@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.design.list.ListItemView
 import com.m360.android.forum.ui.grouppicker.model.PickableGroup
 
-internal class GroupViewHolder(
+class GroupViewHolder(
     private val listItemView: ListItemView,
     private val listener: Listener
 ) : RecyclerView.ViewHolder(listItemView) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Maps the lowercase collection names in the JSON to enum constants.
  */
-internal enum class ApiActivityCollectionType {
+enum class ApiActivityCollectionType {
     @Json(name = "questions") QUESTIONS,
     @Json(name = "polls") POLLS,
     @Json(name = "medias") MEDIAS,

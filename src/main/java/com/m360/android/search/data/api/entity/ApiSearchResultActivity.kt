@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only the id is required. Every other field may be absent in the JSON and then stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultActivity(
+data class ApiSearchResultActivity(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

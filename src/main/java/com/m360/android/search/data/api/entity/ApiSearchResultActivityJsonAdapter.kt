@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultActivityJsonAdapter(
-    moshi: Moshi) : JsonAdapter<ApiSearchResultActivity>() {
+class ApiSearchResultActivityJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultActivity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name", "createdFor",
       "courseId", "courseName", "collection")
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * they are nullable but take no default value.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultCourse(
+data class ApiSearchResultCourse(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

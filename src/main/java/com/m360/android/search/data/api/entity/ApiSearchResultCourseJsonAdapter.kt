@@ -9,8 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultCourseJsonAdapter(
-    moshi: Moshi) : JsonAdapter<ApiSearchResultCourse>() {
+class ApiSearchResultCourseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultCourse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name", "author",
       "mobileFriendly", "userCourseProgress", "externalContent")
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A missing nbUsers reads as 0. The users list may be null, and nbUsers can differ from its size.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultGroup(
+data class ApiSearchResultGroup(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultGroup>() {
+class ApiSearchResultGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultGroup>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name", "users", "nbUsers")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A path search hit where only the id is required. Author and name may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultPath(
+data class ApiSearchResultPath(
     @Json(name = "_id")
     val id: String,
     @Json(name = "author")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultPathJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultPath>() {
+class ApiSearchResultPathJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultPath>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "author", "name")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

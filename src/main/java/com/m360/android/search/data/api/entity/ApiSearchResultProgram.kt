@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The session progress stays untyped, as Any?, and is null when the field is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultProgram(
+data class ApiSearchResultProgram(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultProgramJsonAdapter(
-    moshi: Moshi) : JsonAdapter<ApiSearchResultProgram>() {
+class ApiSearchResultProgramJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultProgram>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name",
       "userSessionProgress")
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultUser(
+data class ApiSearchResultUser(
     @Json(name = "_id")
     val id: String,
     @Json(name = "name")

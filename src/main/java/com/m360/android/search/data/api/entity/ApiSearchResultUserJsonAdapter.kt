@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultUserJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultUser>() {
+class ApiSearchResultUserJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultUser>() {
   private val options: JsonReader.Options = JsonReader.Options.of("_id", "name")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

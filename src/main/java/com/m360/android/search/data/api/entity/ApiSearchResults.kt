@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * programs; count is null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResults(
+data class ApiSearchResults(
     @Json(name = "count")
     val count: ApiSearchResultsCount? = null,
     @Json(name = "courses")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * matching the list names.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSearchResultsCount(
+data class ApiSearchResultsCount(
     @Json(name = "courses")
     val courses: Int = 0,
     @Json(name = "groups")

@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultsCountJsonAdapter(
-    moshi: Moshi) : JsonAdapter<ApiSearchResultsCount>() {
+class ApiSearchResultsCountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResultsCount>() {
   private val options: JsonReader.Options = JsonReader.Options.of("courses", "groups",
       "programSessions", "paths", "users", "activities")
 

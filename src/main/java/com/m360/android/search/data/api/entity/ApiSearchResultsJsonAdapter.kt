@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class ApiSearchResultsJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResults>() {
+class ApiSearchResultsJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResults>() {
   private val options: JsonReader.Options = JsonReader.Options.of("count", "courses", "groups",
       "programSessions", "paths", "users", "activities")
 

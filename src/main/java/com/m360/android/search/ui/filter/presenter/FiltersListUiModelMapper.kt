@@ -6,7 +6,7 @@ import com.m360.android.search.core.entity.SearchFilter
 import com.m360.android.search.ui.filter.model.FiltersListUiModel
 import javax.inject.Inject
 
-internal class FiltersListUiModelMapper @Inject constructor(
+class FiltersListUiModelMapper @Inject constructor(
    private val resourcesRepository: ResourcesRepository,
    private val filterMapper: SearchFilterUiModelMapper,
 ) {

@@ -6,7 +6,7 @@ import com.m360.android.search.core.entity.SearchFilter
 import com.m360.android.search.ui.filter.model.SearchFilterUiModel
 import javax.inject.Inject
 
-internal class SearchFilterUiModelMapper @Inject constructor(
+class SearchFilterUiModelMapper @Inject constructor(
    private val resourcesRepository: ResourcesRepository,
 ) {
    /**

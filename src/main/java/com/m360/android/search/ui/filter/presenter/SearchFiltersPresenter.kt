@@ -15,6 +15,7 @@ import com.m360.android.search.ui.filter.SearchFiltersContract
 import com.m360.android.search.ui.filter.model.FiltersListUiModel
 import com.m360.mobile.util.coroutines.Dispatchers
 import javax.inject.Inject
+import kotlin.properties.ObservableProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class SearchFiltersPresenter @Inject constructor(
      * Each assignment goes through this delegate, which is given the presenter itself, so
      * updateUiModel only has to assign the new model.
      */
-    private var uiModel: FiltersListUiModel by FiltersListUiModel(emptyList(), null).let { initial ->
+    private var uiModel: FiltersListUiModel by FiltersListUiModel(emptyList(), null).let<FiltersListUiModel, ObservableProperty<FiltersListUiModel>> { initial ->
         SearchFiltersPresenterSpecialInlinedObservableClosure(initial, initial, this)
     }
 

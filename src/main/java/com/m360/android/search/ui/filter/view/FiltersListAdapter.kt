@@ -25,7 +25,7 @@ class FiltersListAdapter(var listener: Listener?) :
             ListItemView(parent.context).apply {
                 // Checkbox mode gives the row the title and checkbox views the holder looks up by
                 // id.
-                mode = ListItemView.Mode.CHECKBOX
+                setMode(ListItemView.Mode.CHECKBOX)
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -18,10 +18,10 @@ class ActivityUiModelMapper @Inject constructor() {
         CourseElementUiModel(
             id = activity.id,
             icon = activity.type.mapIcon(),
-            name = activity.name.trim(),
-            descriptionText = activity.type.getApiName(),
+            title = activity.name.trim(),
+            type = activity.type.getApiName(),
             courseId = activity.courseId,
-            isSearchResultItem = true
+            isClickable = true
         )
 
     /**

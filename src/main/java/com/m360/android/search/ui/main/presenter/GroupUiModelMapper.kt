@@ -15,13 +15,13 @@ class GroupUiModelMapper @Inject constructor(
 
     fun map(group: SearchResultsGroup): GroupUiModel =
         GroupUiModel(
-            id = group.id,
-            image = helper.getGroupImage(
+            groupId = group.id,
+            groupImage = helper.getGroupImage(
                 groupId = group.id,
-                userId = accountRepository.getAccountUser().getOrNull()?.id ?: ""
+                companyId = accountRepository.getAccountUser().getOrNull()?.companyId ?: ""
             ),
-            name = group.name ?: "",
-            countText = helper.getGroupUsersCountText(group.usersCount),
-            userImages = helper.getSomeUsersImages(group.usersId ?: listOf(), 3)
+            groupName = group.name ?: "",
+            userCountText = helper.getGroupUsersCountText(group.usersCount),
+            someUserImages = helper.getSomeUsersImages(group.usersId ?: listOf(), 3)
         )
 }

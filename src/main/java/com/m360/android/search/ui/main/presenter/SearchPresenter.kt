@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class SearchPresenter @Inject constructor(
+class SearchPresenter @Inject constructor(
     private val view: SearchMainContract.View,
     scope: CoroutineScope,
     private val mainUiModelMapper: SearchMainUiModelMapper,
@@ -106,6 +106,7 @@ internal class SearchPresenter @Inject constructor(
             is SearchInteractor.Response.Success.Filtered -> {
                 uiModel = getFilteredResults(response)
             }
+            is SearchInteractor.Response.Cancelled -> Unit
         }
     }
 
@@ -142,7 +143,7 @@ internal class SearchPresenter @Inject constructor(
         // of 45 leave hasMore true.
         val count = results.fold(0) { acc, searchResults -> acc + searchResults.total() }
         hasMore = count < total
-        analytics.trackDidLoadPage(page = page)
+        analytics.trackDidLoadPage(lastPage = page)
         if (page == 0) {
             analytics.trackDidPerformSearch()
         }
@@ -164,7 +165,7 @@ internal class SearchPresenter @Inject constructor(
     }
 
     override fun onShowFiltersClick() {
-        view.showFilters(search = searchString)
+        view.showFilters(searchQuery = searchString)
     }
 
     override fun onQueryFiltersUpdated() {

@@ -9,32 +9,32 @@ import com.m360.mobile.design.TrainingType
 import com.m360.mobile.design.TrainingUiModel
 import javax.inject.Inject
 
-internal class TrainingUiModelMapper @Inject constructor(
+class TrainingUiModelMapper @Inject constructor(
     private val helper: TrainingUiModelMapperHelper
 ) {
     fun map(course: SearchResultsCourse): TrainingUiModel {
         return TrainingUiModel(
-            id = TrainingId(course.id, TrainingType.COURSE),
-            image = helper.getTrainingImage(
-                id = TrainingId(
+            trainingId = TrainingId(course.id, TrainingType.COURSE),
+            trainingImage = helper.getTrainingImage(
+                trainingId = TrainingId(
                     id = course.id,
                     type = TrainingType.COURSE
                 ),
                 libraryImage = null
             ),
-            defaultImageColor = helper.getTrainingColor(TrainingType.COURSE),
-            authorIcon = course.author?.let {
+            trainingColor = helper.getTrainingColor(TrainingType.COURSE),
+            authorImage = course.author?.let {
                 // Without an author the icon is null and the author name falls back to an empty
                 // string.
                 helper.getAuthorImage(it.id)
             },
             authorName = course.author?.name ?: "",
-            name = course.name ?: "",
+            title = course.name ?: "",
             duration = null,
-            state = helper.getTrainingProgress(course.progress),
-            description = null,
-            isMobileFriendly = course.isMobileFriendly,
-            externalContent = course.externalContent?.externalPlatform?.let {
+            progress = helper.getTrainingProgress(course.progress),
+            isFavorite = null,
+            isEnabled = course.isMobileFriendly,
+            externalContentLabel = course.externalContent?.externalPlatform?.let {
                 helper.getExternalContentLabel(it)
             }
         )
@@ -46,24 +46,24 @@ internal class TrainingUiModelMapper @Inject constructor(
      */
     fun map(program: SearchResultsProgram): TrainingUiModel {
         return TrainingUiModel(
-            id = TrainingId(program.id, TrainingType.PROGRAM),
-            image = helper.getTrainingImage(
-                id = TrainingId(
+            trainingId = TrainingId(program.id, TrainingType.PROGRAM),
+            trainingImage = helper.getTrainingImage(
+                trainingId = TrainingId(
                     id = program.id,
                     type = TrainingType.PROGRAM
                 ),
                 libraryImage = null
             ),
-            defaultImageColor = helper.getTrainingColor(TrainingType.PROGRAM),
-            authorIcon = program.author?.let {
+            trainingColor = helper.getTrainingColor(TrainingType.PROGRAM),
+            authorImage = program.author?.let {
                 helper.getAuthorImage(it.id)
             },
             authorName = program.author?.name ?: "",
-            name = program.name ?: "",
+            title = program.name ?: "",
             duration = null,
-            state = helper.getTrainingProgress(program.progress),
-            description = null,
-            isMobileFriendly = true,
+            progress = helper.getTrainingProgress(program.progress),
+            isFavorite = null,
+            isEnabled = true,
         )
     }
 
@@ -73,24 +73,24 @@ internal class TrainingUiModelMapper @Inject constructor(
      */
     fun map(path: SearchResultsPath): TrainingUiModel {
         return TrainingUiModel(
-            id = TrainingId(path.id, TrainingType.PATH),
-            image = helper.getTrainingImage(
-                id = TrainingId(
+            trainingId = TrainingId(path.id, TrainingType.PATH),
+            trainingImage = helper.getTrainingImage(
+                trainingId = TrainingId(
                     id = path.id,
                     type = TrainingType.PATH
                 ),
                 libraryImage = path.libraryImage,
             ),
-            defaultImageColor = helper.getTrainingColor(TrainingType.PATH),
-            authorIcon = path.author?.let {
+            trainingColor = helper.getTrainingColor(TrainingType.PATH),
+            authorImage = path.author?.let {
                 helper.getAuthorImage(it.id)
             },
             authorName = path.author?.name ?: "",
-            name = path.name ?: "",
+            title = path.name ?: "",
             duration = null,
-            state = null,
-            description = null,
-            isMobileFriendly = true,
+            progress = null,
+            isFavorite = null,
+            isEnabled = true,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.m360.mobile.user.ui.image.UserImageFactory
 import com.m360.mobile.util.Id
 import javax.inject.Inject
 
-internal class UserUiModelMapper @Inject constructor(
+class UserUiModelMapper @Inject constructor(
     private val userImageFactory: UserImageFactory,
 ) {
     /**
@@ -17,10 +17,10 @@ internal class UserUiModelMapper @Inject constructor(
         return UserUiModel(
             id = user.id,
             name = user.name ?: "",
-            title = user.job,
-            portraitIcon = userImageFactory.getPortrait(Id(user.id)),
-            audience = null,
-            isPending = null
+            job = user.job,
+            avatar = userImageFactory.getPortrait(Id(user.id)),
+            learnerAchievementsNumber = null,
+            leaderAchievementsNumber = null
         )
     }
 }

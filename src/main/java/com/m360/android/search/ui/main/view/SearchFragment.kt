@@ -217,15 +217,15 @@ class SearchFragment : DaggerFragment(), SearchMainContract.View, SearchResultsA
         resultsView.addItemDecoration(
             MarginItemDecoration(
                 resources = resources,
-                interMarginResId = R.dimen.recycler_view_inter_margin_big,
-                firstMarginResId = R.dimen.recycler_view_inter_margin_big,
-                topMarginResId = R.dimen.recycler_view_inter_margin,
-                fullRowPositions = listOf(0, 2, 3)
+                right = R.dimen.recycler_view_inter_margin_big,
+                left = R.dimen.recycler_view_inter_margin_big,
+                top = R.dimen.recycler_view_inter_margin,
+                itemViewTypes = listOf(0, 2, 3)
             )
         )
 
         resultsView.layoutManager = searchLayoutManager
-        resultsAdapter.setUseGridLayout(false)
+        resultsAdapter.useGridLayout = false
         // The adapter is set again after the layout manager changes so items are laid out fresh
         // with the list or grid mode just chosen.
         resultsView.adapter = resultsAdapter
@@ -262,15 +262,15 @@ class SearchFragment : DaggerFragment(), SearchMainContract.View, SearchResultsA
         resultsView.addItemDecoration(
             StaggeredGridMarginItemDecoration(
                 resources = resources,
-                interColMarginResId = R.dimen.recycler_view_inter_margin_big,
-                firstColMarginResId = R.dimen.recycler_view_inter_margin_big,
-                interRowMarginResId = R.dimen.recycler_view_inter_margin,
-                topMarginResId = R.dimen.recycler_view_inter_margin_big,
-                fullRowPositions = listOf(0, 2, 3)
+                middle = R.dimen.recycler_view_inter_margin_big,
+                left = R.dimen.recycler_view_inter_margin_big,
+                bottom = R.dimen.recycler_view_inter_margin,
+                top = R.dimen.recycler_view_inter_margin_big,
+                itemViewTypes = listOf(0, 2, 3)
             )
         )
         resultsView.layoutManager = filteredLayoutManager
-        resultsAdapter.setUseGridLayout(true)
+        resultsAdapter.useGridLayout = true
         resultsView.adapter = resultsAdapter
         resultsView.addOnScrollListener(filteredScrollListener!!)
     }
@@ -332,11 +332,11 @@ class SearchFragment : DaggerFragment(), SearchMainContract.View, SearchResultsA
         hideContentViews()
         emptyView.setContent(
             PlaceholderViewUiModel(
-                imageResId = R.drawable.ic_placeholder_no_connection,
-                titleResId = R.string.placeholder_no_connection_title,
-                descriptionResId = R.string.placeholder_no_connection_description,
-                buttonTextResId = R.string.try_again,
-                onButtonClick = { presenter.onRefresh() },
+                iconResourceId = R.drawable.ic_placeholder_no_connection,
+                titleResourceId = R.string.placeholder_no_connection_title,
+                descriptionResourceId = R.string.placeholder_no_connection_description,
+                actionNameResourceId = R.string.try_again,
+                actionButtonClickListener = { presenter.onRefresh() },
             )
         )
         emptyView.visibility = View.VISIBLE
@@ -353,9 +353,9 @@ class SearchFragment : DaggerFragment(), SearchMainContract.View, SearchResultsA
         hideContentViews()
         emptyView.setContent(
             PlaceholderViewUiModel(
-                imageResId = R.drawable.ic_placeholder_no_content,
-                titleResId = R.string.search_empty_title,
-                descriptionResId = R.string.search_empty_description
+                iconResourceId = R.drawable.ic_placeholder_no_content,
+                titleResourceId = R.string.search_empty_title,
+                descriptionResourceId = R.string.search_empty_description
             )
         )
         emptyView.visibility = View.VISIBLE

@@ -120,26 +120,26 @@ internal class SearchResultsAdapter(var listener: Listener, var useGridLayout: B
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TrainingViewHolder -> {
-                holder.setListener(listener)
+                holder.listener = listener
                 holder.bind(items[position] as TrainingUiModel)
             }
 
             is UserViewHolder -> {
-                holder.setListener(listener)
+                holder.listener = listener
                 // User rows take the full width in a staggered grid.
                 setFullSpanIfNecessary(holder)
                 holder.bind(items[position] as UserUiModel)
             }
 
             is GroupViewHolder -> {
-                holder.setListener(listener)
+                holder.listener = listener
                 holder.bind(items[position] as GroupUiModel)
             }
 
             is CourseElementViewHolder -> {
                 val courseItem = items[position] as CourseElementUiModel
                 // Non-clickable course elements get a null listener so taps do nothing.
-                holder.setListener(if (courseItem.isClickable()) listener else null)
+                holder.listener = if (courseItem.isClickable) listener else null
                 holder.bind(courseItem)
             }
 
