@@ -98,7 +98,7 @@ interface FeedContract {
             elementId: Id<CourseElement>,
             courseElementType: CourseElement.Type,
             courseId: String,
-            programId: String,
+            programId: String?,
         )
 
         /**

@@ -98,7 +98,7 @@ class AchievementsActivity : AppCompatActivity(), AchievementsContract.View, Ach
         binding.loadingView.visibility = View.GONE
         binding.errorView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        adapter.setAchievements(uiModel.achievements)
+        adapter.achievements = uiModel.achievements
         // When no position extra was given this passes Int.MIN_VALUE to scrollToPosition; the
         // scroll reruns on every Content update, not just the first one.
         scrollTo(intent.getIntExtra(EXTRA_SCROLL_POSITION, Int.MIN_VALUE))

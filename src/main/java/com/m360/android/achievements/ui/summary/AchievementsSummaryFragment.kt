@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.achievements.R
 import com.m360.android.achievements.ui.list.AchievementsActivity
 import com.m360.android.achievements.ui.summary.adapter.AchievementsSummaryAdapter
+import com.m360.android.util.extensions.argument
 import com.m360.mobile.achievements.ui.summary.AchievementsSummaryContract
 
 import org.koin.core.component.KoinComponent
@@ -78,8 +79,8 @@ class AchievementsSummaryFragment : Fragment(), AchievementsSummaryContract.View
     }
 
     private fun initRecyclerView() {
-        adapter.setSeeMore(isActionable)
-        adapter.setOnAchievementClick(getClickListener())
+        adapter.isSeeMore = isActionable
+        adapter.onAchievementClick = getClickListener()
         recyclerView.adapter = adapter
     }
 
@@ -139,7 +140,7 @@ class AchievementsSummaryFragment : Fragment(), AchievementsSummaryContract.View
         // The button is never shown in the dense layout, even when actionable; this must match the
         // rule in initButton.
         button.isVisible = !isDenseLayout && isActionable
-        adapter.setItems(uiModel.achievements)
+        adapter.items = uiModel.achievements
     }
 
     companion object {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -75,10 +76,10 @@ class UserBreakdownActivity : ComponentActivity(), View, KoinComponent {
         setContent {
             M360Theme {
                 UserBreakdownView(
-                    uiModel = uiModelState,
-                    onClose = { finish() },
+                    state = uiModelState,
+                    onBack = { finish() },
                     onRefresh = { presenter.onRefresh() },
-                    onRetry = { presenter.start(sessionId) },
+                    onRestart = { presenter.start(sessionId) },
                     onSelectForReminder = { userId: Id<User> -> presenter.onSelectForReminder(userId) },
                     onSendReminder = { presenter.onSendReminder() },
                     modifier = Modifier.fillMaxSize()
@@ -119,7 +120,7 @@ internal fun UserBreakdownView(
     Scaffold(
         topBar = {
             M360TopBar(
-                text = stringResource(R.string.user_statistics),
+                title = stringResource(R.string.user_statistics),
                 onBack = onBack,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -167,8 +168,12 @@ private fun ContentView(
         ) {
             LazyColumn(
                 modifier = modifier,
-                content = UserBreakdownActivityContentViewClosure1x1x2x1(content, onSelectForReminder),
-            )
+            ) {
+                itemsIndexed(content.usersProgress) { index, userProgress ->
+                    UserProgressView(userProgress, onSelectForReminder)
+                    if (index < content.usersProgress.lastIndex) Divider()
+                }
+            }
         }
         // Declared after the list inside a bottom-aligned box, so the banner draws over the list's
         // lower edge instead of taking space from it.
@@ -185,7 +190,7 @@ internal fun UserProgressView(
     onSelectForReminder: (Id<User>) -> Unit,
 ) {
     UserProgressView(
-        avatar = userProgress.avatar,
+        image = userProgress.avatar,
         name = userProgress.name,
         progress = userProgress.progress.toInt(),
         score = userProgress.score.toInt(),
@@ -215,12 +220,12 @@ private fun Banner(
         // The count is passed twice: once to choose the plural form and once as the format
         // argument, so 1 gives the singular text and 3 gives the plural text showing "3".
         Banner(
-            message = context.resources.getQuantityString(
+            messageText = context.resources.getQuantityString(
                 R.plurals.x_users_selected,
                 selectedForReminderCount,
                 selectedForReminderCount,
             ),
-            actionMessage = stringResource(R.string.send_reminder),
+            actionText = stringResource(R.string.send_reminder),
             onAction = onSendReminder,
         )
     }
@@ -232,7 +237,7 @@ private fun UserBreakdownPreview() {
     // An empty, non-refreshing list with no selection previews the content state without the
     // banner.
     val state = Content(
-        userProgresses = listOf(),
+        usersProgress = listOf(),
         isRefreshing = false,
     )
     M360Theme {

@@ -92,9 +92,9 @@ class FeedView constructor(
     private fun setNoResultEmptyView() {
         setEmptyState(
             PlaceholderViewUiModel(
-                illustration = R.drawable.ic_placeholder_feed_empty,
-                title = R.string.feed_empty_title,
-                description = R.string.feed_empty_description
+                iconResourceId = R.drawable.ic_placeholder_feed_empty,
+                titleResourceId = R.string.feed_empty_title,
+                descriptionResourceId = R.string.feed_empty_description
             )
         )
     }

@@ -20,7 +20,7 @@ interface ForumRepository {
      */
     fun postCommentToCourseElement(
         courseId: String,
-        programId: String,
+        programId: String?,
         elementId: String,
         collectionType: ApiPostCollectionType,
         comment: String

@@ -7,6 +7,7 @@ import com.m360.android.forum.ui.forum.model.Comment
 import com.m360.android.forum.ui.forum.model.ForumEntityMapper
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -33,14 +34,14 @@ class GetForumInteractor @Inject constructor(
   private fun getPostAndBestGroup(request: Request) = when (val postId = request.commentId) {
     null ->
       backend.getForumPosts(
-        id = request.elementId,
-        from = request.postCollectionType.apiString,
+        elementId = request.elementId,
+        elementType = request.postCollectionType.apiString,
       ).executeToOutcome()
-        .mapSuccess { forum -> forum.bestGroup?.id to forum.posts }
+        .map { forum -> forum.bestGroup?.id to forum.posts }
 
     else ->
-      backend.getPost(id = postId).executeToOutcome()
-        .mapSuccess { post -> post.group?.id to listOf(post) }
+      backend.getPost(postId = postId).executeToOutcome()
+        .map { post -> post.group?.id to listOf(post) }
   }
 
   data class Request(

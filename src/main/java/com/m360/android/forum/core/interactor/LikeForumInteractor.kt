@@ -6,6 +6,7 @@ import com.m360.android.core.network.apiinterface.Service360Interface
 import com.m360.android.core.network.executeToOutcome
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ class LikeForumInteractor @Inject constructor(
   suspend fun like(request: Request): Response {
     return withContext(Dispatchers.IO) {
       // Success reports the state the call asked for, not a state read back from the server.
-      backend.like(type = request.type.toApiString(), id = request.id).executeToOutcome()
-        .mapSuccess {
+      backend.like(itemType = request.type.toApiString(), postId = request.id).executeToOutcome()
+        .map {
           // Analytics fire only after the backend confirms the like; a failed call records
           // nothing, and unlike records nothing at all.
           analytics.onLike(origin = request.origin)
@@ -30,8 +31,8 @@ class LikeForumInteractor @Inject constructor(
 
   suspend fun unlike(request: Request): Response {
     return withContext(Dispatchers.IO) {
-      backend.unlike(type = request.type.toApiString(), id = request.id).executeToOutcome()
-        .mapSuccess {
+      backend.unlike(itemType = request.type.toApiString(), postId = request.id).executeToOutcome()
+        .map {
           Response.Success(isLiked = false)
         }
         .getOrDefault(Response.Failure)

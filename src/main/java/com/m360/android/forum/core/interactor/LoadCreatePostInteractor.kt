@@ -11,7 +11,9 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import com.m360.mobile.util.reportFailure
 import com.m360.mobile.util.ui.Image
 import kotlinx.coroutines.withContext
@@ -45,15 +47,14 @@ class LoadCreatePostInteractor @Inject constructor(
      * Response.Failure; the cause is not returned to the caller.
      */
     suspend fun load(request: Request = Request()): Response = withContext(Dispatchers.IO) {
-        getOrDefault(
+        (
             accountRepository.getAccountUser()
                 .flatMap { user ->
                     loadGroups(request).map { user to it }
                 }.map { (user, groups) ->
                     Response.Success(user.id, userImageFactory.getPortrait(Id(user.id)), groups)
-                },
-            Response.Failure
-        )
+                }
+        ).getOrDefault(Response.Failure)
     }
 
     /**

@@ -46,20 +46,20 @@ class PublishPostInteractor @Inject constructor(
     private fun createPostArgs(request: Request): PostArgs {
         val postTarget = PostArgs.Target(
             id = request.targetId,
-            type = request.collectionType.apiString
+            collection = request.collectionType.apiString
         )
         // Mentions are always sent empty here, even when request.mentions is not empty; they only
         // feed the hasMentions analytics flag.
         return PostArgs(
             target = postTarget,
-            message = request.message,
-            attachments = request.attachmentId,
-            courseId = request.courseId,
-            programId = request.programId,
-            groupId = request.groupId,
-            fromDiscription = false,
+            self = request.message,
+            attachment = request.attachmentId,
+            course = request.courseId,
+            programSession = request.programId,
+            group = request.groupId,
+            channel = false,
             mentions = emptyList(),
-            isMissionPost = false
+            sendMail = false
         )
     }
 
@@ -69,8 +69,8 @@ class PublishPostInteractor @Inject constructor(
         analytics.onPostMessage(
             type = PostMessageType.MESSAGE,
             origin = request.collectionType.toPostMessageOrigin(),
-            hasMentions = request.mentions.isNotEmpty(),
-            hasAttachment = request.attachmentId != null
+            withMention = request.mentions.isNotEmpty(),
+            withDocument = request.attachmentId != null
         )
     }
 

@@ -47,8 +47,8 @@ class PublishReplyInteractor @Inject constructor(
 
     private fun createReplyArgs(request: Request): ReplyArgs {
         return ReplyArgs(
-            text = request.message,
-            attachmentId = request.attachmentId,
+            self = request.message,
+            attachment = request.attachmentId,
             mentions = ModelToApiMentionMapper().mapList(request.mentions)
         )
     }
@@ -57,8 +57,8 @@ class PublishReplyInteractor @Inject constructor(
         analytics.onPostMessage(
             type = PostMessageType.REPLY,
             origin = request.collectionType.toPostMessageOrigin(),
-            hasMentions = request.mentions.isNotEmpty(),
-            hasAttachment = request.attachmentId != null
+            withMention = request.mentions.isNotEmpty(),
+            withDocument = request.attachmentId != null
         )
     }
 

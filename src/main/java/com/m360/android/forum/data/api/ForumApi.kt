@@ -53,8 +53,8 @@ interface ForumApi {
         @Query("string") string: String,
         @Query("targetId") targetId: String,
         @Query("targetCollection") targetCollection: String,
-        @Query("course") course: String,
-        @Query("programSession") programSession: String
+        @Query("course") course: String?,
+        @Query("programSession") programSession: String?
     ): Call<List<ApiSuggestion>>
 
     /**

@@ -8,6 +8,7 @@ import com.m360.android.forum.data.api.entity.ReplyResponse
 import com.m360.android.forum.ui.forum.model.Comment
 import com.m360.android.forum.ui.forum.model.ForumEntityMapper
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 
 class ForumNetworkRepository @Inject constructor(
@@ -26,7 +27,7 @@ class ForumNetworkRepository @Inject constructor(
         // order; reordering the class fields would silently misplace values.
         return PostArgs(
             PostArgs.Target(
-                collectionId = elementId,
+                id = elementId,
                 collection = collectionType.apiString
             ),
             comment,

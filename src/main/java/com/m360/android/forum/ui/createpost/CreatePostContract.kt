@@ -13,7 +13,7 @@ interface CreatePostContract {
          * Parcelable snapshot of group, content and attachment, meant for saving and passing back
          * to start.
          */
-        val state: CreatePostState
+        val state: CreatePostState?
         var canUpdateBestGroup: Boolean
 
         /**
@@ -62,7 +62,7 @@ interface CreatePostContract {
 
         fun setReplyPublished(repliedPostId: String, replyId: String, content: String, mentions: List<Mention>, attachmentId: String?)
 
-        fun askForGroup(groups: List<Group>, selectedGroupId: String?)
+        fun askForGroup(groups: List<Group>, selectedGroupId: String)
 
         /**
          * Mentions currently in the editor, read back from the view by the presenter.

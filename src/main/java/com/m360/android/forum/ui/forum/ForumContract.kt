@@ -12,7 +12,7 @@ interface ForumContract {
         fun setContent(content: List<ForumItem>)
         fun setError()
         fun selectGroup(groupId: String)
-        fun setBestGroup(bestGroupId: String, canUpdateBestGroup: Boolean)
+        fun setBestGroup(bestGroupId: String?, canUpdateBestGroup: Boolean)
         fun setCommentMode()
         fun setReplyMode(commentIdToReplyTo: String)
         fun setMessageSent()
@@ -37,8 +37,7 @@ interface ForumContract {
                   postId: String?,
                   isReplyOnly: Boolean)
 
-        fun getCommentToReplyId(): String
-        fun setCommentToReplyId(commentId: String)
+        var commentToReplyId: String?
         fun onGroupSelected(selectedGroupId: String)
         fun onRefreshForum()
         fun onOpenPrevious(hiddenPrevious: CollapsedPreviousReplies)

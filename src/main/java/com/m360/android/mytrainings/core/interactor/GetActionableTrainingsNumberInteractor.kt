@@ -6,6 +6,7 @@ import com.m360.android.mytrainings.core.interactor.helper.MySessions
 import com.m360.android.mytrainings.core.interactor.helper.RefreshMode
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class GetActionableTrainingsNumberInteractor @Inject constructor(
    * fetch collapses to Failure rather than throwing.
    */
   suspend fun execute(): Response = withContext(Dispatchers.IO) {
-    getMyTrainings.get(RefreshMode.Online).mapSuccess {
+    getMyTrainings.get(RefreshMode.Online).map {
       // Sum of actionable sessions and actionable paths, e.g. 2 sessions and 3 paths give 5.
       Response.Success(it.getActionableNumber())
     }.getOrDefault(Response.Failure)

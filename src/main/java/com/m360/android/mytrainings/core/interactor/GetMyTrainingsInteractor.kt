@@ -6,6 +6,7 @@ import com.m360.android.mytrainings.core.interactor.helper.MySessions
 import com.m360.android.mytrainings.core.interactor.helper.RefreshMode
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ class GetMyTrainingsInteractor @Inject constructor(
    */
   suspend fun execute(request: Request): Response = withContext(Dispatchers.IO) {
     getMyTrainings.get(request.refreshMode)
-      .mapSuccess { (sessions, paths) -> Response.Success(sessions, paths) }
+      .map { (sessions, paths) -> Response.Success(sessions, paths) }
       .getOrDefault(Response.Failure)
   }
 

@@ -89,7 +89,7 @@ internal class MyTrainingsPresenter @Inject constructor(
     }
 
     private fun isEmpty(response: Success): Boolean {
-        return response.mySessions.isEmpty() && response.myPaths.isEmpty()
+        return response.mySessions.isEmpty && response.myPaths.isEmpty
     }
 
     /**

@@ -21,14 +21,14 @@ class TrainingUiModelMapper @Inject constructor(
                 training.trainingId,
                 training.libraryImage
             ),
-            backgroundColorRes = helper.getTrainingColor(training.trainingId.type),
-            authorPortrait = training.author?.id?.let(helper::getAuthorImage),
+            trainingColor = helper.getTrainingColor(training.trainingId.type),
+            authorImage = training.author?.id?.let(helper::getAuthorImage),
             authorName = training.author?.name ?: "",
-            trainingTitle = training.trainingTitle,
+            title = training.trainingTitle,
             duration = helper.getTrainingDuration(training.duration),
             progress = helper.getTrainingProgress(training.progress),
             null,
-            showAuthorName = true
+            isEnabled = true
         )
     }
 }

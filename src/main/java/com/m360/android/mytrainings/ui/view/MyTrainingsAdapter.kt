@@ -46,7 +46,7 @@ internal class MyTrainingsAdapter
             TrainingViewHolder.create(parent, TrainingViewHolder.Mode.HORIZONTAL).apply {
                 // The listener is read only when a holder is created. It must be set before items
                 // are shown, or existing holders keep the old value.
-                setListener(this@MyTrainingsAdapter.listener)
+                listener = this@MyTrainingsAdapter.listener
             }
         }
 

@@ -46,7 +46,7 @@ class MyTrainingsFragment : DaggerFragment(),
     private lateinit var offlineHeader: OfflineModeHeaderView
 
     private val adapter = MyTrainingsAdapter().apply {
-        setListener(this@MyTrainingsFragment)
+        listener = this@MyTrainingsFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -171,7 +171,7 @@ class MyTrainingsFragment : DaggerFragment(),
         // The offline header is only shown with content; clearContentViews does not hide it, so
         // the explicit GONE here is what clears it.
         offlineHeader.visibility = if (content.isOffline) View.VISIBLE else View.GONE
-        adapter.setSections(content.trainingSections)
+        adapter.sections = content.trainingSections
         updateBadge(content.actionableTrainingsCount)
     }
 

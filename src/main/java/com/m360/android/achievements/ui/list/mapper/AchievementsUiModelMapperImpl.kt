@@ -53,14 +53,14 @@ class AchievementsUiModelMapperImpl(
 
         return AchievementUiModel(
             type = type,
-            targetScore = targetScore,
+            target = targetScore,
             background = background,
             icon = icon,
-            title = title,
-            subtitle = subtitle,
-            cta = cta,
+            titleText = title,
+            subtitleText = subtitle,
+            buttonText = cta,
             progress = progress,
-            isTappable = isTappable,
+            isActionable = isTappable,
             isEarned = isEarned,
             isLocked = isLocked
         )

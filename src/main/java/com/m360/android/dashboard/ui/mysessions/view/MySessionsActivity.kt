@@ -64,12 +64,12 @@ class MySessionsActivity: ComponentActivity(), MySessionsContract.View, KoinComp
         setContent {
             M360Theme {
                 MySessionsView(
-                    uiModel = uiModelState,
-                    onCloseClick = { finish() },
-                    onRefreshAction = { presenter.onRefresh() },
-                    onRetryClick = { presenter.start() },
-                    onSeeMoreClick = { presenter.onSeeMore(it.id) },
-                    onSendReminderClick = { presenter.onSendReminder(it.id) },
+                    state = uiModelState,
+                    onBack = { finish() },
+                    onRefresh = { presenter.onRefresh() },
+                    onRestart = { presenter.start() },
+                    onSeeMore = { presenter.onSeeMore(it.id) },
+                    onSendReminder = { presenter.onSendReminder(it.id) },
                     modifier = Modifier.fillMaxSize()
                 )
             }

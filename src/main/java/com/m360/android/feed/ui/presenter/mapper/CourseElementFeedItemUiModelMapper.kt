@@ -11,7 +11,7 @@ import com.m360.android.feed.ui.presenter.mapper.component.HeadbandUiModelMapper
 import com.m360.mobile.course.core.entity.CourseElement
 import javax.inject.Inject
 
-internal class CourseElementFeedItemUiModelMapper @Inject constructor(
+class CourseElementFeedItemUiModelMapper @Inject constructor(
     private val headbandUiModelMapper: HeadbandUiModelMapper,
     private val resourcesRepository: ResourcesRepository,
 ) {

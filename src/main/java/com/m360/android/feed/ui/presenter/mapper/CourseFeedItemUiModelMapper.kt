@@ -18,7 +18,7 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.ui.Image
 import javax.inject.Inject
 
-internal class CourseFeedItemUiModelMapper @Inject constructor(
+class CourseFeedItemUiModelMapper @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
     private val userImageFactory: UserImageFactory,
     private val courseImageFactory: CourseImageFactory,

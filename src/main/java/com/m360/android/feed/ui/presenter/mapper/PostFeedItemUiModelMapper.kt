@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Builds the UI model for a post in the feed, resolving attachment, course element preview, link
  * previews and last reply into display-ready values.
  */
-internal class PostFeedItemUiModelMapper @Inject constructor(
+class PostFeedItemUiModelMapper @Inject constructor(
     private val authorUiModelMapper: AuthorUiModelMapper,
     private val mediaThumbnailFactory: MediaThumbnailFactory,
     private val userImageFactory: UserImageFactory,

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Builds the feed card for a program, including the headband line that names the users shown at
  * the top of the card.
  */
-internal class ProgramFeedItemUiModelMapper @Inject constructor(
+class ProgramFeedItemUiModelMapper @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
     private val headbandUiModelMapper: HeadbandUiModelMapper,
     private val authorUiModelMapper: AuthorUiModelMapper,

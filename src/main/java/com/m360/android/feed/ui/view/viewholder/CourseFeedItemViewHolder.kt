@@ -28,8 +28,8 @@ class CourseFeedItemViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     private val authorViewHolder = AuthorViewHolder(
-        view = itemView.findViewById(R.id.author_layout),
-        listener = listener,
+        container = itemView.findViewById(R.id.author_layout),
+        onAuthorClickListener = listener,
     )
     private val content: View = itemView.findViewById(R.id.content)
     private val imageView: ImageView = itemView.findViewById(R.id.image)
@@ -39,7 +39,7 @@ class CourseFeedItemViewHolder(
     private val usersViewHolder =
         UsersViewHolder(itemView.findViewById(R.id.users_layout))
     private val headbandViewHolder = HeadbandViewHolder(
-        view = itemView.findViewById(R.id.like_headband),
+        container = itemView.findViewById(R.id.like_headband),
         listener = listener
     )
     private val headbandDivider: View = itemView.findViewById(R.id.like_headband_divider)

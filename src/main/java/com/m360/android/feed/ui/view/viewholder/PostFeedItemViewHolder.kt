@@ -303,7 +303,7 @@ class PostFeedItemViewHolder(
             elementId: Id<CourseElement>,
             elementType: CourseElement.Type,
             courseId: String,
-            programId: String,
+            programId: String?,
         )
 
         fun onUserClicked(viewHolder: PostFeedItemViewHolder, userId: String)
@@ -314,8 +314,8 @@ class PostFeedItemViewHolder(
         fun onCommentClicked(
             viewHolder: PostFeedItemViewHolder,
             elementId: String,
-            type: ApiPostCollectionType?,
-            highlightedPostId: String?,
+            type: ApiPostCollectionType,
+            highlightedPostId: String,
             isReplyMode: Boolean,
         )
     }

@@ -11,6 +11,7 @@ import com.m360.android.forum.core.interactor.LoadMentionSuggestionsInteractor
 import com.m360.android.forum.core.interactor.PublishPostInteractor
 import com.m360.android.forum.core.interactor.PublishReplyInteractor
 import com.m360.android.forum.core.interactor.UpdateMentionGroupInteractor
+import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.ui.createpost.CreatePostContract
 import com.m360.android.forum.ui.createpost.model.Attachment
 import com.m360.android.forum.ui.createpost.model.CreatePostParams
@@ -51,7 +52,7 @@ class CreatePostPresenter @Inject constructor(
      * Every assignment pushes the whole model to the view, so each copy below is one UI update.
      */
     private var contentUiModel by Delegates.observable(CreatePostUiModel.Content()) { _, _, newModel ->
-        view.uiModel = newModel
+        view.setUiModel(newModel)
     }
 
     /**
@@ -81,10 +82,10 @@ class CreatePostPresenter @Inject constructor(
             }
             // Passing the restored group id lets the loader take the previous selection into
             // account.
-            val request = LoadCreatePostInteractor.Request(params.collectionType, params.targetId, state?.selectedGroupId)
+            val request = LoadCreatePostInteractor.Request(params.targetId.takeIf { params.collectionType == ApiPostCollectionType.GROUPS })
             when (val response = createPostLoader.load(request)) {
                 is LoadCreatePostInteractor.Response.Success -> init(request, response)
-                else -> view.uiModel = CreatePostUiModel.Error
+                else -> view.setUiModel(CreatePostUiModel.Error)
             }
         }
     }
@@ -103,14 +104,14 @@ class CreatePostPresenter @Inject constructor(
         val group = initSelectedGroup(groups)
         if (group == null) {
             Logger.report("No groups returned : $request -> $response")
-            view.uiModel = CreatePostUiModel.Error
+            view.setUiModel(CreatePostUiModel.Error)
         } else {
             val attachmentUiModel = attachment?.let { uiModelMapper.getAttachment(it) }
             contentUiModel = CreatePostUiModel.Content(
                 userImage = response.userImage,
-                name = group.name,
+                groupName = group.name,
                 attachment = attachmentUiModel,
-                publishEnabled = isPublishEnabled()
+                isPublishEnabled = isPublishEnabled()
             )
 
             // Upload the attachment if it was not uploaded yet
@@ -133,7 +134,7 @@ class CreatePostPresenter @Inject constructor(
     private fun setNewAttachment(attachment: AttachmentUiModel?) {
         contentUiModel = contentUiModel.copy(
             attachment = attachment,
-            publishEnabled = isPublishEnabled()
+            isPublishEnabled = isPublishEnabled()
         )
     }
 
@@ -147,7 +148,7 @@ class CreatePostPresenter @Inject constructor(
 
     override fun onContentChanged(content: String) {
         this.content = content
-        contentUiModel = contentUiModel.copy(publishEnabled = isPublishEnabled())
+        contentUiModel = contentUiModel.copy(isPublishEnabled = isPublishEnabled())
     }
 
     override fun onPossibleMentionStarted(word: String) {
@@ -169,18 +170,18 @@ class CreatePostPresenter @Inject constructor(
             response.suggestions,
             disabledMentionIds
         )
-        contentUiModel = contentUiModel.copy(suggestions = suggestionModels)
+        contentUiModel = contentUiModel.copy(mentionSuggestions = suggestionModels)
     }
 
     override fun onMentionSuggestionSelected(suggestion: MentionUiModel) {
-        contentUiModel = contentUiModel.copy(suggestions = null)
+        contentUiModel = contentUiModel.copy(mentionSuggestions = null)
         view.addMention(suggestion)
         // Selecting a mention may move the post to a group that fits the mentioned users better.
         fetchBetterGroupIfNeededAndUpdateMentionEnabling(true)
     }
 
     override fun onMentionSuggestionHidden() {
-        contentUiModel = contentUiModel.copy(suggestions = null)
+        contentUiModel = contentUiModel.copy(mentionSuggestions = null)
     }
 
     override fun onChangeGroup() {
@@ -202,7 +203,7 @@ class CreatePostPresenter @Inject constructor(
             if (initJob.isCancelled) return@launch
             selectedGroupId = groupId
             val name = groups.find { it.id == selectedGroupId }?.name.orEmpty()
-            contentUiModel = contentUiModel.copy(name = name)
+            contentUiModel = contentUiModel.copy(groupName = name)
             // false keeps the user's explicit choice from being replaced by a suggested group.
             fetchBetterGroupIfNeededAndUpdateMentionEnabling(false)
         }
@@ -211,7 +212,7 @@ class CreatePostPresenter @Inject constructor(
     private fun fetchBetterGroupIfNeededAndUpdateMentionEnabling(shouldUpdateBetterGroup: Boolean) {
         uiScope.launch {
             val request = getUpdateMentionGroupRequest(shouldUpdateBetterGroup)
-            when (val response = mentionGroupUpdater.update(request)) {
+            when (val response = mentionGroupUpdater.load(request)) {
                 is UpdateMentionGroupInteractor.Response.Success -> {
                     // Only the mention flow asks for a better group; a manual group change only
                     // refreshes which mentions are disabled.
@@ -229,7 +230,7 @@ class CreatePostPresenter @Inject constructor(
     }
 
     private fun getUpdateMentionGroupRequest(shouldUpdateBetterGroup: Boolean): UpdateMentionGroupInteractor.Request {
-        val mentions = view.getMentions()
+        val mentions = view.mentions
         val (groupMentions, otherMentions) = mentions.partition { it.isGroup }
         val otherMentionIds = otherMentions.map { it.id }
         val groupMentionIds = groupMentions.map { it.id }
@@ -242,11 +243,11 @@ class CreatePostPresenter @Inject constructor(
         // Once a better group has been applied, the flag tells the view not to offer it again.
         canUpdateBestGroup = false
         selectedGroupId = betterGroup.id
-        contentUiModel = contentUiModel.copy(name = betterGroup.name)
+        contentUiModel = contentUiModel.copy(groupName = betterGroup.name)
     }
 
     private fun updateMentionEnabling() {
-        val disabledIds = view.getMentions().map { mention ->
+        val disabledIds = view.mentions.map { mention ->
             val mentionDisabled = mention.id in disabledMentionIds
             // Only mentions whose state flips are pushed to the view, avoiding needless redraws.
             if (mention.disabled != mentionDisabled) {
@@ -256,19 +257,19 @@ class CreatePostPresenter @Inject constructor(
         }
         val hasDisabledMentions = disabledIds.any { it }
         contentUiModel = contentUiModel.copy(
-            error = if (hasDisabledMentions) uiModelMapper.disabledMentionError else null
+            error = if (hasDisabledMentions) uiModelMapper.getDisabledMentionError() else null
         )
     }
 
     override fun onAttachmentPermissionDenied() {
-        contentUiModel = contentUiModel.copy(error = uiModelMapper.permissionError)
+        contentUiModel = contentUiModel.copy(error = uiModelMapper.getPermissionError())
     }
 
     override fun onAttachmentPicked(filePath: String) {
         uiScope.launch {
             // Waits for init so a restored attachment upload cannot overwrite a newly picked file.
             initJob.join()
-            attachment = Attachment(id = null, path = filePath)
+            attachment = Attachment(id = null, filePath = filePath)
             uploadAttachment(attachment!!)
         }
     }
@@ -279,16 +280,16 @@ class CreatePostPresenter @Inject constructor(
         uploader.cancel()
         uploadJob?.cancel()
         // Progress starts at 0 so the view shows the upload as begun before the first callback.
-        setNewAttachment(uiModelMapper.getAttachment(attachment).copy(progress = 0))
-        val progressListener: (Int) -> Unit = { progress ->
-            val newAttachment = contentUiModel.attachment?.copy(progress = progress)
+        setNewAttachment(uiModelMapper.getAttachment(attachment).copy(uploadProgress = 0))
+        val progressListener = object : PostAttachmentUploadInteractor.ProgressListener { override fun onUploadProgress(progress: Int) {
+            val newAttachment = contentUiModel.attachment?.copy(uploadProgress = progress)
             contentUiModel = contentUiModel.copy(attachment = newAttachment)
-        }
+        } }
         uploadJob = uiScope.launch {
-            val request = PostAttachmentUploadInteractor.Request(attachment.path, progressListener)
-            when (val response = uploader.upload(request)) {
+            val request = PostAttachmentUploadInteractor.Request(attachment.filePath)
+            when (val response = uploader.upload(request, progressListener)) {
                 is PostAttachmentUploadInteractor.Response.Success -> onAttachmentUploaded(response.mediaId)
-                is PostAttachmentUploadInteractor.Response.Error -> onAttachmentUploadFailed(response.error)
+                is PostAttachmentUploadInteractor.Response.Failure -> onAttachmentUploadFailed(response.error)
             }
         }
     }
@@ -296,7 +297,7 @@ class CreatePostPresenter @Inject constructor(
     private fun onAttachmentUploaded(mediaId: String) {
         attachment = attachment?.copy(id = mediaId)
         // Progress is forced to 100 because the listener may not report the final step.
-        val newAttachment = contentUiModel.attachment?.copy(id = mediaId, progress = 100)
+        val newAttachment = contentUiModel.attachment?.copy(id = mediaId, uploadProgress = 100)
         setNewAttachment(newAttachment)
     }
 
@@ -308,7 +309,7 @@ class CreatePostPresenter @Inject constructor(
                 attachment = null
                 null
             }
-            else -> contentUiModel.attachment?.copy(progress = null, error = uiModelMapper.uploadError)
+            else -> contentUiModel.attachment?.copy(uploadProgress = null, uploadError = uiModelMapper.getUploadError())
         }
         setNewAttachment(newAttachment)
     }
@@ -327,18 +328,18 @@ class CreatePostPresenter @Inject constructor(
     override fun onPublishComment(content: String, mentions: List<Mention>) {
         uiScope.launch {
             // Disables publish while the request runs so a second tap cannot send it twice.
-            contentUiModel = contentUiModel.copy(publishEnabled = false, loading = true)
+            contentUiModel = contentUiModel.copy(isPublishEnabled = false, isPublishing = true)
             val request = createPublishPostRequest(content, mentions)
             val response = postPublisher.publish(request)
             // Re-enabled whatever the result, so the user can retry after a failure.
-            contentUiModel = contentUiModel.copy(publishEnabled = true, loading = false)
+            contentUiModel = contentUiModel.copy(isPublishEnabled = true, isPublishing = false)
             when (response) {
                 is PublishPostInteractor.Response.Success -> {
                     // Sends the uploaded media id only; null when the post has no attachment.
                     view.setPostPublished(response.postId, content, mentions, attachmentId = attachment?.id)
                 }
                 PublishPostInteractor.Response.Failure -> {
-                    contentUiModel = contentUiModel.copy(error = uiModelMapper.publishError)
+                    contentUiModel = contentUiModel.copy(error = uiModelMapper.getPublishError())
                 }
             }
         }
@@ -362,16 +363,16 @@ class CreatePostPresenter @Inject constructor(
 
     override fun onPublishReply(repliedPostId: String, content: String, mentions: List<Mention>) {
         uiScope.launch {
-            contentUiModel = contentUiModel.copy(publishEnabled = false, loading = true)
+            contentUiModel = contentUiModel.copy(isPublishEnabled = false, isPublishing = true)
             val request = createPublishReplyRequest(repliedPostId, content, mentions)
             val response = replyPublisher.publish(request)
-            contentUiModel = contentUiModel.copy(publishEnabled = true, loading = false)
+            contentUiModel = contentUiModel.copy(isPublishEnabled = true, isPublishing = false)
             when (response) {
                 is PublishReplyInteractor.Response.Success -> {
                     view.setReplyPublished(repliedPostId, response.replyId, content, mentions, attachmentId = attachment?.id)
                 }
                 PublishReplyInteractor.Response.Failure -> {
-                    contentUiModel = contentUiModel.copy(error = uiModelMapper.publishError)
+                    contentUiModel = contentUiModel.copy(error = uiModelMapper.getPublishError())
                 }
             }
         }

@@ -53,9 +53,9 @@ class CreatePostUiModelMapper @Inject constructor(
         return AttachmentUiModel(
             id = attachment.id,
             image = getAttachmentImage(attachment.filePath),
-            title = File(attachment.filePath).name,
+            fileName = File(attachment.filePath).name,
             // An attachment with an id is already uploaded
-            progress = 100.takeIf { attachment.id != null }
+            uploadProgress = 100.takeIf { attachment.id != null }
         )
     }
 
@@ -89,10 +89,10 @@ class CreatePostUiModelMapper @Inject constructor(
             .map { suggestion ->
                 MentionUiModel(
                     id = suggestion.id,
-                    displayName = suggestion.name,
+                    name = suggestion.name,
                     isGroup = suggestion.isGroup,
                     isDisabled = suggestion.id in disabledMentionIds,
-                    isMentionable = suggestion.selectable,
+                    isSelectable = suggestion.selectable,
                     image = if (suggestion.isGroup) {
                         // Group images need the company id, while user portraits are looked up by
                         // the user id alone.

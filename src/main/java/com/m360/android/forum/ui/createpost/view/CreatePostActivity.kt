@@ -30,7 +30,7 @@ import com.m360.android.forum.ui.createpost.model.CreatePostUiModel
 import com.m360.android.forum.ui.createpost.model.MentionUiModel
 import com.m360.android.forum.ui.createpost.view.mentions.EditTextMention
 import com.m360.android.forum.ui.createpost.view.mentions.MentionsEditTextInitializer
-import com.m360.android.forum.ui.createpost.view.mentions.mentions
+import com.m360.android.forum.ui.createpost.view.mentions.getMentions
 import com.m360.android.forum.ui.createpost.view.mentions.toHtml
 import com.m360.android.forum.ui.createpost.view.mentions.updateSpan
 import com.m360.android.forum.ui.createpost.view.suggestions.SuggestionsAdapter
@@ -84,7 +84,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 	)
 
 	override val mentions: List<Mention>
-		get() = messageView.mentionsText.mentions
+		get() = messageView.mentionsText.getMentions()
 
 	private val attachmentHandler: (AttachmentPicker.Result) -> Unit = { result ->
 		when (result) {

@@ -40,7 +40,7 @@ class ForumPresenter @Inject constructor(
     private var postId: String? = null
     private var isReplyOnly: Boolean = false
     internal val listManager = ForumListManager().apply {
-        setOnForumItemsChange { items -> view.setContent(items) }
+        onForumItemsChange = { items -> view.setContent(items) }
     }
 
     private lateinit var initJob: Job
@@ -182,8 +182,8 @@ class ForumPresenter @Inject constructor(
             id = replyId,
             commentId = commentId,
             author = Reply.Author(accountUserId, accountUserName),
-            date = DateTime.now(),
-            message = PostContent(replyText, mentions),
+            postDate = DateTime.now(),
+            body = PostContent(replyText, mentions),
             attachmentId = attachmentId
         )
 
@@ -207,8 +207,8 @@ class ForumPresenter @Inject constructor(
     ) = Comment(
         id = commentId,
         author = Comment.Author(accountUserId, accountUserName),
-        date = DateTime.now(),
-        message = PostContent(commentText, mentions),
+        postDate = DateTime.now(),
+        body = PostContent(commentText, mentions),
         attachmentId = attachmentId
     )
 

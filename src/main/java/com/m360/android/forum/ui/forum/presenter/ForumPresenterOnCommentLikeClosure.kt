@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ForumPresenterOnCommentLikeClosure(
     private val id: String,
     private val presenter: ForumPresenter,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = LikeForumInteractor.Request(

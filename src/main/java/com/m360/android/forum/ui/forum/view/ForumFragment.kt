@@ -244,7 +244,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // The comment being replied to is saved in onSaveInstanceState. It is restored only after
         // start, so the presenter's own start does not overwrite it.
         savedInstanceState?.getString(KEY_COMMENT_TO_REPLY_ID)?.let {
-            forumPresenter.setCommentToReplyId(it)
+            forumPresenter.commentToReplyId = it
         }
     }
 
@@ -267,7 +267,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         val formattedContent = rawContent.toHtml()
         // A null id means comment mode, so the text is published as a new comment. Any other id
         // publishes it as a reply to that comment.
-        val commentToReplyId = forumPresenter.getCommentToReplyId()
+        val commentToReplyId = forumPresenter.commentToReplyId
         if (commentToReplyId == null) {
             createPostPresenter.onPublishComment(formattedContent, getMentions())
         } else {
@@ -400,7 +400,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // A null best group leaves the current target unchanged. Whether the target can change is
         // still always passed on.
         bestGroupId?.let(createPostPresenter::onGroupChanged)
-        createPostPresenter.setCanUpdateBestGroup(canUpdateBestGroup)
+        createPostPresenter.canUpdateBestGroup = canUpdateBestGroup
     }
 
     override fun setUiModel(uiModel: CreatePostUiModel) {
@@ -535,7 +535,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         super.onSaveInstanceState(outState)
         // A null id is stored when no reply is in progress. The restore step then leaves the
         // presenter in comment mode.
-        outState.putString(KEY_COMMENT_TO_REPLY_ID, forumPresenter.getCommentToReplyId())
+        outState.putString(KEY_COMMENT_TO_REPLY_ID, forumPresenter.commentToReplyId)
         outState.putParcelable(KEY_STATE, createPostPresenter.getState())
     }
 

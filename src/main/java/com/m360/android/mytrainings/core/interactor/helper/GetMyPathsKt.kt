@@ -29,12 +29,12 @@ internal fun Collection<String>.toTrainingsList(
  */
 private fun mapToTraining(path: Path, author: User?, progress: Progress?): Training {
     return Training(
-        id = TrainingId(path.id.raw, TrainingType.PATH),
-        name = path.name,
-        authorRole = null,
+        trainingId = TrainingId(path.id.raw, TrainingType.PATH),
+        trainingTitle = path.name,
+        duration = null,
         author = author,
         progress = progress,
-        orientation = false,
-        imageUrl = path.libraryImage,
+        isFavorite = false,
+        libraryImage = path.libraryImage,
     )
 }

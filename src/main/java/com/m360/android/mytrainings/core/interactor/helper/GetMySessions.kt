@@ -65,7 +65,7 @@ class GetMySessions @Inject constructor(
                 assigned = toTrainingsList(workspace.assigned, sessions, users, progress),
                 notActionable = toTrainingsList(workspace.notActionable, sessions, users, progress),
                 openAccess = toTrainingsList(workspace.openAccess, sessions, users, progress),
-                refreshMode.isOffline(),
+                refreshMode.isOffline,
             )
         )
     } catch (e: Throwable) {
@@ -80,17 +80,17 @@ class GetMySessions @Inject constructor(
         val workspace = when {
             // Offline reads never go to the network, so a local workspace is created if none
             // exists; online honours the freshness window.
-            refreshMode.isOffline() -> workspaceRepository.getOrCreate(me.id).getOrThrow()
+            refreshMode.isOffline -> workspaceRepository.getOrCreate(me.id).getOrThrow()
             else -> workspaceRepository
                 .get(me.id, refreshMode.freshness.toKmpDuration()).getOrThrow()
-        }.let { if (refreshMode.isOffline()) it.getOfflineWorkspace(me) else it }
+        }.let { if (refreshMode.isOffline) it.getOfflineWorkspace(me) else it }
             .let { if (!includeNotActionable) it.copy(notActionable = setOf()) else it }
 
         // completed and programIds are emptied here, so the returned completed list is always
         // empty and those ids are never fetched as summaries.
         Success(
             workspace.copy(
-                completed = emptySet(), programIds = emptySet()
+                completed = emptySet(), waitList = emptySet()
             )
         )
     } catch (e: Throwable) {
@@ -129,7 +129,7 @@ class GetMySessions @Inject constructor(
     private suspend fun getProgress(
         program: SummarizedProgram,
         myId: String,
-    ): Progress = maxOf(
+    ): Progress? = maxOf(
         a = program.progress,
         b = getSessionProgress.get(program.id, myId),
         comparator = sessionProgressComparator,
@@ -149,18 +149,18 @@ class GetMySessions @Inject constructor(
         companyId: String,
         workspace: SessionWorkspace,
     ): Map<String, SummarizedProgram> =
-        if (refreshMode.isOffline()) {
+        if (refreshMode.isOffline) {
             // Offline, only programs downloaded for this user and company are returned, with no
             // failure wrapper to unwrap.
             sessionRepository.getDownloadedProgramsSummary(
-                ids = workspace.getAllIds(),
-                myId = userId,
+                programIds = workspace.allIds,
+                userId = userId,
                 companyId = companyId
             )
         } else {
             // Online, any single summary failure throws and is turned into a Failure by execute.
             sessionRepository.getProgramsSummary(
-                ids = workspace.getAllIds(),
+                programIds = workspace.allIds,
                 freshness = refreshMode.freshness
             ).combine().getOrThrow()
         }

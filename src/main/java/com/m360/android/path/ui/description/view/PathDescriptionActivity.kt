@@ -102,7 +102,7 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
 
     private fun initView() = with(binding) {
         closeEmptyViewButton.setOnClickListener { finish() }
-        closeEmptyViewButton.addWindowInsetToTopMargin(consumeInsets = false)
+        closeEmptyViewButton.addWindowInsetToTopMargin(shouldConsume = false)
         swipeRefreshLayout.setOnRefreshListener { presenter.start(pathId) }
         recyclerView.adapter = adapter
         // Margins apply only to items whose view type is 1. Other item types keep their own
@@ -112,8 +112,8 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
                 resources,
                 R.dimen.list_item_view_padding,
                 bottom = R.dimen.list_item_view_padding,
-                interItemMargin = R.dimen.recycler_view_inter_margin_big,
-                itemViewType = listOf(1),
+                top = R.dimen.recycler_view_inter_margin_big,
+                itemViewTypes = listOf(1),
             )
         )
     }
@@ -140,11 +140,11 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
         swipeRefreshLayout.isVisible = false
         closeEmptyViewButton.isVisible = true
         val emptyViewModel = PlaceholderViewUiModel(
-            imageDrawableRes = R.drawable.ic_placeholder_no_connection,
-            titleRes = R.string.placeholder_no_connection_title,
-            descriptionRes = R.string.placeholder_no_connection_description,
-            buttonTextRes = R.string.try_again,
-            buttonOnClickListener = { presenter.start(pathId) }
+            iconResourceId = R.drawable.ic_placeholder_no_connection,
+            titleResourceId = R.string.placeholder_no_connection_title,
+            descriptionResourceId = R.string.placeholder_no_connection_description,
+            actionNameResourceId = R.string.try_again,
+            actionButtonClickListener = { presenter.start(pathId) }
         )
         errorView.setContent(emptyViewModel)
         errorView.isVisible = true
@@ -165,8 +165,8 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
         Snackbar.make(binding.errorView, Strings.get(error), Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showInaccessibleError(accessibilityErrorText: String) {
-        Popup.show(this, PopupUiModel(title = accessibilityErrorText, isCancelable = true))
+    override fun showInaccessibleError(accessibilityErrorText: String?) {
+        Popup.show(this, PopupUiModel(title = accessibilityErrorText.orEmpty(), cancelable = true))
     }
 
     override fun onRegisterClick() {
@@ -181,12 +181,12 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
         Popup.show(
             this,
             PopupUiModel(
-                iconRes = R.drawable.ic_popup_info_new,
+                iconResourceId = R.drawable.ic_popup_info_new,
                 title = getString(R.string.paths_withdraw_confirmation_title),
                 description = getString(R.string.paths_withdraw_confirmation_description),
-                validationButtonText = R.string.paths_withdraw_confirmation_positive,
-                cancelButtonText = R.string.paths_withdraw_confirmation_negative,
-                isCancelable = true
+                positiveActionNameResourceId = R.string.paths_withdraw_confirmation_positive,
+                negativeActionNameResourceId = R.string.paths_withdraw_confirmation_negative,
+                cancelable = true
             ),
             WITHDRAW_POPUP_REQUEST
         )

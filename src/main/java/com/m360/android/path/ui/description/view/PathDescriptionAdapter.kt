@@ -65,7 +65,7 @@ internal class PathDescriptionAdapter(
         ITEM_VIEW_TYPE_STEP_LOCK -> StepLockViewHolder.create(parent)
 
         else -> TrainingViewHolder.Factory.create(parent, TrainingViewHolder.Mode.HORIZONTAL_LITE)
-            .apply { setListener(listener) }
+            .apply { this.listener = this@PathDescriptionAdapter.listener }
     }
 
     override fun onBindViewHolder(

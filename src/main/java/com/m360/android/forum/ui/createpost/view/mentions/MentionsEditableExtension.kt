@@ -16,7 +16,7 @@ internal fun MentionsEditable.toHtml(): String {
 private fun MentionsEditable.getMentionTextWrapper(): MentionsEditableTextWrapper {
     return MentionsEditableTextWrapper(
         text = toString(),
-        items = getMentionEditableItems()
+        mentions = getMentionEditableItems()
     )
 }
 
