@@ -16,22 +16,22 @@ class AmplitudeDashboardAnalytics(private val amplitudeManager: AmplitudeManager
         // Every dashboard event besides My Sessions carries the source enum name and the raw
         // session id as properties.
         amplitudeManager.logEvent(
-            eventType = "Mobile Dashboard - Session stats",
-            eventProperties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
+            name = "Mobile Dashboard - Session stats",
+            properties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
         )
     }
 
     override fun onUserBreakdown(source: Source, sessionId: Id<Session>) {
         amplitudeManager.logEvent(
-            eventType = "Mobile Dashboard - User Breakdown",
-            eventProperties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
+            name = "Mobile Dashboard - User Breakdown",
+            properties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
         )
     }
 
     override fun onSendReminder(source: Source, sessionId: Id<Session>) {
         amplitudeManager.logEvent(
-            eventType = "Mobile Dashboard - Send Reminder",
-            eventProperties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
+            name = "Mobile Dashboard - Send Reminder",
+            properties = mapOf("source" to source.name, "sessionId" to sessionId.raw)
         )
     }
 }

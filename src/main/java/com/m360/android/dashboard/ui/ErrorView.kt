@@ -27,7 +27,7 @@ fun ErrorView(
             titleResourceId = titleResourceId,
             descriptionResourceId = descriptionResourceId,
             actionNameResourceId = actionNameResourceId,
-            clickableAction = View.OnClickListener(clickListener)
+            actionButtonClickListener = View.OnClickListener(clickListener)
         )
     )
 }

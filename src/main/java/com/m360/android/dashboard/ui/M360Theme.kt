@@ -51,14 +51,14 @@ val LocalM360Colors: ProvidableCompositionLocal<M360Colors> = staticCompositionL
  */
 val LocalM360Typography: ProvidableCompositionLocal<M360Typography> = staticCompositionLocalOf {
     M360Typography(
-        headline = TextStyle.Default,
-        body = TextStyle.Default,
-        bodyBold = TextStyle.Default,
-        caption = TextStyle.Default,
-        captionBold = TextStyle.Default,
-        small = TextStyle.Default,
-        smallBold = TextStyle.Default,
-        smallHeavy = TextStyle.Default,
+        titleRegular = TextStyle.Default,
+        subtitleRegular = TextStyle.Default,
+        subtitleSemibold = TextStyle.Default,
+        paragraphBigRegular = TextStyle.Default,
+        paragraphBigSemibold = TextStyle.Default,
+        paragraphSmallRegular = TextStyle.Default,
+        paragraphSmallSemibold = TextStyle.Default,
+        paragraphSmallBold = TextStyle.Default,
     )
 }
 
@@ -131,14 +131,14 @@ fun M360Theme(
     )
 
     val typography = M360Typography(
-        headline = headline,
-        body = body,
-        bodyBold = bodyBold,
-        caption = caption,
-        captionBold = captionBold,
-        small = small,
-        smallBold = smallBold,
-        smallHeavy = smallHeavy
+        titleRegular = headline,
+        subtitleRegular = body,
+        subtitleSemibold = bodyBold,
+        paragraphBigRegular = caption,
+        paragraphBigSemibold = captionBold,
+        paragraphSmallRegular = small,
+        paragraphSmallSemibold = smallBold,
+        paragraphSmallBold = smallHeavy
     )
 
     // Both locals are provided together so content sees a consistent palette and typography.

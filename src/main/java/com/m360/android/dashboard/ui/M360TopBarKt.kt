@@ -49,7 +49,7 @@ fun M360TopBar(
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = null,
-                tint = M360Theme.colors.subText
+                tint = M360Theme.colors.silver
             )
         }
         Text(

@@ -8,7 +8,7 @@ import android.os.Build
  *  - format <br> ;
  *  - replace ul & ol.
  */
-private class PostContentHtmlFormatter {
+class PostContentHtmlFormatter {
 
     /**
      * Steps run in this order: spans and divs become <br> before the leading and trailing <br>
@@ -46,7 +46,7 @@ private class PostContentHtmlFormatter {
      * Recurses until no leading <br> remains, so "<br><br>a" becomes "a"; a string with no leading
      * <br> comes back unchanged.
      */
-    private fun String.deleteFirstUnnecessaryBrs() = takeIf { startsWith(BR_TAG) }
+    private fun String.deleteFirstUnnecessaryBrs(): String = takeIf { startsWith(BR_TAG) }
         ?.removePrefix(BR_TAG)
         ?.deleteFirstUnnecessaryBrs()
         ?: this
@@ -54,7 +54,7 @@ private class PostContentHtmlFormatter {
     /**
      * Same as the leading trim but from the end, so "a<br><br>" becomes "a".
      */
-    private fun String.deleteLastUnnecessaryBrs() = takeIf { endsWith(BR_TAG) }
+    private fun String.deleteLastUnnecessaryBrs(): String = takeIf { endsWith(BR_TAG) }
         ?.removeSuffix(BR_TAG)
         ?.deleteLastUnnecessaryBrs()
         ?: this

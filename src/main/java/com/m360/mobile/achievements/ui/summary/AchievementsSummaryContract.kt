@@ -2,7 +2,7 @@ package com.m360.mobile.achievements.ui.summary
 
 import com.m360.mobile.achievements.ui.summary.model.AchievementSummaryUiModel
 
-internal interface AchievementsSummaryContract {
+interface AchievementsSummaryContract {
 
     interface View {
         fun setUiModel(summaryUiModel: UiModel)

@@ -140,7 +140,7 @@ private fun KeyMetric(title: String, percentage: Float, color: Color) {
 private fun ActionButton(onUserBreakdown: () -> Unit) {
     M360Button(
         onClick = onUserBreakdown,
-        title = stringResource(id = R.string.user_breakdown),
+        text = stringResource(id = R.string.user_breakdown),
         style = M360ButtonStyle.Secondary
     )
 }

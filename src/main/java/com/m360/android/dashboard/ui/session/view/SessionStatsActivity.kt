@@ -40,6 +40,7 @@ import com.m360.android.dashboard.ui.M360TopBar
 import com.m360.android.dashboard.ui.PlaceholderView
 import com.m360.android.dashboard.ui.toAnnotatedString
 import com.m360.android.design.list.PlaceholderViewUiModel
+import com.m360.android.util.extensions.extra
 import com.m360.mobile.dashboard.ui.EndDate
 import com.m360.mobile.dashboard.ui.LearnersToRevive
 
@@ -80,10 +81,10 @@ class SessionStatsActivity :
         setContent {
             M360Theme {
                 SessionStatsView(
-                    uiModel = uiModelState,
-                    onBackClicked = ::finish,
+                    state = uiModelState,
+                    onBack = ::finish,
                     onRefresh = { presenter.onRefresh() },
-                    onRetry = { presenter.start(sessionId) },
+                    onRestart = { presenter.start(sessionId) },
                     onSendReminder = { presenter.onSendReminder() },
                     onUserBreakdown = { presenter.onUserBreakdown() },
                     modifier = Modifier.fillMaxSize(),
@@ -216,14 +217,14 @@ private fun SessionStatsPreview() {
     val content = SessionStatsContract.UiModel.Content(
         title = "Session with everything",
         endDate = EndDate(
-            label = "Ending in 1 month",
+            message = "Ending in 1 month",
             urgency = EndDate.Urgency.Low,
         ),
         averageProgress = 0.42f,
         averageScore = 0.75f,
         learnersToRevive = LearnersToRevive(
-            label = "15 learners",
-            description = "haven't started session",
+            highlight = "15 learners",
+            message = "haven't started session",
             percentage = 0.42f,
             canSendReminder = true,
         ),

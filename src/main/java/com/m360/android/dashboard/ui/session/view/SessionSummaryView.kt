@@ -69,7 +69,7 @@ private fun LearnersToRevive(
     // LearnersToRevive emits its children straight into the caller's Column, so indicator, spacer
     // and text stack vertically and inherit its centring.
     M360CircularProgressIndicator(
-        percentage = percentage,
+        progress = percentage,
         modifier = Modifier.size(40.dp),
     )
 
@@ -102,7 +102,7 @@ private fun SessionSummaryPreview() {
                 append("Find out your ")
                 // The count is styled by converting the semibold paragraph style to a SpanStyle,
                 // so only the number is emphasised within the regular message text.
-                withStyle(M360Theme.typography.paragraphBigSemiBold.toSpanStyle()) {
+                withStyle(M360Theme.typography.paragraphBigSemibold.toSpanStyle()) {
                     append("18")
                 }
                 append(" chosen learners")

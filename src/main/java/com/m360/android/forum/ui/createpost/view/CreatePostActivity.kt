@@ -118,7 +118,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 		findViewById<View>(R.id.addVideo).setOnClickListener { attachmentPicker.recordVideo(attachmentHandler) }
 		findViewById<View>(R.id.addFile).setOnClickListener { showFileAttachmentDialog() }
 		attachmentView = findViewById(R.id.attachment)
-		attachmentView.setListener(object : AttachmentView.Listener {
+		attachmentView.listener = (object : AttachmentView.Listener {
 			override fun onRetryClick(uiModel: AttachmentUiModel) {
 				presenter.onRetryAttachmentUpload()
 			}
@@ -188,7 +188,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 		// A null suggestion list hides the suggestions list. An empty list keeps it visible with
 		// no items, so null and empty are not the same.
 		mentionsSuggestionsRecyclerView.visibility = if (uiModel.mentionSuggestions != null) View.VISIBLE else View.GONE
-		suggestionsAdapter.setSuggestions(uiModel.mentionSuggestions ?: emptyList())
+		suggestionsAdapter.suggestions = uiModel.mentionSuggestions ?: emptyList()
 		attachmentView.visibility = if (uiModel.attachment != null) View.VISIBLE else View.GONE
 		uiModel.attachment?.also { attachmentView.setUiModel(it) }
 		contentErrorView.visibility = if (uiModel.error != null) View.VISIBLE else View.GONE

@@ -17,7 +17,7 @@ internal class CreatePostActivityUpdateMentionEnablingClosure(
 		val editTextMention = span.mention as EditTextMention
 		return MentionSpanFactory(activity)
 			.createMentionSpan(
-				editTextMention.copy(disabled = disabled),
+				editTextMention.copy(isDisabled = disabled),
 				null
 			)
 	}

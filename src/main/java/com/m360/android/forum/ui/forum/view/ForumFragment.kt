@@ -167,7 +167,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         super.onCreate(savedInstanceState)
         // The redirection flag must be set on the injected listener before any view or presenter
         // work takes place.
-        adapterListener.setRedirectionAllowed(arguments?.getArgument<Boolean>(KEY_IS_REDIRECTION_ALLOWED) as Boolean)
+        adapterListener.isRedirectionAllowed = getArgument<Boolean>(KEY_IS_REDIRECTION_ALLOWED) as Boolean
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -203,7 +203,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         suggestionRecyclerView.adapter = suggestionAdapter
         val separator = VerticalMiddleDividerItemDecoration(view.context)
         suggestionRecyclerView.addItemDecoration(separator)
-        attachmentView.setListener(object : AttachmentView.Listener {
+        attachmentView.listener = (object : AttachmentView.Listener {
             override fun onRemoveClick(uiModel: AttachmentUiModel) {
                 createPostPresenter.onRemoveAttachment()
             }
@@ -220,7 +220,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // The bar stays hidden until setContent shows it, so nothing can be posted before the
         // forum loads.
         createPostBar.visibility = View.GONE
-        createPostBar.setMode(CreatePostBar.Mode.FULL)
+        createPostBar.mode = CreatePostBar.Mode.FULL
         createPostBar.setOnTargetClickListener { createPostPresenter.onChangeGroup() }
         createPostBar.setOnAddAttachmentClickListener { showAttachmentTypePicker() }
         createPostBar.setOnPublishClickListener { publishPost() }
@@ -251,10 +251,10 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     private fun startCreatePostPresenter(savedInstanceState: Bundle?) {
         createPostPresenter.start(
             CreatePostParams(
-                type = postCollectionType,
+                collectionType = postCollectionType,
                 targetId = postCollectionId,
-                courseId = arguments?.getArgument(KEY_COURSE_ID),
-                programId = arguments?.getArgument(KEY_PROGRAM_ID)
+                courseId = getArgument(KEY_COURSE_ID),
+                programId = getArgument(KEY_PROGRAM_ID)
            ),
             state = savedInstanceState?.getParcelable(KEY_STATE)
         )
@@ -269,12 +269,12 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // publishes it as a reply to that comment.
         val commentToReplyId = forumPresenter.commentToReplyId
         if (commentToReplyId == null) {
-            createPostPresenter.onPublishComment(formattedContent, getMentions())
+            createPostPresenter.onPublishComment(formattedContent, mentions)
         } else {
             createPostPresenter.onPublishReply(
                 commentToReplyId,
                 formattedContent,
-                getMentions())
+                mentions)
         }
         // The text field is not emptied here. It is cleared by setMessageSent or setReplySent, so
         // a failed publish keeps what the user typed.
@@ -288,24 +288,24 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         createPostBar.visibility = View.GONE
         placeholderView.setContent(
             PlaceholderViewUiModel(
-                imageRes = R.drawable.ic_placeholder_no_connection,
-                titleRes = R.string.placeholder_no_connection_title,
-                buttonLabelRes = R.string.try_again,
-                descriptionRes = R.string.placeholder_no_connection_description,
-                listener = { forumPresenter.onRefreshForum() }
+                iconResourceId = R.drawable.ic_placeholder_no_connection,
+                titleResourceId = R.string.placeholder_no_connection_title,
+                actionNameResourceId = R.string.try_again,
+                descriptionResourceId = R.string.placeholder_no_connection_description,
+                actionButtonClickListener = { forumPresenter.onRefreshForum() }
         ))
         placeholderView.visibility = View.VISIBLE
     }
 
     override fun setContent(content: List<ForumItem>) {
         swipeRefreshLayout.isRefreshing = false
-        adapter.setItems(content)
+        adapter.items = content
         createPostBar.visibility = View.VISIBLE
         placeholderView.setContent(
             PlaceholderViewUiModel(
-            imageRes = R.drawable.ic_placeholder_no_message,
-            titleRes = R.string.forum_empty_title,
-            descriptionRes = R.string.forum_empty_description
+            iconResourceId = R.drawable.ic_placeholder_no_message,
+            titleResourceId = R.string.forum_empty_title,
+            descriptionResourceId = R.string.forum_empty_description
         ))
         // The empty placeholder is always configured but shown only when the list is empty. The
         // create-post bar stays visible either way, so the first post can be written.
@@ -347,7 +347,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // Once the presenters are started, always open the keyboard
         val openKeyboard = if (!isPresenterInitialized) {
             // Before that, open it only if the fragment was created to reply
-            arguments?.getArgument<Boolean>(KEY_IS_TO_REPLY) as Boolean
+            getArgument<Boolean>(KEY_IS_TO_REPLY) as Boolean
         } else true
         setReplyModeWithKeyboard(commentId, openKeyboard)
     }
@@ -355,9 +355,9 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     private fun setReplyModeWithKeyboard(commentId: String, openKeyboard: Boolean) {
         // When the fragment shows only one comment and its replies, no row is highlighted. The
         // comment being replied to is highlighted only in the full list.
-        adapter.setSelectedCommentId(if(isReplyModeOnly) null else commentId)
+        adapter.selectedCommentId = if(isReplyModeOnly) null else commentId
         clearMessageViews()
-        createPostBar.setMode(CreatePostBar.Mode.MINIFIED)
+        createPostBar.mode = CreatePostBar.Mode.MINIFIED
         createPostBar.hint = getString(R.string.replies_input_placeholder)
         if (openKeyboard) {
             // The focus request is posted with a short delay, not run at once. It runs after the
@@ -376,9 +376,9 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
      * post hint.
      */
     override fun setCommentMode() {
-        adapter.setSelectedCommentId(null)
+        adapter.selectedCommentId = null
         clearMessageViews()
-        createPostBar.setMode(CreatePostBar.Mode.FULL)
+        createPostBar.mode = CreatePostBar.Mode.FULL
         createPostBar.hint = getString(R.string.post_hint)
         closeReplyView.visibility = View.GONE
     }
@@ -406,18 +406,18 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     override fun setUiModel(uiModel: CreatePostUiModel) {
         when (uiModel) {
             is CreatePostUiModel.Content -> setContent(uiModel)
-            is CreatePostUiModel.Loading -> createPostBar.setState(CreatePostBar.State.LOADING)
-            is CreatePostUiModel.Error -> createPostBar.setState(CreatePostBar.State.ERROR)
+            is CreatePostUiModel.Loading -> createPostBar.state = CreatePostBar.State.LOADING
+            is CreatePostUiModel.Error -> createPostBar.state = CreatePostBar.State.ERROR
         }
     }
 
     private fun setContent(uiModel: CreatePostUiModel.Content) {
-        createPostBar.setState(CreatePostBar.State.CONTENT)
-        createPostBar.setAuthorImage(uiModel.userImage)
-        createPostBar.setTarget(uiModel.groupName)
-        createPostBar.setPublishEnabled(uiModel.isPublishEnabled)
-        createPostBar.setPublishing(uiModel.isPublishing)
-        createPostBar.setContentError(uiModel.error)
+        createPostBar.state = CreatePostBar.State.CONTENT
+        createPostBar.authorImage = uiModel.userImage
+        createPostBar.target = uiModel.groupName
+        createPostBar.isPublishEnabled = uiModel.isPublishEnabled
+        createPostBar.isPublishing = uiModel.isPublishing
+        createPostBar.contentError = uiModel.error
         val attachment = uiModel.attachment
         // The attachment view is hidden whenever the model has no attachment. It is only updated
         // when there is one.
@@ -427,7 +427,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // rows.
         suggestionRecyclerView.visibility =
             if (uiModel.mentionSuggestions == null) View.GONE else View.VISIBLE
-        suggestionAdapter.setSuggestions(uiModel.mentionSuggestions.orEmpty())
+        suggestionAdapter.suggestions = uiModel.mentionSuggestions.orEmpty()
     }
 
     override fun addMention(mention: MentionUiModel) {
@@ -524,7 +524,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
 
     // endregion
 
-    override fun getMentions(): List<Mention> {
+    override val mentions: List<Mention> get() {
         return createPostBar
             .contentEditText
             .getMentionsText()
@@ -536,7 +536,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // A null id is stored when no reply is in progress. The restore step then leaves the
         // presenter in comment mode.
         outState.putString(KEY_COMMENT_TO_REPLY_ID, forumPresenter.commentToReplyId)
-        outState.putParcelable(KEY_STATE, createPostPresenter.getState())
+        outState.putParcelable(KEY_STATE, createPostPresenter.state)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

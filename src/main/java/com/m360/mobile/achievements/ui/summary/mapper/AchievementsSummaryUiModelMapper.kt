@@ -3,7 +3,7 @@ package com.m360.mobile.achievements.ui.summary.mapper
 import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.ui.summary.AchievementsSummaryContract
 
-internal interface AchievementsSummaryUiModelMapper {
+interface AchievementsSummaryUiModelMapper {
 
     /**
      * Always returns Content; failures are handled before mapping.

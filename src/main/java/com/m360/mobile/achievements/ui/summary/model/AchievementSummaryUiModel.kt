@@ -3,7 +3,7 @@ package com.m360.mobile.achievements.ui.summary.model
 /**
  * icon and progress are raw Ints; their units are left to the view.
  */
-internal data class AchievementSummaryUiModel(
+data class AchievementSummaryUiModel(
     val icon: Int,
     val titleText: String,
     val progress: Int
