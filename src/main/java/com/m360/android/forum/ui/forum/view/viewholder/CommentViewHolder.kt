@@ -62,11 +62,11 @@ class CommentViewHolder(
         postDateView.text =
             comment.postDate?.let { timeToTextMapper.getRelativeTimeText(it) }.orEmpty()
         replyView.setOnClickListener { listener?.onReplyClick(comment) }
-        likeView.setLiked(comment.liked)
-        likeView.setLikeCount(comment.likeCount)
+        likeView.liked = comment.liked
+        likeView.likeCount = comment.likeCount
         // A new anonymous listener captures this comment's id, replacing the one from any earlier
         // bind.
-        likeView.setListener(object : LikeView.Listener {
+        likeView.listener = (object : LikeView.Listener {
             override fun onLike() {
                 listener?.onCommentLike(comment.id)
             }

@@ -76,11 +76,11 @@ class ReplyViewHolder(
     // A missing post date shows an empty string rather than keeping the text from a recycled row.
     postDateView.text = reply.postDate
       ?.let(timeToTextMapper::getRelativeTimeText) ?: ""
-    likeView.setLiked(reply.liked)
-    likeView.setLikeCount(reply.likeCount)
+    likeView.liked = reply.liked
+    likeView.likeCount = reply.likeCount
     // A new listener is set on every bind so like events carry this reply's id, not one left over
     // from a recycled row.
-    likeView.setListener(object : LikeView.Listener {
+    likeView.listener = (object : LikeView.Listener {
       override fun onLike() {
         listener?.onReplyLike(reply.id)
       }
