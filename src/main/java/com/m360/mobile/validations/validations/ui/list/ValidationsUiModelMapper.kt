@@ -63,11 +63,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
      */
     private fun Success.toContentSortedBySession(): Content =
         Content(
-            validations = listOf(
+            pending = listOf(
                 corrections.modelsBySession(this@ValidationsUiModelMapper, this),
                 assessments.modelsBySession(this@ValidationsUiModelMapper, this),
             ).flatten().sortedBySession(),
-            archivedValidations = listOf(
+            done = listOf(
                 archivedCorrections.modelsBySession(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsBySession(this@ValidationsUiModelMapper, this),
             ).flatten().sortedBySession(),
@@ -105,11 +105,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
 
     private fun Success.toContentSortedByDateDescending(): Content =
         Content(
-            validations = listOfNotNull(
+            pending = listOfNotNull(
                 corrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 assessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateDescending(),
-            archivedValidations = listOfNotNull(
+            done = listOfNotNull(
                 archivedCorrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateDescending(),
@@ -117,11 +117,11 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
 
     private fun Success.toContentSortedByDateAscending(): Content =
         Content(
-            validations = listOfNotNull(
+            pending = listOfNotNull(
                 corrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 assessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateAscending(),
-            archivedValidations = listOfNotNull(
+            done = listOfNotNull(
                 archivedCorrections.modelsByDate(this@ValidationsUiModelMapper, this),
                 archivedAssessments.modelsByDate(this@ValidationsUiModelMapper, this),
             ).flatten().sortedByDateAscending(),
@@ -168,12 +168,12 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
             }
 
             ValidationUiModel(
-                id = id,
-                authorName = user.name.orEmpty(),
-                authorImage = userImageFactory.getPortrait(user.id),
+                elementId = id,
+                userName = user.name.orEmpty(),
+                userImage = userImageFactory.getPortrait(user.id),
                 title = questionTitle,
                 resultIcon = icon,
-                resultColor = color,
+                resultIconColor = color,
             )
         }
 
@@ -189,12 +189,12 @@ internal class ValidationsUiModelMapper(private val userImageFactory: UserImageF
             }
 
             ValidationUiModel(
-                id = id,
-                authorName = user.name.orEmpty(),
-                authorImage = userImageFactory.getPortrait(user.id),
+                elementId = id,
+                userName = user.name.orEmpty(),
+                userImage = userImageFactory.getPortrait(user.id),
                 title = title,
                 resultIcon = icon,
-                resultColor = color,
+                resultIconColor = color,
             )
         }
 }
