@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class ScormAttemptRealmRepository : ScormAttemptRepository {
 
-    override suspend fun getScormAttempt(scormId: String, attemptId: String): ScormAttempt? {
+    override suspend fun getScormAttempt(scormId: String, attemptId: String?): ScormAttempt? {
         return withContext(Dispatchers.IO) {
             // use closes the instance on exit, so the match is detached with copyFromRealm before
             // mapping, keeping the result readable afterwards.
@@ -51,11 +51,11 @@ class ScormAttemptRealmRepository : ScormAttemptRepository {
         }
     }
 
-    override suspend fun updateScormAttemptData(attemptId: String, data: String) {
+    override suspend fun updateScormAttemptData(attemptId: String, data: String?) {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun updateScormAttemptLastActivityId(attemptId: String, lastActivityId: String) {
+    override suspend fun updateScormAttemptLastActivityId(attemptId: String, lastActivityId: String?) {
         withContext(Dispatchers.IO) {
             // Throws if the attempt is missing; if it has no SCORM attempt, nothing changes and
             // the attempt is saved as it was.

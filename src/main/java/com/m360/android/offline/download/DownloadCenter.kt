@@ -27,11 +27,11 @@ class DownloadCenter @Inject constructor(
      * Program and course requests go to their own downloaders; this class only routes calls and
      * holds no state itself.
      */
-    fun downloadProgram(id: String, tracker: Tracker, sharedMode: Boolean) {
+    fun downloadProgram(id: String, tracker: Tracker?, sharedMode: Boolean) {
         programDownloader.download(id, tracker, sharedMode)
     }
 
-    fun downloadCourse(id: String, tracker: Tracker, sharedMode: Boolean) {
+    fun downloadCourse(id: String, tracker: Tracker?, sharedMode: Boolean) {
         courseDownloader.download(id, tracker, sharedMode)
     }
 

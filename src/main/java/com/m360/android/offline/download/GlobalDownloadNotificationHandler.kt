@@ -15,7 +15,7 @@ import kotlin.ranges.coerceAtLeast
  * across downloads until every queued byte has been received.
  */
 @Singleton
-internal class GlobalDownloadNotificationHandler @Inject constructor(
+class GlobalDownloadNotificationHandler @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
     private val notificationCenter: NotificationCenter,
 ) {

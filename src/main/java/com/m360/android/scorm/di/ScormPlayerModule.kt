@@ -131,7 +131,7 @@ abstract class ScormPlayerModule {
             // Online mode has no local server, so consumers must handle null.
             return if (offline) {
                 ScormWebServer(
-                    offlineScormRepository.allScormDirectory.absolutePath,
+                    offlineScormRepository.getAllScormDirectory().absolutePath,
                     offlineScormRepository.port
                 )
             } else null

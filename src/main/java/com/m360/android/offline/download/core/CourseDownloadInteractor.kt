@@ -5,6 +5,7 @@ import com.m360.android.offline.download.utils.NotEnoughSpaceException
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import com.m360.mobile.util.log.Logger
 import com.m360.mobile.util.toId
 

@@ -18,6 +18,7 @@ import com.m360.android.offline.download.utils.InvalidServerResponseException
 import com.m360.android.offline.download.utils.NotEnoughSpaceException
 import com.m360.android.richtext.RichTextParser
 import com.m360.mobile.util.log.Logger
+import com.m360.mobile.util.onSuccess
 import java.io.IOException
 import javax.inject.Inject
 
@@ -61,7 +62,7 @@ class CourseDownloader @Inject constructor(
 
         override fun finished(id: String) {
             courseRepository.setDownloaded(id, true)
-            accountRepository.getAccountUser().doWith { user ->
+            accountRepository.getAccountUser().onSuccess { user ->
                 courseRepository.addDownloadedBy(id, user.id)
             }
         }
@@ -128,7 +129,7 @@ class CourseDownloader @Inject constructor(
                 val dependencies = downloadCourse(id, parentTracker, sharedMode)
                 // Counts the children as one per dependency plus one for the thumbnail. For
                 // example, 3 media and 2 elements give a count of 6.
-                tracker.runningChildNumber = dependencies.dependenciesCount + 1
+                tracker.setRunningChildNumber(dependencies.getDependenciesCount() + 1)
                 tracker.addFatherTracker(parentTracker)
                 // Registers the tracker before the children start, so child completions that
                 // report to it find it in place.

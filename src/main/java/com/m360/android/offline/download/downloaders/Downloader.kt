@@ -14,7 +14,7 @@ import com.m360.mobile.util.log.Logger
 import java.io.File
 import java.io.IOException
 
-internal abstract class Downloader(
+abstract class Downloader(
     protected val api: Api,
     protected val richTextParser: RichTextParser,
     protected val downloadManager: DownloadManager,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class ElementDownloader @Inject constructor(
+class ElementDownloader @Inject constructor(
     api: Api,
     private val courseElementRepository: CourseElementRepository,
     private val correctionRepository: CorrectionRepository,
@@ -51,7 +51,7 @@ internal class ElementDownloader @Inject constructor(
     pathProvider: MediaPathProvider,
     networkChecker: NetworkChecker,
     diskSpaceWatcher: DiskSpaceWatcher
-) : Downloader<String>(
+) : Downloader(
     api,
     RichTextParser(pathProvider, networkChecker),
     downloadManager,
@@ -64,7 +64,7 @@ internal class ElementDownloader @Inject constructor(
         return ElementDownloaderGetMediaCallbackClosure(tracker)
     }
 
-    override fun delete(id: String): Boolean {
+    public override fun delete(id: String): Boolean {
         Logger.i(this, "Deleting Element : $id")
         return Realm.getDefaultInstance().use { realm ->
             val realmElement = realm.where(RealmCourseElement::class.java)

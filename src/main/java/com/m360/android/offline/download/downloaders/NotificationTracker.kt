@@ -34,6 +34,6 @@ internal class NotificationTracker(
     }
 
     override fun toString(): String {
-        return "$wrapper parents :[${getGuysToBeNotified().size}]"
+        return "$wrapper parents :[${guysToBeNotified.size}]"
     }
 }

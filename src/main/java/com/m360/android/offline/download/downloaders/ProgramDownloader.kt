@@ -69,7 +69,7 @@ class ProgramDownloader @Inject constructor(
 
         // On any download error the partial program is deleted; a program that refuses deletion is
         // only logged, so the error callback itself never throws that exception.
-        override fun error(e: Exception, id: String) {
+        override fun error(e: Exception?, id: String) {
             notificationHandler.error()
             try {
                 delete(id)
@@ -107,7 +107,7 @@ class ProgramDownloader @Inject constructor(
 
         // The shared-mode flag is set even when the download failed, and the shared program
         // notification is ended in both cases.
-        override fun error(e: Exception, id: String) {
+        override fun error(e: Exception?, id: String) {
             programRepository.setSharedModeFlag(id, true)
             finishSharedProgram()
         }
@@ -261,7 +261,7 @@ class ProgramDownloader @Inject constructor(
         fatherTracker: Tracker?,
         status: ProgramStatus
     ) {
-        val programCourseAttemptsId = status.getAttemptIds()
+        val programCourseAttemptsId = status.attemptIds
         for (attemptId in programCourseAttemptsId.values) {
             // Duration.ZERO is passed as the cache duration and the call blocks the download
             // thread until the attempt is fetched; any attempt that cannot be read aborts the
@@ -315,7 +315,7 @@ class ProgramDownloader @Inject constructor(
         checkDiskSpaceAfter(id)
     }
 
-    override fun delete(id: String): Boolean {
+    public override fun delete(id: String): Boolean {
         return try {
             val dependencies = programRepository.delete(id)
             offlineRepository.removeOfflineContent(id)

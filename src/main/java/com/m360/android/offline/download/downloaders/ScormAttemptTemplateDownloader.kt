@@ -6,7 +6,7 @@ import com.m360.android.scorm.data.realm.RealmScormAttemptTemplateRepository
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-internal class ScormAttemptTemplateDownloader @Inject constructor(
+class ScormAttemptTemplateDownloader @Inject constructor(
     private val networkRepository: NetworkScormAttemptRepository,
     private val realmRepository: RealmScormAttemptTemplateRepository
 ) {
@@ -28,6 +28,6 @@ internal class ScormAttemptTemplateDownloader @Inject constructor(
     }
 
     fun deleteScormAttemptTemplate(scormId: String) = runBlocking {
-        realmRepository.deleteScormAttemptTemplate(id = scormId)
+        realmRepository.deleteScormAttemptTemplate(scormId = scormId)
     }
 }

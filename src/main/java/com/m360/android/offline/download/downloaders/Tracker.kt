@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * When a Tracker fails, it notifies its fathers that they have failed too.
  * Likewise, when all of its children finish, it notifies its fathers.
  */
-internal abstract class Tracker(
+abstract class Tracker(
     val id: String,
     private val downloadManager: DownloadManager
 ) {
@@ -69,7 +69,7 @@ internal abstract class Tracker(
         downloadManager.hasFinished(id)
     }
 
-    fun oneHasFailed(e: Exception) {
+    fun oneHasFailed(e: Exception?) {
         // Only the first failure propagates, so fathers and the manager hear of it once.
         if (error) {
             return
@@ -78,7 +78,7 @@ internal abstract class Tracker(
         failed(e)
     }
 
-    open fun failed(e: Exception) {
+    open fun failed(e: Exception?) {
         guysToBeNotified.forEach { tracker -> tracker.oneHasFailed(e) }
         downloadManager.hasFailed(id, e)
     }

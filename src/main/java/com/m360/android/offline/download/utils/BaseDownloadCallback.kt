@@ -11,7 +11,7 @@ open class BaseDownloadCallback : DownloadCallback {
     override fun cancel(id: String) {
     }
 
-    override fun error(e: Exception, id: String) {
+    override fun error(e: Exception?, id: String) {
     }
 
     override fun finished(id: String) {

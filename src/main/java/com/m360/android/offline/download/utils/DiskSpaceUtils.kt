@@ -5,7 +5,7 @@ import android.os.StatFs
 import com.m360.android.util.file.MediaFolderProvider
 import javax.inject.Inject
 
-internal class DiskSpaceUtils @Inject constructor(
+class DiskSpaceUtils @Inject constructor(
     private val mediaFolderProvider: MediaFolderProvider
 ) {
 

@@ -2,7 +2,7 @@ package com.m360.android.offline.download.utils
 
 import javax.inject.Inject
 
-internal class DiskSpaceWatcher @Inject constructor(
+class DiskSpaceWatcher @Inject constructor(
     private val diskSpaceUtils: DiskSpaceUtils
 ) {
 

@@ -23,5 +23,5 @@ interface DownloadCallback {
     /**
      * Happens when download has failed
      */
-    fun error(e: Exception, id: String)
+    fun error(e: Exception?, id: String)
 }

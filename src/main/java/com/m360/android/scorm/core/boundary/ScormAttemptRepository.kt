@@ -12,8 +12,8 @@ interface ScormAttemptRepository {
     @Throws(GetScormAttemptException::class)
     suspend fun getScormAttempt(
         scormId: String,
-        attemptId: String
-    ): ScormAttempt
+        attemptId: String?
+    ): ScormAttempt?
 
     /**
      * @throws [UpdateScormAttemptException]
@@ -25,11 +25,11 @@ interface ScormAttemptRepository {
      * @throws [UpdateScormAttemptException]
      */
     @Throws(UpdateScormAttemptException::class)
-    suspend fun updateScormAttemptData(attemptId: String, data: String)
+    suspend fun updateScormAttemptData(attemptId: String, data: String?)
 
     /**
      * @throws [UpdateScormAttemptException]
      */
     @Throws(UpdateScormAttemptException::class)
-    suspend fun updateScormAttemptLastActivityId(attemptId: String, lastActivityId: String)
+    suspend fun updateScormAttemptLastActivityId(attemptId: String, lastActivityId: String?)
 }

@@ -4,7 +4,7 @@ interface ScormRepository {
 
     fun prepareScorm(scormId: String): Boolean
 
-    fun getScormServerBaseUrl(): String
+    val scormServerBaseUrl: String
 
     fun getResourcePath(companyId: String, scormId: String, resource: String): String
 }

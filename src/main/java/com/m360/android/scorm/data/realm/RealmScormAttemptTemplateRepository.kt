@@ -10,7 +10,7 @@ import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class RealmScormAttemptTemplateRepository @Inject constructor(
+class RealmScormAttemptTemplateRepository @Inject constructor(
     private val userNameProvider: ScormUserNameProvider,
 ) : ScormAttemptTemplateRepository {
 

@@ -7,5 +7,5 @@ interface ScormUserNameProvider {
     /**
      * Suspends so lookups may do I/O; callers run it on the IO dispatcher.
      */
-    suspend fun getUserName(userId: String): String
+    suspend fun getUserName(userId: String): String?
 }

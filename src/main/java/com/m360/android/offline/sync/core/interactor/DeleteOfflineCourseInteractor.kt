@@ -4,6 +4,7 @@ import com.m360.android.core.utils.exception.IsDependencyException
 import com.m360.android.core.utils.exception.SharedContentException
 import com.m360.android.offline.sync.core.interactor.util.DeleteOfflineCourse
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.fold
 import javax.inject.Inject
 
 class DeleteOfflineCourseInteractor @Inject constructor(

@@ -6,7 +6,6 @@ import com.m360.android.core.course.core.boundary.CourseRepository
 import com.m360.android.core.group.core.boundary.GroupRepository
 import com.m360.android.core.offline.core.boundary.SharedModeAccountRepository
 import com.m360.android.core.offline.core.boundary.SharedModeRepository
-import com.m360.android.core.offline.core.entity.AccountLevel
 import com.m360.android.core.offline.core.entity.DownloadState
 import com.m360.android.core.offline.core.entity.SharedModeContents
 import com.m360.android.core.offline.core.entity.SharedModeCourse
@@ -21,6 +20,9 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.onFailure
+import com.m360.mobile.util.onSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,8 +32,8 @@ import kotlinx.coroutines.withContext
 class SyncSharedModeContent @Inject constructor(
     private val programRepository: ProgramRepository,
     private val accountRepository: AccountRepository,
-    private val shareModeAccountRepository: SharedModeAccountRepository,
-    private val userRepository: UserRepository,
+    internal val shareModeAccountRepository: SharedModeAccountRepository,
+    internal val userRepository: UserRepository,
     private val groupRepository: GroupRepository,
     private val courseRepository: CourseRepository,
     private val sharedModeRepository: SharedModeRepository,
@@ -65,27 +67,6 @@ class SyncSharedModeContent @Inject constructor(
                 launchCoursesDownload(contents))
             .combine()
 
-    private suspend fun storeUsers(contents: SharedModeContents) = withContext(Dispatchers.IO) {
-        // An inactive status or an AccountLevel of NONE both store the inactive account instead of
-        // account and user statuses. For an inactive status, visible users are not stored at all.
-        if (!contents.status.isActive) {
-            listOf(shareModeAccountRepository.storeInactiveAccount())
-        } else {
-            val users = contents.visibleUsers.map {
-                shareModeAccountRepository.stripUserInformation(it)
-            }
-
-            userRepository.storeUsers(users)
-            if (contents.accountLevel != AccountLevel.NONE) {
-                listOf(shareModeAccountRepository.storeAccount(contents)) + users.map {
-                    shareModeAccountRepository.storeUserStatus(it)
-                }
-            } else {
-                listOf(shareModeAccountRepository.storeInactiveAccount())
-            }
-        }
-    }
-
     /**
      * Group ids are requested in chunks of at most ID_LIST_SIZE_LIMIT. For example, 250 groups
      * give three requests of 100, 100 and 50. With no groups, the list is empty and makes no
@@ -116,8 +97,8 @@ class SyncSharedModeContent @Inject constructor(
             // or is kept, flagged as shared and refreshed.
             if (courseStatus == DownloadState.DOWNLOADED) {
                 removeOutdatedCourse(course)
-                    .honor { courseStatus = DownloadState.DOWNLOADABLE }
-                    .handle {
+                    .onSuccess { courseStatus = DownloadState.DOWNLOADABLE }
+                    .onFailure {
                         courseRepository.setSharedModeFlag(course.id, true)
                         downloadCenter.refreshCourse(course.id)
                     }
@@ -179,8 +160,8 @@ class SyncSharedModeContent @Inject constructor(
 
             if (programStatus == DownloadState.DOWNLOADED) {
                 removeOutdatedProgram(session)
-                    .honor { programStatus = DownloadState.DOWNLOADABLE }
-                    .handle {
+                    .onSuccess { programStatus = DownloadState.DOWNLOADABLE }
+                    .onFailure {
                         programRepository.setSharedModeFlag(session.id, true)
                         refreshProgram(session)
                     }

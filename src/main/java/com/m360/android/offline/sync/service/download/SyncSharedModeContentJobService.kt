@@ -9,6 +9,7 @@ import com.m360.android.core.utils.notification.NotificationCenter
 import com.m360.android.offline.download.utils.AuthenticationException
 import com.m360.android.offline.download.utils.NotEnoughSpaceException
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.fold
 import com.m360.mobile.util.log.Logger
 import dagger.android.AndroidInjection
 import java.io.IOException
@@ -32,8 +33,8 @@ class SyncSharedModeContentJobService : JobService() {
         AndroidInjection.inject(this)
         GlobalScope.launch(Dispatchers.IO) {
             syncSharedModeContent.update().fold(
-                onSuccess = { jobFinished(params, RETRY_ON_FAIL) },
-                onFailure = { onFailure(it) }
+                onFirst = { jobFinished(params, RETRY_ON_FAIL) },
+                onSecond = { onFailure(it) }
             )
         }
         // True means the work continues on the coroutine, and jobFinished must be called there.

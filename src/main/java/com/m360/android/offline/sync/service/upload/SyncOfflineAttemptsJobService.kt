@@ -4,6 +4,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.fold
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -21,8 +22,8 @@ class SyncOfflineAttemptsJobService : JobService() {
         AndroidInjection.inject(this)
         GlobalScope.launch(Dispatchers.IO) {
             uploadAttempts.upload().fold(
-                onSuccess = { jobFinished(params, false) },
-                onFailure = { jobFinished(params, RETRY_ON_FAIL) }
+                onFirst = { jobFinished(params, false) },
+                onSecond = { jobFinished(params, RETRY_ON_FAIL) }
             )
         }
         // True means the upload continues on the coroutine, and jobFinished ends the job.

@@ -109,7 +109,7 @@ class UploadAttempts @Inject constructor(
         val attachments = realmAttachments.map { attachmentMapper.map(it) }
 
         val tasks = attachments
-            .filter { !it.isUploaded }
+            .filter { !it.isUploaded() }
             .let { UploadTask.Factory.fromAttachments(it) }
 
         if (tasks.isEmpty()) return

@@ -103,7 +103,7 @@ class LaunchScormInteractor @Inject constructor(
         return started
     }
 
-    private fun saveAttempt(attemptEntity: PlayerAttempt) = coursePlayerRepository.setAttempt(attemptEntity)
+    private fun saveAttempt(attemptEntity: PlayerAttempt) { coursePlayerRepository.attempt = attemptEntity }
 
     /**
      * Attempt exceptions not listed here map to the generic FAILED_TO_START_PLAYER.
@@ -141,13 +141,13 @@ class LaunchScormInteractor @Inject constructor(
         // even when the close fails.
         val attemptWithFullProgress = attempt.updateAttemptForNewShownElement(0)
 
-        coursePlayerRepository.setAttempt(attemptWithFullProgress)
+        coursePlayerRepository.attempt = attemptWithFullProgress
 
         val either = playerAttemptCloser.close(attemptWithFullProgress)
         // The closed-in-player flag is set only on a successful close; a failed close leaves the
         // flag unchanged.
         if (either is Either.First) {
-            coursePlayerRepository.setAttemptClosedInPlayer(true)
+            coursePlayerRepository.isAttemptClosedInPlayer = true
         }
     }
 

@@ -8,6 +8,8 @@ import com.m360.android.scorm.core.entity.ScormAttempt
 import com.m360.android.scorm.core.exception.GetScormAttemptException
 import com.m360.android.scorm.core.exception.UpdateScormAttemptException
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.onFirst
 
 import javax.inject.Inject
 
@@ -88,7 +90,7 @@ class UpdateScormDataInteractor @Inject constructor(
         }
 
     private suspend fun closeAttemptIfCompleted(request: Request, newScormAttempt: ScormAttempt?) {
-        val lastAttempt = coursePlayerRepository.getAttempt()
+        val lastAttempt = coursePlayerRepository.attempt
 
         // Closes when either the caller says completed or the refreshed attempt is completed; with
         // no refresh only the request flag counts.
@@ -103,8 +105,8 @@ class UpdateScormDataInteractor @Inject constructor(
             }.onFirst {
                 // The closed flag and stored attempt are set only when closing returns its first
                 // branch; other outcomes leave the repository unchanged.
-                coursePlayerRepository.setAttempt(attemptUpdated)
-                coursePlayerRepository.setAttemptClosedInPlayer(true)
+                coursePlayerRepository.attempt = attemptUpdated
+                coursePlayerRepository.isAttemptClosedInPlayer = true
             }
         }
     }

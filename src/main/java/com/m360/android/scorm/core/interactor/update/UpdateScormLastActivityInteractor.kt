@@ -17,7 +17,7 @@ class UpdateScormLastActivityInteractor @Inject constructor(
      */
     suspend fun update(request: Request): Response = try {
         scormAttemptRepository.updateScormAttemptLastActivityId(
-            scormAttemptId = request.attemptId,
+            attemptId = request.attemptId,
             lastActivityId = request.activityId,
         )
         Response(true)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiScorm(
+data class ApiScorm(
     @Json(name = "version") val version: String?,
     @Json(name = "title") val title: String?
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * maps, lists or primitives. Completed is read as a String, not a Boolean.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiScormAttempt(
+data class ApiScormAttempt(
     @Json(name = "user") val user: ApiScormUser?,
     @Json(name = "media") val media: ApiScormMedia?,
     @Json(name = "cam") val cam: Any?,

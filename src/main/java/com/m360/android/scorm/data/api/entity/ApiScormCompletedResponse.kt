@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing attemptMustBeClosed key falls back to false through the generated adapter's default.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiScormCompletedResponse(
+data class ApiScormCompletedResponse(
     @Json(name = "attemptMustBeClosed") val attemptMustBeClosed: Boolean = false
 )

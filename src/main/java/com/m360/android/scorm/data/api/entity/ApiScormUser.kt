@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The id is non-null, so a payload without "_id" or with null makes Moshi throw.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiScormUser(
+data class ApiScormUser(
     @Json(name = "_id") val id: String,
     @Json(name = "name") val name: String?
 )

@@ -19,15 +19,15 @@ internal class ApiToModelScormAttemptMapper(
         // into JSON strings for the model.
         val adapter = Moshi.Builder().build().adapter(Any::class.java)
         return ScormAttempt(
-            scormUser = value.scormUser,
-            scormMedia = value.scormMedia,
+            user = value.scormUser,
+            media = value.scormMedia,
             cam = adapter.toJson(value.cam),
-            activitiesTree = adapter.toJson(value.activities),
+            activities = adapter.toJson(value.activities),
             sharedObjectives = adapter.toJson(value.sharedObjectives),
             sharedData = adapter.toJson(value.sharedData),
             lastActivityId = value.lastActivityId,
-            additionalSCOData = null,
-            isCompleted = isScormCompleted,
+            score = null,
+            completed = isScormCompleted,
         )
     }
 
@@ -35,7 +35,7 @@ internal class ApiToModelScormAttemptMapper(
      * Null when the attempt has no user.
      */
     private val ApiScormAttempt.scormUser: ScormUser?
-        get() = this.user?.let { ScormUser(userId = it.id, userName = it.name) }
+        get() = this.user?.let { ScormUser(id = it.id, name = it.name) }
 
     /**
      * Null when the attempt has no media; the inner Scorm is null when the media has none.
@@ -47,8 +47,8 @@ internal class ApiToModelScormAttemptMapper(
                 companyId = media.companyId,
                 scorm = media.scorm?.let { scorm ->
                     Scorm(
-                        schemaVersion = scorm.version,
-                        packageVersion = scorm.title
+                        version = scorm.version,
+                        title = scorm.title
                     )
                 },
             )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Defaults let Moshi decode nodes with missing fields; absent flags read as false, depth as zero.
  */
 @JsonClass(generateAdapter = true)
-internal data class ScormTreeNode(
+data class ScormTreeNode(
     @Json(name = "id") val id: String = "",
     @Json(name = "title") val title: String = "",
     @Json(name = "isLeaf") val isLeaf: Boolean = false,

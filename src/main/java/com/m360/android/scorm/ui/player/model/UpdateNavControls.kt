@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 
 @JsonClass(generateAdapter = true)
-internal data class UpdateNavControls(
+data class UpdateNavControls(
   @Json(name = "validNavReqs") val validNavReqs: ValidNavReqs?,
   @Json(name = "hideLMSUI") val hideLmsUi: List<String>?
 ) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both flags lack defaults, so each must be present in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ValidNavReqs(
+data class ValidNavReqs(
   @Json(name = "previous") val canPrevious: Boolean,
   @Json(name = "continue") val canContinue: Boolean
 )

@@ -54,7 +54,7 @@ class ScormPlayerPresenter @Inject constructor(
 		val response = launchScormInteractor.launch(
 			LaunchScormInteractor.Request(
 				courseId = params.courseId,
-				sectionId = params.programId
+				programId = params.programId
 			)
 		)
 		when (response) {
@@ -76,7 +76,7 @@ class ScormPlayerPresenter @Inject constructor(
 		view.showScorm(
 			attemptId = attemptId,
 			scormAttempt = scormAttempt,
-			scormServerBaseUrl = getScormResourceInteractor.scormServerBaseUrl
+			iFrameBaseUrl = getScormResourceInteractor.scormServerBaseUrl
 		)
 	}
 
@@ -97,7 +97,7 @@ class ScormPlayerPresenter @Inject constructor(
 		// A completed attempt that reports finish is closed at once on the next commit, without
 		// saving its data.
 		if (scormAttempt.completed && state == State.FINISHED) {
-			launch { view.finish(isAttemptClosedInPlayer = false) }
+			launch { view.finish(isScormFinishedInPlayer = false) }
 		}
 
 		// Once the attempt is completed, or a finish is already being saved, suspended or closed,
@@ -132,11 +132,11 @@ class ScormPlayerPresenter @Inject constructor(
 	 */
 	private suspend fun updateScormData(data: String, shouldRefresh: Boolean) {
 		val request = UpdateScormDataInteractor.Request(
-			contentId = scormAttempt.media?.id!!,
-			scormAttemptId = attemptId,
+			scormId = scormAttempt.media?.id!!,
+			attemptId = attemptId,
 			data = data,
-			shouldRefresh = shouldRefresh,
-			isCurrentAttemptCompleted = scormAttempt.completed
+			isRefreshNeeded = shouldRefresh,
+			isCompleted = scormAttempt.completed
 		)
 		val response = updateScormDataInteractor.updateScorm(request)
 		when (response) {
@@ -171,6 +171,7 @@ class ScormPlayerPresenter @Inject constructor(
 			is GetScormResourceInteractor.Response.Resource -> {
 				view.loadResource(response.resourcePath)
 			}
+			GetScormResourceInteractor.Response.NoResource -> Unit
 		}
 
 		// Only SCORM 2004 attempts record the last activity id; the update is launched without
@@ -183,8 +184,8 @@ class ScormPlayerPresenter @Inject constructor(
 	private fun updateScormAttemptWithLastActivityId(activityId: String) {
 		launch {
 			val request = UpdateScormLastActivityInteractor.Request(
-				scormAttemptId = attemptId,
-				lastActivityId = activityId
+				attemptId = attemptId,
+				activityId = activityId
 			)
 			val response = updateScormLastActivityInteractor.update(request)
 			if (!response.success) {
@@ -223,7 +224,7 @@ class ScormPlayerPresenter @Inject constructor(
 			is StopCoursePlayerInteractor.Response.Success -> {
 				// Marking the state as saved makes any later commit a no-op.
 				state = State.FINISHED_AND_SAVED
-				view.finish(isAttemptClosedInPlayer = response.isAttemptClosedInPlayer)
+				view.finish(isScormFinishedInPlayer = response.isAttemptClosedInPlayer)
 			}
 		}
 	}
@@ -238,6 +239,7 @@ class ScormPlayerPresenter @Inject constructor(
 	override fun onError(error: HeartbeatInteractor.Error) {
 		when (error) {
 			HeartbeatInteractor.Error.MAX_DURATION_REACHED -> heartbeatTimer.stop(this)
+			else -> Unit
 		}
 	}
 

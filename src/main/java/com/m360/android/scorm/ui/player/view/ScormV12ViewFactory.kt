@@ -8,7 +8,7 @@ import com.m360.android.scorm.ui.player.model.NavigationViewVisibilitiesUiModel
 class ScormV12ViewFactory(context: Context, private val handler: Handler) : ScormViewFactory {
 
     override val navigationViewDefaultVisibilities = NavigationViewVisibilitiesUiModel(
-        visibleTree = false, visibleNav = true, visibleNext = false, visiblePrevious = false
+        isMenuVisible = false, isCloseVisible = true, isForwardVisible = false, isBackVisible = false
     )
 
     override val commandFactory: ScormCommandFactory = ScormV12CommandFactory()

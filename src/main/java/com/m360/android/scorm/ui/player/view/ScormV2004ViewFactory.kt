@@ -12,7 +12,7 @@ internal class ScormV2004ViewFactory(context: Context, private val handler: Hand
      * For version 2004, the first two navigation views start visible and the tree and menu start
      * hidden.
      */
-    override val navigationViewDefaultVisibilities = NavigationViewVisibilitiesUiModel(true, true, tree = false, menu = false)
+    override val navigationViewDefaultVisibilities = NavigationViewVisibilitiesUiModel(true, true, isBackVisible = false, isForwardVisible = false)
 
     /**
      * Each call builds a new receiver that shares this factory's handler.

@@ -6,7 +6,7 @@ import com.m360.android.scorm.ui.player.model.NavigationViewVisibilitiesUiModel
  * Supplies the version-specific builders and the JavaScript receiver. The receiver is typed as Any
  * so any bridge object can be returned.
  */
-internal interface ScormViewFactory {
+interface ScormViewFactory {
     val htmlBuilder: ScormHtmlBuilder
     val commandFactory: ScormCommandFactory
     val navigationViewDefaultVisibilities: NavigationViewVisibilitiesUiModel

@@ -8,6 +8,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.map
 import com.m360.mobile.util.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -49,13 +50,13 @@ class CleanOfflineContent @Inject constructor(
      * are removed.
      */
     private val programsIdsToDelete: Set<String>
-        get() = programRepository.offlineProgramsIdsWithNoUserOrFinished
-            .subtract(sharedModeRepository.allProgramsIds)
+        get() = programRepository.getOfflineProgramsIdsWithNoUserOrFinished()
+            .subtract(sharedModeRepository.getAllProgramsIds())
 
     /**
      * Recomputed on every read, so the set reflects the repositories at the moment clean runs.
      */
     private val coursesIdsToDelete: Set<String>
-        get() = courseRepository.offlineCoursesWithNoUser
-            .subtract(sharedModeRepository.allCoursesIds)
+        get() = courseRepository.getOfflineCoursesWithNoUser()
+            .subtract(sharedModeRepository.getAllCoursesIds())
 }

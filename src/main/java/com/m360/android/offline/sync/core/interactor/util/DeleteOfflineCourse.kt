@@ -93,7 +93,7 @@ class DeleteOfflineCourse @Inject constructor(
         }
         // Every outcome is wrapped in Success, so callers never see a Failure from this path; a
         // failed element or thumbnail deletion only turns the result into false.
-        return Success(getOrDefault(imageDeletion, false))
+        return Success(imageDeletion.getOrDefault(false))
     }
 
     private suspend fun deleteDependencies(

@@ -13,6 +13,9 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.flatMapFirst
+import com.m360.mobile.util.onFirst
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.log.Logger
 
@@ -20,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-internal class DeleteOfflineElement @Inject constructor(
+class DeleteOfflineElement @Inject constructor(
     private val elementRepository: CourseElementRepository,
     private val offlineRepository: OfflineRepository,
     private val scormDownloader: ScormAttemptTemplateDownloader,
@@ -31,11 +34,11 @@ internal class DeleteOfflineElement @Inject constructor(
         withContext(Dispatchers.IO) {
             Logger.i(this, "Try deleting element : $elementId")
             elementRepository.getCachedCourseElement(Id(elementId))
-                .mapFirstResult {
+                .flatMapFirst {
                     // An element another offline content still depends on is refused before
                     // anything is removed, so shared dependencies survive.
                     if (isDependency(elementId)) {
-                        return@mapFirstResult Failure(IsDependencyException())
+                        return@flatMapFirst Failure(IsDependencyException())
                     }
                     Success(it)
                 }
@@ -57,7 +60,7 @@ internal class DeleteOfflineElement @Inject constructor(
             }
             .flatMap {
                 deleteDependencies(it, element)
-            }.mapFirstResult {
+            }.flatMapFirst {
                 // Runs only when dependency deletion succeeded; the result is whatever
                 // deleteThumbnail returns.
                 Success(fileManager.deleteThumbnail(element.id.raw))
@@ -72,7 +75,7 @@ internal class DeleteOfflineElement @Inject constructor(
         // Each listed element dependency goes through tryDelete, so one still needed elsewhere
         // fails with IsDependencyException, and combine() then fails this step, leaving the media
         // files of this element on disk.
-        return lstDep.map { tryDelete(it) }.combine().mapFirstResult {
+        return lstDep.map { tryDelete(it) }.combine().flatMapFirst {
             deleteMediaDependencies(element)
             Success(Unit)
         }

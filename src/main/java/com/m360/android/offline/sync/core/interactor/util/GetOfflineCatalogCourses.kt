@@ -9,6 +9,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.extensions.containsAnyOf
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrThrow
 

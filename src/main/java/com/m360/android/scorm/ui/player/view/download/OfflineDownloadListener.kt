@@ -46,7 +46,7 @@ class OfflineDownloadListener(
         contentDisposition: String?,
         mimeType: String?
     ) = File(
-        mediaFolderProvider.getDownloadFolder(),
+        mediaFolderProvider.downloadFolder,
         URLUtil.guessFileName(url, contentDisposition, mimeType)
     )
 
