@@ -17,7 +17,7 @@ sealed class CourseElement {
      * This reads the type value, not the class, so it is true only where a subclass overrides type
      * to POLL.
      */
-    fun isPoll(): Boolean = type == Type.POLL
+    val isPoll: Boolean get() = type == Type.POLL
 
     /**
      * Other is still a Question subclass, so a bare type check would count it; it is excluded

@@ -342,7 +342,7 @@ private val CourseElement.realmType
     get() = when (this) {
         is CourseElement.Sheet -> "SHEETS"
         is CourseElement.Media -> "MEDIAS"
-        is CourseElement.Question -> if (isPoll()) "POLLS" else "QUESTIONS"
+        is CourseElement.Question -> if (isPoll) "POLLS" else "QUESTIONS"
     }
 
 /**
@@ -361,11 +361,11 @@ private val CourseElement.Question.questionType
         is CourseElement.Question.TrueFalse -> "TRUE_FALSE"
         is CourseElement.Question.Area -> "AREA"
         is CourseElement.Question.MultipleChoices -> when {
-            isPoll() -> "POLL_MC"
+            isPoll -> "POLL_MC"
             isSingleSelection -> "SINGLE_SELECTION"
             else -> "MULTIPLE_CHOICES"
         }
-        is CourseElement.Question.Open -> if (isPoll()) "POLL_OPEN" else "OPEN"
+        is CourseElement.Question.Open -> if (isPoll) "POLL_OPEN" else "OPEN"
     }
 
 private val CourseElement.name: String?
