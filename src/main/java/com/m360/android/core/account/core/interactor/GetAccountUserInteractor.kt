@@ -4,6 +4,7 @@ import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.account.core.entity.AccountUser
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class GetAccountUserInteractor @Inject constructor(
         // The first value of the repository result is wrapped in Success; otherwise the default
         // Failure is returned.
         return accountRepository.getAccountUser()
-            .mapFirst<Response> { Response.Success(it) }
+            .mapFirst<AccountUser, Throwable, Response> { Response.Success(it) }
             .getOrDefault(Response.Failure)
     }
 

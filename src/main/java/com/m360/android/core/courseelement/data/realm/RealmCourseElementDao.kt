@@ -114,7 +114,7 @@ private fun RealmCourseElement.toMedia(): CourseElement.Media {
         videoStartTime = mediaVideoStartTime,
         videoEndTime = mediaVideoEndTime,
         convertedToPdf = convertedToPdf,
-        formats = formats.orEmpty().map { it.value },
+        videoFormats = formats.orEmpty().map { it.value },
         syncedAt = Timestamp(syncedAt)
     )
 }
