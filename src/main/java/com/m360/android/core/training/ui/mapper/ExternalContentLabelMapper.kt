@@ -4,7 +4,7 @@ import com.m360.android.core.R
 
 import javax.inject.Inject
 
-internal class ExternalContentLabelMapper @Inject constructor() {
+class ExternalContentLabelMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive, so "linkedin learning" or a trailing space gets no
