@@ -14,11 +14,14 @@ import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The catalog filter screen shows how many trainings the chosen filters keep: a training counts when
  * it has every chosen skill and belongs to every chosen group.
  */
+@RunWith(RobolectricTestRunner::class)
 class LoadCatalogCountInteractorTest {
 
     private val author = User("author", "Author", "a@example.com", null, null, null, null, null, null, null, null, null, null, DateTime(0))
