@@ -181,7 +181,7 @@ class AssessmentDetailActivity :
         content: AssessmentDetailContract.UiModel.Content
     ) = with(binding.header) {
         collapsingToolbar.title = content.userName
-        userAvatar.setUserImages(listOf(content.userImage))
+        userAvatar.userImages = listOf(content.userImage)
         dateText.text = content.reachedDate
         programNameText.text = content.programName
         programTitleText.isVisible = true

@@ -244,7 +244,7 @@ class CorrectionDetailActivity : DaggerAppCompatActivity(), CorrectionDetailCont
         model: CorrectionDetailContract.UiModel.Content,
     ): Unit = binding.header.run {
         collapsingToolbar.title = model.userName
-        userAvatar.setUserImages(listOf(model.userImage))
+        userAvatar.userImages = listOf(model.userImage)
         dateText.text = model.answerDate
         programNameText.text = model.programName
         programTitleText.isVisible = true

@@ -35,19 +35,19 @@ internal class ValidationsActivity : AppCompatActivity(), ValidationsContract.Vi
     private val analytics = FeatureAnalytics(this, AmplitudeManager)
 
     private val emptyPlaceholderModel = PlaceholderViewUiModel(
-        imageRes = R.drawable.ic_placeholder_no_content,
-        titleRes = R.string.validations_empty,
-        messageRes = R.string.validations_empty_message,
-        actionRes = R.string.retry,
-        action = { presenter.onTryAgain() }
+        iconResourceId = R.drawable.ic_placeholder_no_content,
+        titleResourceId = R.string.validations_empty,
+        descriptionResourceId = R.string.validations_empty_message,
+        actionNameResourceId = R.string.retry,
+        actionButtonClickListener = { presenter.onTryAgain() }
     )
 
     private val errorPlaceholderModel = PlaceholderViewUiModel(
-        imageRes = R.drawable.ic_placeholder_no_connection,
-        titleRes = R.string.error,
-        messageRes = R.string.error_failed_to_load_validations,
-        actionRes = R.string.try_again,
-        action = { presenter.onTryAgain() }
+        iconResourceId = R.drawable.ic_placeholder_no_connection,
+        titleResourceId = R.string.error,
+        descriptionResourceId = R.string.error_failed_to_load_validations,
+        actionNameResourceId = R.string.try_again,
+        actionButtonClickListener = { presenter.onTryAgain() }
     )
 
     private lateinit var adapter: ValidationsAdapter

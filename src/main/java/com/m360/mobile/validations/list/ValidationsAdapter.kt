@@ -52,7 +52,7 @@ internal class ValidationsAdapter(private val listener: Listener) : RecyclerView
         fun bind(model: ValidationUiModel) {
             binding.titleText.text = model.title
             binding.userText.text = model.userName
-            binding.userAvatar.setUserImages(listOf(model.userImage))
+            binding.userAvatar.userImages = listOf(model.userImage)
             // Replaced on each bind so the click reports the model currently bound to this row.
             itemView.setOnClickListener { listener.onCorrectionClick(model) }
             // Views are recycled, so the icon is hidden below when the model has none; without

@@ -130,7 +130,7 @@ class MultipleSelectionAdapter(
             // never shows a previous item's picture.
             binding.avatar.isVisible = model.image != null
             model.image?.let {
-                binding.avatar.setUserImages(listOf(it))
+                binding.avatar.userImages = listOf(it)
             }
             // The check icon is always present; only its tint shows the selection state.
             val checkTintColorRes = if (model.selected) R.color.colorPrimary else R.color.alto

@@ -102,9 +102,9 @@ class MultipleSelectionFilterActivity : AppCompatActivity(),
         binding.viewFlipper.setDisplayedChild(ViewState.CONTENT)
         binding.title.text = content.title
         binding.searchBox.hint = content.searchBarText
-        binding.searchBox.setOnChangeListener { multipleSelectionAdapter.setSearchString(it) }
+        binding.searchBox.setOnChangeListener { multipleSelectionAdapter.searchString = it }
         // A copy is passed so the adapter can change its list without touching the model's list.
-        multipleSelectionAdapter.setItems(content.availableFilters.toMutableList())
+        multipleSelectionAdapter.items = content.availableFilters.toMutableList()
         // A null count text shows an empty bar, which keeps the save action visible.
         snackbar.setText(content.selectionCountText ?: "")
         showSnackbar(true)

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.snackbar.Snackbar
 import com.m360.android.design.disableSwipe
 import com.m360.android.design.initTheme
+import com.m360.android.util.extensions.extra
+import com.m360.android.util.extensions.flipView
 import com.m360.mobile.validations.R
 import com.m360.mobile.validations.databinding.ValidationFilterSingleSelectionDetailActivityBinding
 import com.m360.mobile.validations.filters.core.entity.SingleSelectionFilter
@@ -98,7 +100,7 @@ class SingleSelectionFilterActivity :
     }
 
     private fun showLoading() {
-        binding.viewFlipper.setDisplayedViewIfChanged(ViewState.LOADING)
+        binding.viewFlipper.flipView(ViewState.LOADING)
         showSnackbar(false)
     }
 
@@ -107,9 +109,9 @@ class SingleSelectionFilterActivity :
      * shown.
      */
     private fun showContent(model: SingleSelectionFilterContract.UiModel.Content) {
-        binding.viewFlipper.setDisplayedViewIfChanged(ViewState.CONTENT)
+        binding.viewFlipper.flipView(ViewState.CONTENT)
         binding.title.text = model.title
-        singleSelectionAdapter.setItems(model.availableFilters)
+        singleSelectionAdapter.items = model.availableFilters
         showSnackbar(true)
     }
 
@@ -142,7 +144,7 @@ class SingleSelectionFilterActivity :
     }
 
     private fun showError() {
-        binding.viewFlipper.setDisplayedViewIfChanged(ViewState.PLACEHOLDER)
+        binding.viewFlipper.flipView(ViewState.PLACEHOLDER)
         showSnackbar(false)
     }
 

@@ -58,11 +58,11 @@ internal class ValidationFilterListActivity : AppCompatActivity(), KoinComponent
      */
     private val errorPlaceholderModel: PlaceholderViewUiModel =
         PlaceholderViewUiModel(
-            drawableId = R.drawable.ic_placeholder_no_connection,
-            title = R.string.error,
-            description = R.string.error_failed_to_load_filters,
-            actionTitle = R.string.try_again,
-            actionClickListener = { presenter.start() }
+            iconResourceId = R.drawable.ic_placeholder_no_connection,
+            titleResourceId = R.string.error,
+            descriptionResourceId = R.string.error_failed_to_load_filters,
+            actionNameResourceId = R.string.try_again,
+            actionButtonClickListener = { presenter.start() }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
