@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body for fetching a feed; each subclass adds the one key that picks which feed. The
  * shared fields carry paging state, with a default page size of 10.
  */
-internal sealed class GetFeedArgs(
+sealed class GetFeedArgs(
     @Json(name = "limit")
     var limit: Int = 10,
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class GetFeedArgs_GroupJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Group>() {
+class GetFeedArgs_GroupJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Group>() {
   private val options: JsonReader.Options = JsonReader.Options.of("group", "limit",
       "alreadyShownTargets", "minTotalScore")
 

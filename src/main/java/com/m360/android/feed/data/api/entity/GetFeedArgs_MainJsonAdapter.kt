@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class GetFeedArgs_MainJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Main>() {
+class GetFeedArgs_MainJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Main>() {
   private val options: JsonReader.Options = JsonReader.Options.of("limit", "alreadyShownTargets",
       "minTotalScore")
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class GetFeedArgs_ProgramJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Program>() {
+class GetFeedArgs_ProgramJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.Program>() {
   private val options: JsonReader.Options = JsonReader.Options.of("programSession", "limit",
       "alreadyShownTargets", "minTotalScore")
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class GetFeedArgs_UserJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.User>() {
+class GetFeedArgs_UserJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeedArgs.User>() {
   private val options: JsonReader.Options = JsonReader.Options.of("profile", "limit",
       "alreadyShownTargets", "minTotalScore")
 
