@@ -76,7 +76,7 @@ class CatalogSectionActivity : DaggerAppCompatActivity(), CatalogSectionContract
         }
         recyclerView = findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = this@CatalogSectionActivity.adapter
-            addItemDecoration(MarginItemDecoration(resources, right = R.dimen.recycler_view_inter_margin))
+            addItemDecoration(MarginItemDecoration(resources, bottom = R.dimen.recycler_view_inter_margin))
         }
     }
 
