@@ -12,5 +12,5 @@ class ScormFileProvider(private val pathProvider: MediaPathProvider) : OfflineSc
 
     override fun getMediaFile(scormId: String, extension: String): File = pathProvider.getMediaPath(scormId, extension)
 
-    override fun getTempDirectory(): File = pathProvider.getTempFileDir()
+    override val tempDirectory: File get() = pathProvider.tempFileDir
 }

@@ -90,11 +90,11 @@ internal class CachedMediaContentRepository @Inject constructor(
                     override fun cancel(id: String) = Unit
                 }
                 fileManager.downloadMedia(
-                    id = media.id,
-                    extension = media.extension,
-                    fileUrl = getMediaContentUrl(media).getOrThrow(),
+                    mediaId = media.id,
+                    mediaExt = media.extension,
+                    mediaUrl = getMediaContentUrl(media).getOrThrow(),
                     callback = callback,
-                    spaceUsableCallback = null,
+                    fileCallback = null,
                 )
             }
         }

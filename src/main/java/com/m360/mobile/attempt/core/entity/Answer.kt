@@ -22,7 +22,7 @@ data class Answer(
 
     sealed class Content{
         data class TrueFalse(val answer: Boolean) : Content()
-        data class FillTheGaps(val answer: List<String>) : Content()
+        data class FillTheGaps(val answer: List<String?>) : Content()
         data class MultipleChoices(val answer: List<Int>) : Content()
         data class Order(val answer: List<Int>) : Content()
         data class Linker(val answer: List<Int>) : Content()

@@ -24,15 +24,15 @@ class RealmToApiAttemptMapper {
         val offlineAttempt = OfflineAttempt(
             author = courseAttempt.author,
             course = courseAttempt.course,
-            program = courseAttempt.program,
-            collectedAnswers = courseAttempt.collectedAnswers.map {
+            programSession = courseAttempt.program,
+            responses = courseAttempt.collectedAnswers.map {
                 answerMapper.toApiObject(it)
             },
-            elements = courseAttempt.elements?.mapNotNull { summary ->
+            subsetElements = courseAttempt.elements?.mapNotNull { summary ->
                 val type = summary.collectionStringValue?.uppercase()?.let(ApiCourseElementType::valueOf)
                 type?.let { OfflineAttemptElement(summary.id, it) }
             },
-            offlineTimelogElements = computeOfflineAttemptTimeLogElements(courseAttempt.offlineTimelogElements),
+            timelog = computeOfflineAttemptTimeLogElements(courseAttempt.offlineTimelogElements),
         )
 
         val scormAttempt = courseAttempt.scormAttempt
@@ -55,7 +55,7 @@ class RealmToApiAttemptMapper {
             sharedData = scormAttempt.sharedData?.let { adapter.fromJson(it) },
             sharedObjectives = scormAttempt.sharedObjectives?.let { adapter.fromJson(it) },
             activities = scormAttempt.activities?.let { adapter.fromJson(it) },
-            isScorm = true,
+            scorm = true,
         )
     }
 

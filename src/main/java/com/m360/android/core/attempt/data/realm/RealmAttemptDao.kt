@@ -51,7 +51,7 @@ internal class RealmAttemptDao : AttemptDao {
                 .where<RealmAttempt>()
                 .equalTo("id", attemptId.raw)
                 .findFirst()
-                ?.toModel()
+                ?.let { toModel(it) }
                 ?.takeIf { it.syncedAt.isFreshEnough(freshness) }
                 ?: throw NoSuchElementException()
         }
@@ -64,7 +64,7 @@ internal class RealmAttemptDao : AttemptDao {
                 .equalTo("program", programId)
                 .equalTo("author", userId.raw)
                 .findAll()
-                .map { it.toModel() }
+                .map { toModel(it) }
         }
     }
 
@@ -76,7 +76,7 @@ internal class RealmAttemptDao : AttemptDao {
                 .equalTo("course", courseId.raw)
                 .equalTo("author", userId.raw)
                 .findAll()
-                .map { it.toModel() }
+                .map { toModel(it) }
         }
     }
 
@@ -139,7 +139,7 @@ internal class RealmAttemptDao : AttemptDao {
 }
 
 /**
- * The stored creation date becomes modifiedAt, and the resume point is not read back but set to
+ * The stored creation date becomes modifiedAt, and the sync time is not read back but set to
  * the current time on every load, so it never survives a round trip.
  */
 private fun toModel(attempt: RealmAttempt): Attempt =
@@ -149,7 +149,7 @@ private fun toModel(attempt: RealmAttempt): Attempt =
         authorId = attempt.author.toId(),
         courseId = attempt.course.toId(),
         programId = attempt.program,
-        elements = attempt.elements?.map { toEntity(it) } ?: emptyList(),
+        elements = attempt.elements?.map { it.toEntity() } ?: emptyList(),
         progress = attempt.progress ?: 0,
         lastPlayedElementId = attempt.lastPlayedElement?.toId(),
         answers = attempt.collectedAnswers.map { toModel(it) },
@@ -157,7 +157,7 @@ private fun toModel(attempt: RealmAttempt): Attempt =
         offlineTimeLogs = attempt.offlineTimelogElements.map { timelog -> toModel(timelog) },
         onlineGlobalTime = attempt.onlineGlobalTime,
         result = RealmEnumMapper.stringToEnum(attempt.result, Attempt.Result::class.java),
-        scormPlayerResumePoint = Timestamp.now()
+        syncedAt = Timestamp.now()
     )
 
 /**
@@ -174,7 +174,7 @@ private fun toModel(attempt: RealmCollectedAnswer) =
     )
 
 private fun mapToContentEntity(attempt: RealmCollectedAnswer): Answer.Content {
-    return when (attempt.collectedAnswersType) {
+    return when (attempt.getCollectedAnswersType()) {
         // Each case reads only the sub-object matching the stored type, so a record whose type and
         // sub-object disagree fails here with a NullPointerException rather than returning a
         // partial answer.
@@ -230,10 +230,10 @@ private fun toModel(element: RealmTimelogElement) =
 
 
 /**
- * The resume point is written as the current time rather than the attempt's own value, and the
+ * The sync time is written as the current time rather than the attempt's own value, and the
  * scorm attempt is supplied by the caller because the Attempt model carries none.
  */
-private fun Attempt.toRealm(scormAttempt: RealmScormAttempt): RealmAttempt =
+private fun Attempt.toRealm(scormAttempt: RealmScormAttempt?): RealmAttempt =
     RealmAttempt(
         id = id.raw,
         createdAt = Date(modifiedAt.milliseconds),
@@ -248,7 +248,7 @@ private fun Attempt.toRealm(scormAttempt: RealmScormAttempt): RealmAttempt =
         scormAttempt = scormAttempt,
         lastPlayedElement = lastPlayedElementId?.raw,
         result = RealmEnumMapper.enumToString(result),
-        scormPlayerResumePoint = Timestamp.now().milliseconds,
+        syncedAt = Timestamp.now().milliseconds,
         finished = finished
     )
 
@@ -265,7 +265,7 @@ private fun Answer.toRealm(attemptId: Id<Attempt>) =
     toCollectedAnswer(content).apply {
         // The record's id is derived from both the attempt id and the element id, so the same
         // element answered in two attempts gives two distinct records.
-        setId(attemptId = attemptId.raw, courseElementId = courseElementId.raw)
+        setId(attemptId = attemptId.raw, elementId = courseElementId.raw)
         // Exactly one of questionId and pollId is set, and the reader uses pollId being non-null
         // to restore isPoll, so both must stay tied to the same flag.
         questionId = if (!isPoll) courseElementId.raw else null
@@ -280,7 +280,7 @@ private fun Answer.toRealm(attemptId: Id<Attempt>) =
  */
 private fun toCollectedAnswer(content: Answer.Content): RealmCollectedAnswer =
     when (content) {
-        is Answer.Content.Area -> RealmAreaCollectedAnswer(content.answer.x, content.answer.y)
+        is Answer.Content.Area -> RealmAreaCollectedAnswer(content.answer.x.toDouble(), content.answer.y.toDouble())
             .run(::RealmCollectedAnswer)
 
         is Answer.Content.FillTheGaps -> content.answer

@@ -27,7 +27,6 @@ open class RealmAttempt(
     var scormAttempt: RealmScormAttempt? = null,
     var lastPlayedElement: String? = null,
     var result: String? = null,
-    var scormPlayerResumePoint: Long = 0,
     var finished: Boolean = false,
     var uploaded: Boolean = false,
     var syncedAt: Long = 0,
