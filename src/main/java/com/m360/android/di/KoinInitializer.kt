@@ -147,7 +147,7 @@ class KoinInitializer @Inject constructor(
                     // fractions of a millisecond are dropped.
                     val freshnessJoda = org.joda.time.Duration.millis(freshness.inWholeMilliseconds)
                     return when (val userResult = accountRepository.getAccountUser(freshnessJoda)) {
-                        is Either.First -> Either.first(value = AccountUser(id = userResult.value.id, displayName = userResult.value.name))
+                        is Either.First -> Either.first(value = AccountUser(id = userResult.value.id, displayName = userResult.value.name, companyId = userResult.value.companyId))
                         is Either.Second -> Either.second(value = userResult.value)
                     }
                 }
