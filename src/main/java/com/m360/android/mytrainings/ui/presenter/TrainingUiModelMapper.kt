@@ -5,7 +5,7 @@ import com.m360.android.mytrainings.core.interactor.helper.Training
 import com.m360.mobile.design.TrainingUiModel
 import javax.inject.Inject
 
-internal class TrainingUiModelMapper @Inject constructor(
+class TrainingUiModelMapper @Inject constructor(
     private val helper: TrainingUiModelMapperHelper,
 ) {
 
@@ -21,14 +21,14 @@ internal class TrainingUiModelMapper @Inject constructor(
                 training.trainingId,
                 training.libraryImage
             ),
-            backgroundColorRes = helper.getTrainingColor(training.trainingId.type),
-            authorPortrait = training.author?.id?.let(helper::getAuthorImage),
+            trainingColor = helper.getTrainingColor(training.trainingId.type),
+            authorImage = training.author?.id?.let(helper::getAuthorImage),
             authorName = training.author?.name ?: "",
-            trainingTitle = training.trainingTitle,
+            title = training.trainingTitle,
             duration = helper.getTrainingDuration(training.duration),
             progress = helper.getTrainingProgress(training.progress),
             null,
-            showAuthorName = true
+            isEnabled = true
         )
     }
 }

@@ -30,7 +30,7 @@ import com.m360.android.forum.ui.createpost.model.CreatePostUiModel
 import com.m360.android.forum.ui.createpost.model.MentionUiModel
 import com.m360.android.forum.ui.createpost.view.mentions.EditTextMention
 import com.m360.android.forum.ui.createpost.view.mentions.MentionsEditTextInitializer
-import com.m360.android.forum.ui.createpost.view.mentions.mentions
+import com.m360.android.forum.ui.createpost.view.mentions.getMentions
 import com.m360.android.forum.ui.createpost.view.mentions.toHtml
 import com.m360.android.forum.ui.createpost.view.mentions.updateSpan
 import com.m360.android.forum.ui.createpost.view.suggestions.SuggestionsAdapter
@@ -84,7 +84,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 	)
 
 	override val mentions: List<Mention>
-		get() = messageView.mentionsText.mentions
+		get() = messageView.mentionsText.getMentions()
 
 	private val attachmentHandler: (AttachmentPicker.Result) -> Unit = { result ->
 		when (result) {
@@ -118,7 +118,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 		findViewById<View>(R.id.addVideo).setOnClickListener { attachmentPicker.recordVideo(attachmentHandler) }
 		findViewById<View>(R.id.addFile).setOnClickListener { showFileAttachmentDialog() }
 		attachmentView = findViewById(R.id.attachment)
-		attachmentView.setListener(object : AttachmentView.Listener {
+		attachmentView.listener = (object : AttachmentView.Listener {
 			override fun onRetryClick(uiModel: AttachmentUiModel) {
 				presenter.onRetryAttachmentUpload()
 			}
@@ -188,7 +188,7 @@ class CreatePostActivity : DaggerAppCompatActivity(),
 		// A null suggestion list hides the suggestions list. An empty list keeps it visible with
 		// no items, so null and empty are not the same.
 		mentionsSuggestionsRecyclerView.visibility = if (uiModel.mentionSuggestions != null) View.VISIBLE else View.GONE
-		suggestionsAdapter.setSuggestions(uiModel.mentionSuggestions ?: emptyList())
+		suggestionsAdapter.suggestions = uiModel.mentionSuggestions ?: emptyList()
 		attachmentView.visibility = if (uiModel.attachment != null) View.VISIBLE else View.GONE
 		uiModel.attachment?.also { attachmentView.setUiModel(it) }
 		contentErrorView.visibility = if (uiModel.error != null) View.VISIBLE else View.GONE
