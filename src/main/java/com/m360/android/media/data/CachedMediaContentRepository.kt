@@ -81,7 +81,7 @@ internal class CachedMediaContentRepository @Inject constructor(
                         cont.resume(mediaPathProvider.getMediaPath(media.id, media.extension))
                     }
 
-                    override fun error(e: Exception?, id: String) {
+                    override fun error(e: Exception, id: String) {
                         // A null exception still has to fail the coroutine, so UnknownError stands
                         // in for it.
                         cont.resumeWithException(e ?: UnknownError())
@@ -90,11 +90,11 @@ internal class CachedMediaContentRepository @Inject constructor(
                     override fun cancel(id: String) = Unit
                 }
                 fileManager.downloadMedia(
-                    id = media.id,
-                    extension = media.extension,
-                    fileUrl = getMediaContentUrl(media).getOrThrow(),
+                    mediaId = media.id,
+                    mediaExt = media.extension,
+                    mediaUrl = getMediaContentUrl(media).getOrThrow(),
                     callback = callback,
-                    spaceUsableCallback = null,
+                    fileCallback = null,
                 )
             }
         }

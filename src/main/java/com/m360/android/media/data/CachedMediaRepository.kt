@@ -6,6 +6,7 @@ import com.m360.mobile.course.core.boundary.CourseElementRepository
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds

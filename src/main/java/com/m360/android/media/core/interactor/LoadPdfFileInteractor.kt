@@ -7,7 +7,9 @@ import com.m360.android.media.core.entity.Media
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

@@ -39,8 +39,8 @@ internal data class ThumbnailImage(
 
     override fun showInto(imageView: ImageView) {
         imageView.loadOfflinable(
-            file = file,
-            url = MediaUrlResizer.getResizedUrl(url, mediaApiUrl, imageView),
+            localFile = file,
+            imageUrl = MediaUrlResizer.getResizedUrl(url, mediaApiUrl, imageView),
             builder = {
                 placeholderResId?.let { placeholderResId ->
                     placeholder(PlaceholderDrawable(imageView.context, placeholderResId))

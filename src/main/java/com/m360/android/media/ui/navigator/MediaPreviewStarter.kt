@@ -33,7 +33,7 @@ class MediaPreviewStarter @Inject constructor(
     fun startPreview(context: Context, media: Media) {
         // A fresh scope per call on the main dispatcher, so dialogs are created and dismissed on
         // the UI thread; nothing outside holds this scope.
-        CoroutineScope(Dispatchers.main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // Cancelling the dialog cancels this coroutine, so a pending download is abandoned and
             // no error dialog follows.
             val dialog = createAndShowProgressDialog(context) { cancel() }

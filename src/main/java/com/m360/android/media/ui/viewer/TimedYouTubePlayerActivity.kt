@@ -223,12 +223,12 @@ class TimedYouTubePlayerActivity : YouTubeBaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        MediaViewerLifecycleListener.getInstance()?.resume()
+        MediaViewerLifecycleListener.instance?.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        MediaViewerLifecycleListener.getInstance()?.pause()
+        MediaViewerLifecycleListener.instance?.pause()
     }
 
     private fun cancelTimer() {

@@ -28,6 +28,7 @@ import com.m360.android.media.core.interactor.LoadMediaInteractor
 import com.m360.android.media.ui.R
 import com.m360.android.util.coroutines.PresenterScope
 import com.m360.android.util.coroutines.boundTo
+import com.m360.android.util.extensions.extra
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.isSuccess
@@ -163,7 +164,7 @@ class VideoPlayerActivity : DaggerAppCompatActivity(), Popup.Listener {
                 player?.setMediaSource(getMediaSource())
                 player?.prepare()
             }
-        }.isSuccess
+        }.isSuccess()
     }
 
     private fun getMediaSource(): MediaSource {
@@ -216,11 +217,11 @@ class VideoPlayerActivity : DaggerAppCompatActivity(), Popup.Listener {
 
     private fun showErrorPopup() {
         Popup.safeShow(
-            context = this,
-            popupUiModel = PopupUiModel(
-                drawable = R.drawable.ic_placeholder_no_connection,
+            targetActivity = this,
+            model = PopupUiModel(
+                iconResourceId = R.drawable.ic_placeholder_no_connection,
                 title = getString(android.R.string.VideoView_error_title),
-                message = getString(android.R.string.VideoView_error_text_unknown)
+                description = getString(android.R.string.VideoView_error_text_unknown)
             ),
             requestCode = POPUP_REQUEST_ERROR
         )

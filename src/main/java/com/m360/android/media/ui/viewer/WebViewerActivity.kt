@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.m360.android.media.ui.R
+import com.m360.android.util.extensions.extra
 
 public class WebViewerActivity : AppCompatActivity() {
 

@@ -27,7 +27,7 @@ class DailymotionActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_dailymotion)
         // The listener may be absent, in which case no observer is added.
-        MediaViewerLifecycleListener.getInstance()?.let(lifecycle::addObserver)
+        MediaViewerLifecycleListener.instance?.let(lifecycle::addObserver)
 
         videoView = findViewById(R.id.videoView)
         back = findViewById(R.id.back)

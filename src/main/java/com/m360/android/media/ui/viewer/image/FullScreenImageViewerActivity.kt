@@ -55,7 +55,7 @@ class FullScreenImageViewerActivity : DaggerAppCompatActivity() {
         setContentView(R.layout.activity_full_screen_image_viewer)
         // The listener is optional; when no instance is registered the activity runs without the
         // shared viewer lifecycle hooks.
-        MediaViewerLifecycleListener.getInstance()?.let { lifecycle.addObserver(it) }
+        MediaViewerLifecycleListener.instance?.let { lifecycle.addObserver(it) }
 
         back =
             findViewById<View>(R.id.back) as ImageView
