@@ -61,7 +61,7 @@ class AttachmentPicker @Inject constructor(
             PermissionChecker.Response.Granted -> attachmentPickerNavigator.routeToFilePicker()
             is PermissionChecker.Response.Denied -> handler.invoke(
                 Result.Denied(
-                    response.isPermissionPermanentlyDenied()
+                    response.isPermissionPermanentlyDenied
                 )
             )
             else -> handler.invoke(Result.Denied(false))
@@ -76,7 +76,7 @@ class AttachmentPicker @Inject constructor(
             PermissionChecker.Response.Granted -> attachmentPickerNavigator.routeToGallery()
             is PermissionChecker.Response.Denied -> handler.invoke(
                 Result.Denied(
-                    response.isPermissionPermanentlyDenied()
+                    response.isPermissionPermanentlyDenied
                 )
             )
             else -> handler.invoke(Result.Denied(false))
@@ -90,7 +90,7 @@ class AttachmentPicker @Inject constructor(
             PermissionChecker.Response.Granted -> attachmentPickerNavigator.routeToVideoGallery()
             is PermissionChecker.Response.Denied -> handler.invoke(
                 Result.Denied(
-                    response.isPermissionPermanentlyDenied()
+                    response.isPermissionPermanentlyDenied
                 )
             )
             else -> handler.invoke(Result.Denied(false))
@@ -104,7 +104,7 @@ class AttachmentPicker @Inject constructor(
             PermissionChecker.Response.Granted -> attachmentPickerNavigator.routeToPictureTaker()
             is PermissionChecker.Response.Denied -> handler.invoke(
                 Result.Denied(
-                    response.isPermissionPermanentlyDenied()
+                    response.isPermissionPermanentlyDenied
                 )
             )
             else -> handler.invoke(Result.Denied(false))
@@ -117,7 +117,7 @@ class AttachmentPicker @Inject constructor(
             PermissionChecker.Response.Granted -> attachmentPickerNavigator.routeToVideoRecorder()
             is PermissionChecker.Response.Denied -> handler.invoke(
                 Result.Denied(
-                    response.isPermissionPermanentlyDenied()
+                    response.isPermissionPermanentlyDenied
                 )
             )
             else -> handler.invoke(Result.Denied(false))

@@ -70,8 +70,8 @@ class AmplitudePlayerAnalytics @Inject constructor(
                 "media type" to media?.mediaType,
                 "programSession id" to attempt.programId,
                 "course id" to attempt.courseId,
-                "isLandscape" to context.isLandscape(),
-                "isTablet" to context.isTablet(),
+                "isLandscape" to context.isLandscape,
+                "isTablet" to context.isTablet,
             ),
         )
     }
@@ -90,8 +90,8 @@ class AmplitudePlayerAnalytics @Inject constructor(
                 "media type" to media?.mediaType,
                 "programSession id" to attempt.programId,
                 "course id" to attempt.courseId,
-                "isLandscape" to context.isLandscape(),
-                "isTablet" to context.isTablet(),
+                "isLandscape" to context.isLandscape,
+                "isTablet" to context.isTablet,
             ),
         )
     }

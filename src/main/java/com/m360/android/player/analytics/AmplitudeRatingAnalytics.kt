@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Rating popup events; only the feedback submission carries a property.
  */
-internal class AmplitudeRatingAnalytics @Inject constructor(
+class AmplitudeRatingAnalytics @Inject constructor(
     private val amplitudeManager: AmplitudeManager,
 ) : RatingAnalytics {
     override fun onShowRatingPopup() {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Used where video pitch recording must not be tracked; every call does nothing.
  */
-internal class NoOpVideoPitchAnalytics @Inject constructor() : VideoPitchAnalytics {
+class NoOpVideoPitchAnalytics @Inject constructor() : VideoPitchAnalytics {
     override fun onStartRecording() = Unit
     override fun onAttachRecording() = Unit
     override fun onStopRecording() = Unit

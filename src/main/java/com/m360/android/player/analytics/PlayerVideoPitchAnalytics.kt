@@ -7,7 +7,7 @@ import javax.inject.Named
 /**
  * The course id is fixed when the object is built, so one instance belongs to one course.
  */
-internal class PlayerVideoPitchAnalytics @Inject constructor(
+class PlayerVideoPitchAnalytics @Inject constructor(
     private val amplitudeManager: AmplitudeManager,
     @Named("course_id") private val courseId: String,
 ) : VideoPitchAnalytics {

@@ -37,8 +37,7 @@ interface CorrectionContract {
     }
 
     /**
-     * Sealed, so every implementation must live in this module and the view can switch over them
-     * exhaustively.
+     * Implemented by the correction model of each question type.
      */
-    sealed interface BodyUiModel
+    interface BodyUiModel
 }

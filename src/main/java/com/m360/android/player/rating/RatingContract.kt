@@ -4,7 +4,7 @@ package com.m360.android.player.rating
  * Contract between the rating popup view and its presenter; the presenter decides when the popup
  * shows.
  */
-internal interface RatingContract {
+interface RatingContract {
 
     interface View {
         fun showRatingPopup()

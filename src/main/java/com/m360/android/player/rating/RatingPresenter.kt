@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class RatingPresenter @Inject constructor(
+class RatingPresenter @Inject constructor(
     val view: RatingContract.View,
     val analytics: RatingAnalytics,
     val interactor: RatingPromptInteractor,

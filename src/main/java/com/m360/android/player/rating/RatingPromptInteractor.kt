@@ -33,7 +33,7 @@ internal class RatingPromptInteractor @Inject constructor(
     // Counts the event and asks for the prompt only when the count hits the limit and no result was recorded yet.
     internal fun handleEvent(): Response {
         // A disabled prompt returns before counting, so no events are counted while it is off.
-        return if (!configRepository.isRatingPromptEnabled) Response.Skip
+        return if (!configRepository.isRatingPromptEnabled()) Response.Skip
         else {
             // The count grows on every enabled event, even after a result was seen.
             ratingRepository.eventCount++

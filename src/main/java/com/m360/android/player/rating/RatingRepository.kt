@@ -3,7 +3,7 @@ package com.m360.android.player.rating
 /**
  * Persists how many trigger events occurred and whether the user ever answered the prompt.
  */
-internal interface RatingRepository {
+interface RatingRepository {
     var eventCount: Int
     var didSeeResult: Boolean
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import javax.inject.Inject
 
-internal class SharedPreferencesRatingRepository @Inject constructor(
+class SharedPreferencesRatingRepository @Inject constructor(
     val prefs: SharedPreferences
 ) : RatingRepository {
     override fun getDidSeeResult(): Boolean {

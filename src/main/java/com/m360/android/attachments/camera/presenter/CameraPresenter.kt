@@ -8,6 +8,7 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.fold
 import com.m360.mobile.util.log.Logger
 import com.m360.mobile.util.logFailure
 import java.io.File

@@ -22,7 +22,7 @@ import dagger.android.support.DaggerFragment
 import java.io.File
 import javax.inject.Inject
 
-internal class CameraFragment: DaggerFragment(), CameraContract.View {
+class CameraFragment: DaggerFragment(), CameraContract.View {
 
     @Inject lateinit var presenter: CameraContract.Presenter
 

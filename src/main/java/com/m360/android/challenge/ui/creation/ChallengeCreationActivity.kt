@@ -18,7 +18,7 @@ import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Timestamp
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
 
@@ -82,13 +82,13 @@ class ChallengeCreationActivity :
         }
         // getInt falls back to 0 when the step key is absent.
         val step = savedInstanceState.getInt(KEY_STEP)
-        presenter.setState(
+        presenter.state = (
             ChallengeCreationContract.Presenter.State(
                 selectedGroupIds = selectedGroupIds.toIds(),
                 selectedCourseId = selectedCourseId?.toId(),
                 selectedExpiryDate = selectedExpiryDate,
                 step = step,
-            ),
+            )
         )
     }
 
@@ -127,7 +127,7 @@ class ChallengeCreationActivity :
             subtitleResId = R.string.challengeCreation_course_subtitle,
         )
         val fragment = ChallengeCreationCourseFragment.newInstance(
-            selectedGroupIds = uiModel.selectedGroupIds,
+            groupIds = uiModel.selectedGroupIds,
             selectedCourseId = uiModel.selectedCourseId,
         )
         supportFragmentManager
@@ -222,10 +222,10 @@ class ChallengeCreationActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val state = presenter.getState()
+        val state = presenter.state
         // Ids are stored as their raw strings because a Bundle cannot hold Id values directly;
         // restorePresenterState converts them back with toIds().
-        outState.putStringArrayList(KEY_SELECTED_GROUP_IDS, ArrayList(state.selectedGroupIds.getRaws()))
+        outState.putStringArrayList(KEY_SELECTED_GROUP_IDS, ArrayList(state.selectedGroupIds.raws))
         outState.putString(KEY_SELECTED_COURSE_ID, state.selectedCourseId?.raw)
         outState.putInt(KEY_STEP, state.step)
         // The expiry date key is written only when a date is selected, so on restore its absence

@@ -23,7 +23,7 @@ import com.m360.mobile.challenge.ui.creation.course.model.ChallengeCreationCours
 import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.group.core.entity.Group
 import com.m360.mobile.util.Id
-import com.m360.mobile.util.getRaws
+import com.m360.mobile.util.raws
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.toIds
 import org.koin.core.component.KoinComponent
@@ -48,7 +48,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         fun newInstance(groupIds: List<Id<Group>>, selectedCourseId: Id<Course>?): ChallengeCreationCourseFragment {
             return ChallengeCreationCourseFragment().apply {
                 arguments = bundleOf(
-                    KEY_GROUP_IDS to groupIds.getRaws().toTypedArray(),
+                    KEY_GROUP_IDS to groupIds.raws.toTypedArray(),
                     KEY_SELECTED_COURSE_ID to selectedCourseId?.raw
                 )
             }
@@ -83,7 +83,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
 
     private fun initView() {
         binding.coursesView.adapter = courseAdapter
-        binding.coursesView.addItemDecoration(MarginItemDecoration(resources, inter = R.dimen.recycler_view_inter_margin))
+        binding.coursesView.addItemDecoration(MarginItemDecoration(resources, top = R.dimen.recycler_view_inter_margin))
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
             // Every edit, including clearing the field, sends the full text; a null Editable
             // becomes an empty query.
@@ -113,7 +113,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         binding.loadingView.isVisible = true
         // Clearing the list while loading keeps stale courses from showing under the spinner after
         // a retry or a new search.
-        courseAdapter.setCourses(emptyList())
+        courseAdapter.courses = emptyList()
         binding.nextButton.isVisible = false
     }
 
@@ -121,7 +121,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         binding.contentView.isVisible = true
         binding.errorView.isVisible = false
         binding.loadingView.isVisible = false
-        courseAdapter.setCourses(uiModel.courses)
+        courseAdapter.courses = uiModel.courses
         // Next is shown only once the model allows it, so onNext is never offered without a valid
         // selection.
         binding.nextButton.isVisible = uiModel.isNextEnabled

@@ -90,7 +90,7 @@ class ChallengeHomeFragment : Fragment(), ChallengeHomeContract.View, KoinCompon
     }
 
     private fun showContent(uiModel: ChallengeHomeUiModel.Content) {
-        adapter.setSections(uiModel.sections)
+        adapter.sections = uiModel.sections
         binding.newChallengeButton.isVisible = uiModel.isCreateChallengeButtonVisible
 
         // In Content the spinner follows the model, which clears the forced spinner left by
@@ -138,7 +138,7 @@ class ChallengeHomeFragment : Fragment(), ChallengeHomeContract.View, KoinCompon
         binding.newChallengeButton.isVisible = false
 
         // Sections are cleared so stale items do not show under the loading spinner.
-        adapter.setSections(emptyList())
+        adapter.sections = emptyList()
 
         binding.swipeRefreshLayout.isRefreshing = true
         binding.swipeRefreshLayout.isVisible = true

@@ -36,7 +36,7 @@ class ChallengeHomeSectionViewHolder(
             addItemDecoration(
                 MarginItemDecoration(
                     resources = resources,
-                    endMarginDimension = R.dimen.recycler_view_inter_margin,
+                    right = R.dimen.recycler_view_inter_margin,
                 )
             )
         }

@@ -10,7 +10,7 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.toId
 import kotlin.properties.Delegates
 
-private class ChallengeAdapter(
+class ChallengeAdapter(
     private val onChallengeClick: (Id<Challenge>) -> Unit,
 ) : RecyclerView.Adapter<ChallengeViewHolder>() {
 

@@ -116,7 +116,7 @@ class ChallengeListActivity : AppCompatActivity(), ChallengeListContract.View, K
     }
 
     private fun showContent(uiModel: ChallengeListUiModel.Content) {
-        adapter.setChallenges(uiModel.challenges)
+        adapter.challenges = uiModel.challenges
         binding.progressView.isVisible = false
         binding.placeholderView.isVisible = false
         binding.recyclerView.isVisible = true

@@ -9,7 +9,7 @@ import com.m360.android.challenge.R
 import com.m360.mobile.challenge.ui.player.model.ChallengePlayerUiModel
 import com.m360.mobile.util.ui.setImage
 
-internal class ChallengeRankHolder(
+class ChallengeRankHolder(
     val trendView: ImageView,
     val rankView: TextView,
     val challengerImageView: ImageView,

@@ -80,7 +80,7 @@ internal class ChallengeRankingFragment : Fragment() {
             podiumFirstView.getHolder().bind(uiModel.podium[0])
             podiumSecondView.getHolder().bind(uiModel.podium[1])
             podiumThirdView.getHolder().bind(uiModel.podium[2])
-            othersAdapter.setRanking(uiModel.others)
+            othersAdapter.ranking = uiModel.others
         }
     }
 
@@ -91,18 +91,18 @@ internal class ChallengeRankingFragment : Fragment() {
     private fun ChallengeRankingPodiumFirstViewBinding.getHolder() = ChallengeRankHolder(
         trendView = trendView,
         rankView = rankNumberView,
-        userImageView = userImageView,
-        userNameView = userNameView,
+        challengerImageView = userImageView,
+        challengerNameView = userNameView,
         scoreView = scoreView,
-        itemBackgroundView = null,
+        container = null,
     )
 
     private fun ChallengeRankingPodiumOtherViewBinding.getHolder() = ChallengeRankHolder(
         trendView = trendView,
         rankView = rankNumberView,
-        userImageView = userImageView,
-        userNameView = userNameView,
+        challengerImageView = userImageView,
+        challengerNameView = userNameView,
         scoreView = scoreView,
-        itemBackgroundView = null,
+        container = null,
     )
 }

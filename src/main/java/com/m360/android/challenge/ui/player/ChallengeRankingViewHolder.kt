@@ -15,10 +15,10 @@ class ChallengeRankingViewHolder(binding: ChallengeRankingOtherViewBinding) : Re
     val rankHolder = ChallengeRankHolder(
         trendView = binding.trendView,
         rankView = binding.rankNumberView,
-        userImageView = binding.userImageView,
-        userNameView = binding.userNameView,
+        challengerImageView = binding.userImageView,
+        challengerNameView = binding.userNameView,
         scoreView = binding.scoreView,
-        itemBackgroundView = binding.root,
+        container = binding.root,
     )
 
     fun bind(rank: ChallengePlayerUiModel.Ranking.Rank) {

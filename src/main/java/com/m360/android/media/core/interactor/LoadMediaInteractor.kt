@@ -4,6 +4,7 @@ import com.m360.android.core.utils.Freshness
 import com.m360.android.media.core.boundary.MediaRepository
 import com.m360.android.media.core.entity.Media
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.fold
 import com.m360.mobile.util.map
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

@@ -71,10 +71,10 @@ class CorrectionPresenter @Inject constructor(
      */
     private fun mapError(response: GetCorrectionInteractor.Response.Failure) = UiModel.Error(
         errorMapper.mapPlaceholder(
-            error = response.error.toStringRes(),
+            errorStringRes = response.error.toStringRes(),
             errorLevel = response.error.errorLevel,
             navigator = navigator,
-            onRetry = { start(courseElementId) },
+            refreshAction = { start(courseElementId) },
         ),
     )
 
@@ -88,9 +88,9 @@ class CorrectionPresenter @Inject constructor(
         userAnswer: Answer,
     ) {
         analytics.onDisplayQuestionCorrection(
-            questionType = courseElement.type,
-            programCompletion = attempt.progress,
-            questionNumber = attempt.elements.indexOf(courseElement),
+            activityType = courseElement.type,
+            progress = attempt.progress,
+            activityPosition = attempt.elements.indexOf(courseElement),
             programId = attempt.programId,
             courseId = attempt.courseId,
             success = computeAmplitudeSuccess(courseElement, userAnswer),
@@ -103,7 +103,7 @@ class CorrectionPresenter @Inject constructor(
      */
     private fun computeAmplitudeSuccess(courseElement: CourseElement.Question, userAnswer: Answer): AmplitudePlayerAnalytics.CorrectionDescriptionSuccess =
         when {
-            courseElement.isPoll -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.POLL
+            courseElement.isPoll() -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.POLL
             userAnswer.isCorrect == true -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.TRUE
             userAnswer.isCorrect == false -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.FALSE
             else -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.WAITING_CORRECTION

@@ -39,7 +39,7 @@ class CorrectionUiModelMapper @Inject constructor(
     ): UiModel {
         // Destructured as title, text color resource and background drawable resource.
         val (title, foregroundColor, backgroundRes) = when {
-            question.isPoll -> Triple(
+            question.isPoll() -> Triple(
                 R.string.learn_more,
                 R.color.alabaster,
                 R.drawable.bg_correction_neutral,
@@ -67,11 +67,11 @@ class CorrectionUiModelMapper @Inject constructor(
         // foregroundColor and backgroundRes are passed by position and must stay in the order
         // Content declares them.
         return UiModel.Content(
-            title = title,
-            description = descriptionAndMediaUiModelMapper.map(correction.explanation),
+            titleStringId = title,
+            explanation = descriptionAndMediaUiModelMapper.map(correction.explanation),
             foregroundColor,
             backgroundRes,
-            body = getBodyUiModel(question, userAnswer, correction),
+            bodyUiModel = getBodyUiModel(question, userAnswer, correction),
         )
     }
 
@@ -143,7 +143,7 @@ class CorrectionUiModelMapper @Inject constructor(
                 question = question as CourseElement.Question.Open,
                 answerContent = userAnswer.content as Answer.Content.Open,
                 userAnswer.isCorrect,
-                isPoll = question.isPoll,
+                isPoll = question.isPoll(),
             )
 
             else -> MockCorrectionUiModel()

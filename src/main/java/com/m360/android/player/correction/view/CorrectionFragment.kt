@@ -54,8 +54,8 @@ class CorrectionFragment : DaggerFragment(), CorrectionContract.View, ReactionsB
     private lateinit var reactionsBarDelegate: PlayerReactionsBarDelegate
     private lateinit var adapter: CorrectionPagerAdapter
 
-    private val courseId: Id<Course> by lazy(LazyThreadSafetyMode.NONE) { toId(requireArguments().getString(ARG_COURSE_ID)!!) }
-    private val elementId: Id<CourseElement> by lazy(LazyThreadSafetyMode.NONE) { toId(requireArguments().getString(ARG_ELEMENT_ID)!!) }
+    private val courseId: Id<Course> by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getString(ARG_COURSE_ID)!!.toId() }
+    private val elementId: Id<CourseElement> by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getString(ARG_ELEMENT_ID)!!.toId() }
     private val elementType: CourseElement.Type by lazy(LazyThreadSafetyMode.NONE) {
         CourseElement.Type.valueOf(requireArguments().getString(ARG_ELEMENT_TYPE)!!)
     }

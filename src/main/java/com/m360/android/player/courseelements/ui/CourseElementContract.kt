@@ -9,7 +9,7 @@ import com.m360.mobile.util.Id
  * Shared types for a single course element screen: how it reports back, how it is started, and in
  * which mode.
  */
-internal interface CourseElementContract {
+interface CourseElementContract {
 
     interface Navigator {
         fun onClose()

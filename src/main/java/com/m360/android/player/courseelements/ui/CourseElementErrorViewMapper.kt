@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Adds the click behaviour to the placeholder built by ErrorViewMapper, based on how severe the
  * error is.
  */
-internal class CourseElementErrorViewMapper @Inject constructor(
+class CourseElementErrorViewMapper @Inject constructor(
     private val errorViewMapper: ErrorViewMapper
 ) {
     /**

@@ -20,9 +20,9 @@ data class CourseElementFragmentArgs(
      * alone corrupts every later field.
      */
     constructor(parcel: Parcel) : this(
-        toId(parcel.readString()!!),
+        parcel.readString()!!.toId(),
         CourseElement.Type.valueOf(parcel.readString()!!),
-        toId(parcel.readString()!!),
+        parcel.readString()!!.toId(),
         readMode(parcel)
     )
 
@@ -90,12 +90,12 @@ data class CourseElementFragmentArgs(
             return when (val ordinal = parcel.readInt()) {
                 0 -> {
                     CourseElementContract.Mode.Player(
-                        toId(parcel.readString()!!),
+                        parcel.readString()!!.toId(),
                         readAttemptMode(parcel)
                     )
                 }
                 1 -> CourseElementContract.Mode.Viewer
-                2 -> CourseElementContract.Mode.Challenge(toId(parcel.readString()!!))
+                2 -> CourseElementContract.Mode.Challenge(parcel.readString()!!.toId())
                 else -> error("Can't read CourseElementContract.Mode with ordinal $ordinal")
             }
         }

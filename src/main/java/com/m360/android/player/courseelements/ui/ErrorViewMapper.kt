@@ -27,10 +27,9 @@ class ErrorViewMapper @Inject constructor(
     ): PopupUiModel {
         return PopupUiModel(
             R.drawable.ic_placeholder_no_connection,
-            hint = resourcesRepository.getString(R.string.error_occurred),
-            message = resourcesRepository.getString(errorStringRes, *formatArgs.toTypedArray()),
+            title = resourcesRepository.getString(R.string.error_occurred),
+            description = resourcesRepository.getString(errorStringRes, *formatArgs.toTypedArray()),
             R.string.ok,
-            isTop = true,
         )
     }
 
@@ -46,7 +45,7 @@ class ErrorViewMapper @Inject constructor(
             errorStringRes,
             toActionNameId(errorLevel),
             actionClickListener,
-            formatArgs = formatArgs
+            descriptionFormatArgs = formatArgs
         )
     }
 

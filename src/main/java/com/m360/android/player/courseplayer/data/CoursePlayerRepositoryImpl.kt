@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Holds the current attempt state in memory only; all three values start empty and are lost when
  * this instance is.
  */
-internal class CoursePlayerRepositoryImpl @Inject constructor() : CoursePlayerRepository {
+class CoursePlayerRepositoryImpl @Inject constructor() : CoursePlayerRepository {
     override var attempt: PlayerAttempt? = null
     override var attemptHash: String? = null
     override var isAttemptClosedInPlayer: Boolean = false

@@ -105,7 +105,7 @@ class QuestionViewerFragment : DaggerFragment(),
 			binding.reactionsBar,
 		)
 
-		binding.forumHighlightsView.setClickListener(highlightForumClickListener)
+		binding.forumHighlightsView.clickListener = highlightForumClickListener
 		setContent()
 		// Presenters start last so their first UI models land on views that already have their
 		// click listeners and delegate in place.
@@ -151,7 +151,7 @@ class QuestionViewerFragment : DaggerFragment(),
 		// every other state goes through the shared delegate.
 		when (uiModel) {
 			is ReactionsBarContract.UiModel.Content -> {
-				binding.reactionsBar.setUiModel(uiModel.content)
+				binding.reactionsBar.uiModel = uiModel.content
 				animateReactionsBarVisibility()
 			}
 			else -> {

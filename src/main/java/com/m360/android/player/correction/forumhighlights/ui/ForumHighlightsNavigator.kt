@@ -29,8 +29,8 @@ class ForumHighlightsNavigator @Inject constructor(
         context.startActivity(
             PlayerForumActivity.Factory.newIntent(
                 context = context,
-                elementId = questionId,
-                elementType = elementType,
+                activityId = questionId,
+                forumType = elementType,
                 courseId = params.courseId,
                 programId = params.programId
             )

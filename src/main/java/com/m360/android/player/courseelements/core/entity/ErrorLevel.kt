@@ -3,7 +3,7 @@ package com.m360.android.player.courseelements.core.entity
 /**
  * List the error level.
  */
-internal enum class ErrorLevel {
+enum class ErrorLevel {
     /**
      * Ignored errors.
      */

@@ -10,7 +10,7 @@ import com.m360.mobile.attempt.core.entity.Attachment
 import com.m360.mobile.util.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ class AnswerAttachmentUploadInteractor(
     suspend fun upload(request: Request.UploadAttachment, uploadListener: AttachmentUploadListener?): Response {
         // An attachment that is already uploaded is returned as a success without contacting the
         // upload manager.
-        return if (request.attachment.isUploaded) {
+        return if (request.attachment.isUploaded()) {
             Response.Success(request.attachment.mediaId, request.attachment)
         } else {
             // An attachment without a file path cannot be uploaded and fails with the default
@@ -69,13 +69,13 @@ class AnswerAttachmentUploadInteractor(
                     GlobalScope.launch {
                         // The success response keeps the local media id as its key and carries a
                         // copy of the attachment built with the server's new media id.
-                        channel.sendBlocking(Response.Success(attachment.mediaId, attachment.copy(newMediaId)))
+                        channel.trySendBlocking(Response.Success(attachment.mediaId, attachment.copy(newMediaId)))
                     }
                 }
 
                 override fun onUploadFail(task: UploadTask, uploadError: UploadError) {
                     GlobalScope.launch {
-                        channel.sendBlocking(Response.Failure(attachment.mediaId, uploadError))
+                        channel.trySendBlocking(Response.Failure(attachment.mediaId, uploadError))
                     }
                 }
             }, AnswerAttachmentUploadInteractorUploadUploadProgressListenerClosure5x1(uploadListener, attachment))

@@ -15,7 +15,7 @@ class AnswerAttachmentUploadInteractorUploadUploadProgressListenerClosure5x1 int
         GlobalScope.launch {
             // The listener is always called on the main dispatcher, whatever thread reports
             // progress.
-            withContext(Dispatchers.main) {
+            withContext(Dispatchers.Main) {
                 // Reported progress is capped at 99
                 uploadListener?.onUploadProgress(attachment, min(progress, 99))
             }

@@ -16,7 +16,7 @@ import com.m360.mobile.util.toId
 import javax.inject.Inject
 import kotlin.time.Duration
 
-internal class GetCorrectionInteractor @Inject constructor(
+class GetCorrectionInteractor @Inject constructor(
     private val coursePlayerRepository: CoursePlayerRepository,
     private val correctionRepository: CorrectionRepository,
     private val attemptRepository: AttemptRepository,
@@ -49,7 +49,7 @@ internal class GetCorrectionInteractor @Inject constructor(
 
         // Without an attempt held by the player there is nothing to look up, so this is reported
         // as critical rather than a correction failure.
-        val attempt = coursePlayerRepository.getAttempt() ?: return Response.Failure(
+        val attempt = coursePlayerRepository.attempt ?: return Response.Failure(
             Error.OUTSIDE_OF_PLAYER
         )
 
@@ -105,7 +105,7 @@ internal class GetCorrectionInteractor @Inject constructor(
 
     private suspend fun fetchCorrection(question: Question): Either<Correction, Throwable> {
         // Duration.INFINITE is passed as the last argument to getCorrection.
-        return correctionRepository.getCorrection(question.id, question.isPoll, Duration.INFINITE)
+        return correctionRepository.getCorrection(question.id, question.isPoll(), Duration.INFINITE)
     }
 
 }

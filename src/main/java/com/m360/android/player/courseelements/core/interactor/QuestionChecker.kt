@@ -23,7 +23,7 @@ class QuestionChecker @Inject constructor() {
         is Answer.Content.Order -> checkOrder(content, correction as Correction.Order)
         is Answer.Content.Area -> checkArea(content, correction as Correction.Area)
         is Answer.Content.Linker -> checkLinker(content, correction as Correction.Linker)
-        is Answer.Content.VideoPitch, is Answer.Content.Open, is Answer.Content.Screencast -> userAnswer.isCorrect()
+        is Answer.Content.VideoPitch, is Answer.Content.Open, is Answer.Content.Screencast -> userAnswer.isCorrect
         is Answer.Content.Other -> false
     }
 

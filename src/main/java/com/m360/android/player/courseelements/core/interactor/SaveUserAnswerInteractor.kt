@@ -5,6 +5,7 @@ import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.attempt.core.entity.Answer
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import javax.inject.Inject
 

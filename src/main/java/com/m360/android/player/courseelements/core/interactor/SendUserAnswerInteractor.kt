@@ -15,6 +15,7 @@ import com.m360.mobile.attempt.core.entity.ProgramFinishedException
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.map
 import kotlin.time.Duration
 
 interface SendUserAnswerInteractor {
@@ -158,7 +159,7 @@ interface SendUserAnswerInteractor {
                     // The correctness from validation is copied onto the answer, and the answer is
                     // marked as answered. Null means no correctness, as for polls or an answer
                     // validated online without a verdict.
-                    it.withAnswer(answer.copy(isCorrect = isCorrect, hasBeenAnswered = true))
+                    it.withAnswer(answer.copy(isCorrect = isCorrect, isSent = true))
                 }.flatMap { updatedAttempt ->
                     attemptRepository.storeAttempt(updatedAttempt)
                 }

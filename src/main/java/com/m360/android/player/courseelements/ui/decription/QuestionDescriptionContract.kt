@@ -3,7 +3,7 @@ package com.m360.android.player.courseelements.ui.decription
 import com.m360.android.media.ui.mediapreview.model.MediaPreview
 import com.m360.android.richtext.RichText
 
-internal interface QuestionDescriptionContract {
+interface QuestionDescriptionContract {
     interface View {
         fun setUiModel(uiModel: UiModel)
     }

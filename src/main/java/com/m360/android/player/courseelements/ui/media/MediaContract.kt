@@ -9,7 +9,7 @@ import com.m360.mobile.util.ui.Image
  * Contract between the media course element screen and its presenter; the presenter only pushes
  * whole UiModel values to the view.
  */
-internal interface MediaContract {
+interface MediaContract {
 
     interface View {
 

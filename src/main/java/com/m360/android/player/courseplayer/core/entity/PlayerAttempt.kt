@@ -142,7 +142,7 @@ data class PlayerAttempt(
     fun hasCompletedElement(
         element: CourseElement,
         answers: Map<Id<CourseElement>, Answer>,
-    ) = (!element.isQuestion || answers[element.id]?.isSent == true || isSkippableQuestion(element, programId != null))
+    ) = (!element.isQuestion() || answers[element.id]?.isSent == true || isSkippableQuestion(element, programId != null))
 
     // Open-ended questions may be left unanswered outside a program
     private fun isSkippableQuestion(element: CourseElement, isInProgram: Boolean): Boolean {

@@ -9,6 +9,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,8 +34,8 @@ class GetForumHighlightsInteractor(
             return@withContext Response.Disabled
         }
         return@withContext forumRepository.getForumPosts(
-            courseElementId = request.elementId.raw,
-            collection = request.elementType.toPostCollectionType(),
+            collectionId = request.elementId.raw,
+            postCollectionType = request.elementType.toPostCollectionType(),
         )
             .logFailure()
             .map { posts -> Response.Success(mapApiRepliesToHighlights(posts)) }

@@ -15,6 +15,8 @@ import com.m360.mobile.attempt.core.entity.NotRunningProgramException
 import com.m360.mobile.attempt.core.entity.ProgramFinishedException
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
+import com.m360.mobile.util.onFailure
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -62,7 +64,7 @@ class HeartbeatInteractor @Inject constructor(
 
         // An attempt that is not in an active mode sends no heartbeat, and its stored spent time
         // is reported as a success.
-        if (!attempt.mode.isActive()) {
+        if (!attempt.mode.isActive) {
             return@withContext Response.Success(
                 spentTime = attempt.spentTime,
                 maxTime = attempt.limits.maxTime
@@ -86,7 +88,7 @@ class HeartbeatInteractor @Inject constructor(
 
     }
 
-    private fun getAttempt(): PlayerAttempt? = coursePlayerRepository.getAttempt()
+    private fun getAttempt(): PlayerAttempt? = coursePlayerRepository.attempt
 
     /**
      * The else branch covers AttemptException subtypes with no dedicated Error value.

@@ -45,7 +45,7 @@ class PostCommentOnPlayerElementInteractor @Inject constructor(
      * repositories. The result is always a Response and nothing is thrown for a failed post.
      */
     suspend fun post(request: Request): Response = withContext(Dispatchers.IO) {
-        val attempt = playerRepository.getAttempt()
+        val attempt = playerRepository.attempt
         val element = attempt?.getElement(request.elementId)
         // With no current attempt, or when the attempt has no element with this id, nothing is
         // sent to the forum and the answer is Failure.

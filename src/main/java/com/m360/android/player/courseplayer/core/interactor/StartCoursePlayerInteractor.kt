@@ -21,8 +21,12 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.getOrElse
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
+import com.m360.mobile.util.mapCatching as mapValue
+import com.m360.mobile.util.recoverCatching as getOrRecover
 
 import javax.inject.Inject
 
@@ -103,7 +107,7 @@ class StartCoursePlayerInteractor @Inject constructor(
     return playerAttemptStarter.start(
       programId = programId,
       courseId = courseId,
-      accountUserId = accountUser.id,
+      userId = accountUser.id,
     ).also {
       // The heartbeat starts only once an attempt exists, and it starts before the attempt is
       // saved.
@@ -115,7 +119,7 @@ class StartCoursePlayerInteractor @Inject constructor(
   }
 
   private fun saveAttempt(attemptEntity: PlayerAttempt) {
-    coursePlayerRepository.setAttempt(attemptEntity)
+    coursePlayerRepository.attempt = attemptEntity
   }
 
   private fun onLearnLaunchCourse(attempt: PlayerAttempt) {
@@ -125,7 +129,7 @@ class StartCoursePlayerInteractor @Inject constructor(
     val programId = attempt.programId
     analytics.onLearnLaunchCourse(
       progress = progress,
-      totalCount = totalCount,
+      numberOfActivities = totalCount,
       courseId = courseId,
       programId = programId,
     )

@@ -26,8 +26,8 @@ internal fun Attempt.toPlayerAttempt(
         limits = programModule.getLimits(),
         elements = mapCourseElements(courseElementMap),
         lastPlayedElementId = mapLastPlayedElementId(mode)?.raw,
-        globalTime = globalTime,
-        statement = progress,
+        spentTime = globalTime,
+        progress = progress,
         result = result?.toEntity(),
     )
 }
@@ -77,7 +77,7 @@ private fun CourseElement.withOverridenMediaTitle(elementSummary: CourseElementS
     val elementTitleOverriding = elementSummary.name
     // Only media elements take the summary's name; other types keep their own title.
     return if (elementTitleOverriding != null && this is CourseElement.Media) {
-        copy(name = elementTitleOverriding)
+        copy(title = elementTitleOverriding)
     } else {
         this
     }
@@ -98,10 +98,10 @@ fun Module?.getLimits(): AttemptLimits {
     // Module durations are seconds, turned into millis: minDuration 30 becomes 30000. A
     // maxDuration of 0 means no limit and becomes Long.MAX_VALUE.
     return AttemptLimits(
-        minDuration = minDuration * MILLIS_IN_SECOND,
-        maxDuration = (maxDuration * MILLIS_IN_SECOND)
+        minTime = minDuration * MILLIS_IN_SECOND,
+        maxTime = (maxDuration * MILLIS_IN_SECOND)
             .takeIf { it != 0L } ?: Long.MAX_VALUE,
-        minScoreForSuccess = minScoreForSuccess
+        minScore = minScoreForSuccess
     )
 }
 

@@ -6,7 +6,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.course.core.entity.CourseElementSummary
 import javax.inject.Inject
 
-internal class AttemptResultCalculator @Inject constructor() {
+class AttemptResultCalculator @Inject constructor() {
     fun calculate(attempt: Attempt, minScore: Int): Attempt.Result {
         val moduleQuestions = attempt.elements.filter {
             it.type in listOf(CourseElement.Type.QUESTION, CourseElement.Type.POLL)

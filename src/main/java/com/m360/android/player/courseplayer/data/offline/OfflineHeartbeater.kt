@@ -9,10 +9,12 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.Timestamp
+import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import javax.inject.Inject
 
-internal class OfflineHeartbeater @Inject constructor(
+class OfflineHeartbeater @Inject constructor(
     private val attemptRepository: AttemptRepository,
     private val playerAttemptCloser: OfflinePlayerAttemptCloser
 ) : Heartbeater {

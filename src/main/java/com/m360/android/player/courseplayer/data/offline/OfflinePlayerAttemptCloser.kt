@@ -11,6 +11,8 @@ import com.m360.android.player.courseplayer.data.mapper.toEntity
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.attempt.core.entity.Attempt
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.map
+import com.m360.mobile.util.onFirst
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.Timestamp
 import javax.inject.Inject
@@ -49,21 +51,21 @@ class OfflinePlayerAttemptCloser @Inject constructor(
             }
             .map { (_, result) ->
                 mapReplayMode(
-                    isTrainingMode = playerAttempt.mode == AttemptMode.Training,
+                    wasTraining = playerAttempt.mode == AttemptMode.Training,
                     result,
                 ) to result.toEntity()
             }
     }
 
     /**
-     * isLatest is forced to true on the closed copy.
+     * finished is forced to true on the closed copy.
      */
     private fun getClosedAttempt(attempt: Attempt, playerAttempt: PlayerAttempt, result: Attempt.Result): Attempt =
         attempt.copy(
-            progression = playerAttempt.progress,
+            progress = playerAttempt.progress,
             result = result,
             offlineTimeLogs = attempt.offlineTimeLogs.fixingOverflow(attempt = playerAttempt),
-            isLatest = true,
+            finished = true,
         )
 
     /**

@@ -39,7 +39,7 @@ class OfflinePlayerAttemptStarter @Inject constructor(
 
     // Replays the latest finished attempt, else resumes an unfinished offline one, else creates a new offline one.
     override suspend fun start(
-        programId: String,
+        programId: String?,
         courseId: String,
         userId: String,
     ): Either<PlayerAttempt, Throwable> {
@@ -87,7 +87,7 @@ class OfflinePlayerAttemptStarter @Inject constructor(
 
                 is Either.Second -> Either.second(attemptOrError.value)
             }
-        val attemptWithModule: Either<Triple<Attempt, Map<Id<CourseElement>, CourseElement>, Module>, Throwable> =
+        val attemptWithModule: Either<Triple<Attempt, Map<Id<CourseElement>, CourseElement>, Module?>, Throwable> =
             when (attemptWithElements) {
                 is Either.First -> {
                     val (attempt, elementsMap) = attemptWithElements.value
@@ -111,9 +111,8 @@ class OfflinePlayerAttemptStarter @Inject constructor(
                     programModule = programModule,
                 )
                 Success(
-                    toPlayerAttempt(
-                        attempt = attempt,
-                        attemptElements = elementsMap,
+                    attempt.toPlayerAttempt(
+                        courseElementMap = elementsMap,
                         programModule = programModule,
                     ),
                 )
@@ -128,13 +127,13 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     private suspend fun getAttemptToReplay(
         userId: Id<User>,
         courseId: Id<Course>,
-        programId: String,
+        programId: String?,
     ): Either<Attempt, Throwable> {
         // Replay is checked against the program first. When the program refuses, no cached attempt
         // is read and the lookup fails straight away so the next source is tried.
         if (!programRepository.canReplayModule(
                 programId = programId,
-                moduleId = courseId.raw,
+                courseId = courseId.raw,
                 userId = userId.raw,
             )
         ) {
@@ -168,7 +167,7 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     private suspend fun getNotFinishedOfflineAttempt(
         userId: Id<User>,
         courseId: Id<Course>,
-        programId: String,
+        programId: String?,
     ): Either<Attempt, Throwable> {
         return when (
             val cachedAttempts = attemptRepository.getCachedAttempts(
@@ -201,16 +200,16 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     private suspend fun createAttempt(
         userId: Id<User>,
         courseId: Id<Course>,
-        programId: String,
+        programId: String?,
     ): Either<Attempt, Throwable> {
         val courseOrError: Either<CoreCourse, Throwable> = try {
             Success(
                 withContext(Dispatchers.IO) {
-                    // Only the course's current language is loaded. A null course becomes
+                    // The course is not refreshed. A null course becomes
                     // NoSuchElementException so it surfaces as a Failure.
                     courseRepository.getCourse(
-                        courseId = courseId.raw,
-                        selectAllLanguages = false,
+                        id = courseId.raw,
+                        forceRefresh = false,
                     ) ?: throw NoSuchElementException()
                 },
             )
@@ -245,7 +244,7 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     private fun createOfflineAttempt(
         userId: Id<User>,
         courseId: Id<Course>,
-        programId: String,
+        programId: String?,
         elements: List<CourseElementSummary>,
     ) = Attempt(
         Id("offline_${UUID.randomUUID()}"),
@@ -265,9 +264,9 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     )
 
     internal suspend fun fetchProgramModule(
-        programId: String,
+        programId: String?,
         courseId: String,
-    ): Either<Module, Throwable> = withContext(
+    ): Either<Module?, Throwable> = withContext(
         Dispatchers.IO,
         OfflinePlayerAttemptStarterFetchProgramModuleClosure2(programId, this, courseId),
     )
@@ -281,14 +280,14 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     )
 
     /**
-     * Uses an infinite timeout, so a slow element source blocks start() rather than failing it.
+     * Uses an infinite freshness, so any cached element is accepted.
      */
     internal suspend fun fetchCourseElement(
         elementSummary: CourseElementSummary,
     ): Either<CourseElement, Throwable> = courseElementRepository.getCourseElement(
         elementType = elementSummary.type,
         elementId = elementSummary.id,
-        timeout = Duration.INFINITE,
+        freshness = Duration.INFINITE,
     )
 
     /**
@@ -299,7 +298,7 @@ class OfflinePlayerAttemptStarter @Inject constructor(
     @Throws(OfflineNotAllowedException::class)
     private fun checkOfflineEnabled(
         attempt: Attempt,
-        programModule: Module,
+        programModule: Module?,
     ) {
         val attemptMode = programModule.calculateAttemptMode(attempt.result)
         if (!attemptMode.isOfflineEnabled) throw OfflineNotAllowedException()

@@ -4,6 +4,7 @@ import com.m360.android.core.program.core.entity.Module
 import com.m360.android.core.utils.Freshness
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.map
 import kotlinx.coroutines.CoroutineScope
 
 internal class OfflinePlayerAttemptStarterFetchProgramModuleClosure2(
@@ -17,7 +18,7 @@ internal class OfflinePlayerAttemptStarterFetchProgramModuleClosure2(
         programId ?: return Success(null)
         // Freshness.ANY accepts a cached program, which lets this work offline; the first module
         // whose course matches courseId is taken, or null if none.
-        return starter.programRepository.getProgram(id = programId, freshness = Freshness.ANY).map { program ->
+        return starter.programRepository.getProgram(programId = programId, freshness = Freshness.ANY).map { program ->
             program.modules.firstOrNull { module ->
                 module.course == courseId
             }

@@ -20,9 +20,9 @@ class OfflinePlayerAttemptUpdater @Inject constructor(
         return attemptRepository.updateCachedAttempt(
             attemptId = attempt.id.toId(),
             // `lastPlayedCourseElement` is not nullable at updating stage
-            attemptProgressUpdate = AttemptProgressUpdate(
-                courseElementId = attempt.lastPlayedCourseElement!!.id,
-                progression = attempt.progress,
+            update = AttemptProgressUpdate(
+                lastPlayedCourseElementId = attempt.lastPlayedCourseElement!!.id,
+                progress = attempt.progress,
             ),
         )
     }

@@ -12,7 +12,7 @@ import com.m360.mobile.util.toId
 
 import javax.inject.Inject
 
-internal class OnlineHeartbeater @Inject constructor(
+class OnlineHeartbeater @Inject constructor(
     private val heartbeatApi: HeartbeatApi,
     private val playerRepository: CoursePlayerRepository
 ) : Heartbeater {
@@ -20,7 +20,7 @@ internal class OnlineHeartbeater @Inject constructor(
     override suspend fun startHeartbeat(attempt: PlayerAttempt): Either<Unit, Throwable> {
         // Attempts whose mode is not active skip the server entirely, so no hash is stored for
         // them and the heartbeat later skips too.
-        if (!attempt.mode.isActive()) return Success(Unit)
+        if (!attempt.mode.isActive) return Success(Unit)
         return when (val start = heartbeatApi.startHeartbeat(attempt.id.toId())) {
             is Either.First -> {
                 // The hash from the start call is what the next heartbeat must send, so it is kept
@@ -36,7 +36,7 @@ internal class OnlineHeartbeater @Inject constructor(
     override suspend fun heartbeat(attempt: PlayerAttempt): Either<Long, Throwable> {
         // When the mode is not active, the locally counted spent time stands in for the server's
         // global time.
-        if (!attempt.mode.isActive()) return Success(attempt.spentTime)
+        if (!attempt.mode.isActive) return Success(attempt.spentTime)
         val start: Either<AttemptHeartbeatResponse, Throwable> = when (val hash = getNonNullAttemptHash()) {
             is Either.First -> heartbeatApi.heartbeat(attempt.id.toId(), hash.value)
             is Either.Second -> Either.second(hash.value)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import kotlin.Pair
 
-internal class OnlinePlayerAttemptCloser @Inject constructor(
+class OnlinePlayerAttemptCloser @Inject constructor(
     private val attemptRepository: AttemptRepository,
 ) : PlayerAttemptCloser {
 

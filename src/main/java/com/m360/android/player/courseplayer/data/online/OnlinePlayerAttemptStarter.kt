@@ -19,8 +19,10 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.coroutines.Dispatchers
 
@@ -168,9 +170,9 @@ class OnlinePlayerAttemptStarter @Inject constructor(
     }
 
     private suspend fun fetchProgramModule(
-        programId: String,
+        programId: String?,
         courseId: String,
-    ): Either<Module, Throwable> {
+    ): Either<Module?, Throwable> {
         // The program module lookup runs on the IO dispatcher.
         return withContext(Dispatchers.IO, OnlinePlayerAttemptStarterFetchProgramModuleClosure2(programId, this, courseId))
     }

@@ -17,7 +17,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class CoursePlayerPresenter @Inject constructor(
+class CoursePlayerPresenter @Inject constructor(
     internal val view: CoursePlayerContract.View,
     @Named("activityScope") uiScope: CoroutineScope,
     private val startCoursePlayer: StartCoursePlayerInteractor,
@@ -97,7 +97,7 @@ internal class CoursePlayerPresenter @Inject constructor(
                 uiModel = uiMapper.mapFailed(
                     errorStringRes = errorStringRes,
                     errorLevel = errorLevel,
-                    retryListener = this,
+                    presenter = this,
                     formatArgs = formatArgs
                 )
             }
@@ -107,6 +107,7 @@ internal class CoursePlayerPresenter @Inject constructor(
                     formatArgs = formatArgs
                 ).also(view::showErrorPopup)
             }
+            ErrorLevel.IGNORED -> Unit
         }
     }
 
@@ -116,7 +117,7 @@ internal class CoursePlayerPresenter @Inject constructor(
         launch {
             updateContent(
                 request = LoadCoursePlayerInteractor.Request.QuestionAnswered(
-                    courseElementId = courseElementId
+                    elementId = courseElementId
                 )
             )
         }
@@ -126,7 +127,7 @@ internal class CoursePlayerPresenter @Inject constructor(
         launch {
             updateContent(
                 request = LoadCoursePlayerInteractor.Request.Next(
-                    courseElementId = courseElementId
+                    elementId = courseElementId
                 )
             )
         }
@@ -136,7 +137,7 @@ internal class CoursePlayerPresenter @Inject constructor(
         launch {
             updateContent(
                 request = LoadCoursePlayerInteractor.Request.Chosen(
-                    courseElementId = courseElementId
+                    elementId = courseElementId
                 )
             )
         }

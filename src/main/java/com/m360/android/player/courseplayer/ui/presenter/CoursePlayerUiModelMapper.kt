@@ -26,12 +26,12 @@ class CoursePlayerUiModelMapper @Inject constructor(
 
     fun map(response: LoadCoursePlayerInteractor.Response.Success): CoursePlayerUiModel.Content {
         return CoursePlayerUiModel.Content(
-            spentTimeInSeconds = response.spentTime,
+            spentTime = response.spentTime,
             progress = mapProgress(response),
-            elements = PlayerProgressSummaryUiModel(mapProgressItem(response)),
+            summary = PlayerProgressSummaryUiModel(mapProgressItem(response)),
             pages = mapPages(response),
-            hasPrevious = mapPreviousAccessible(response),
-            hasNext = mapNextAccessible(response)
+            isPreviousAccessible = mapPreviousAccessible(response),
+            isNextAccessible = mapNextAccessible(response)
         )
     }
 
@@ -41,12 +41,12 @@ class CoursePlayerUiModelMapper @Inject constructor(
      */
     private fun mapNextAccessible(response: LoadCoursePlayerInteractor.Response.Success): Boolean {
         return if (response.activeStepIndex < response.steps.lastIndex &&
-            response.steps[response.activeStepIndex + 1].isAccessible()
+            response.steps[response.activeStepIndex + 1].isAccessible
         ) {
             true
         } else {
             if (response.activeStepIndex == response.steps.lastIndex) {
-                response.steps.none { step -> !step.isCompleted() }
+                response.steps.none { step -> !step.isCompleted }
             } else {
                 false
             }
@@ -55,7 +55,7 @@ class CoursePlayerUiModelMapper @Inject constructor(
 
     private fun mapPreviousAccessible(response: LoadCoursePlayerInteractor.Response.Success): Boolean {
         // False on the first step, so index 0 never reads steps[-1].
-        return response.activeStepIndex > 0 && response.steps[response.activeStepIndex - 1].isAccessible()
+        return response.activeStepIndex > 0 && response.steps[response.activeStepIndex - 1].isAccessible
     }
 
     /**
@@ -91,9 +91,9 @@ class CoursePlayerUiModelMapper @Inject constructor(
         return PlayerProgressSummaryUiModel.Element(
             id = step.courseElement.id.raw,
             type = getElementType(step),
-            isBeingAnswered = isBeingAnswered,
-            isInProgress = response.inProgressStepIndex != null && (index == response.inProgressStepIndex) && !isBeingAnswered,
-            isCompleted = step.isCompleted(),
+            isActive = isBeingAnswered,
+            isHighlight = response.inProgressStepIndex != null && (index == response.inProgressStepIndex) && !isBeingAnswered,
+            isFinished = step.isCompleted,
             title = getTitle(step.courseElement)
         )
     }
@@ -114,15 +114,15 @@ class CoursePlayerUiModelMapper @Inject constructor(
         // in-progress index equal to size points at it.
         val endIsBeingAnswered = response.activeStepIndex == response.steps.size
         return PlayerProgressSummaryUiModel.Element.createEndElement(
-            isBeingAnswered = endIsBeingAnswered,
-            isInProgress = response.inProgressStepIndex != null && response.inProgressStepIndex == response.steps.size,
-            isCompleted = isCourseCompleted(response) && response.isFinished,
+            isActive = endIsBeingAnswered,
+            isHighlight = response.inProgressStepIndex != null && response.inProgressStepIndex == response.steps.size,
+            isFinished = isCourseCompleted(response) && response.isFinished,
             title = resourcesRepository.getString(R.string.end_of_course)
         )
     }
 
     private fun isCourseCompleted(response: LoadCoursePlayerInteractor.Response.Success): Boolean {
-        return response.steps.all { it.isCompleted() }
+        return response.steps.all { it.isCompleted }
     }
 
     private fun getElementType(step: CoursePlayerStep): ElementType {
@@ -147,7 +147,7 @@ class CoursePlayerUiModelMapper @Inject constructor(
      * is added only after all steps are completed.
      */
     private fun mapPages(response: LoadCoursePlayerInteractor.Response.Success): List<CoursePlayerUiModel.Content.Page> {
-        return response.steps.filter { it.isAccessible() }.map {
+        return response.steps.filter { it.isAccessible }.map {
             mapStepToPage(
                 it,
                 response.courseId,
@@ -169,7 +169,7 @@ class CoursePlayerUiModelMapper @Inject constructor(
         return when (val element = step.courseElement) {
             is CourseElement.Media, is CourseElement.Sheet -> {
                 CoursePlayerUiModel.Content.Page.CourseElement(
-                    element = element,
+                    courseElement = element,
                     courseId = courseId,
                     attemptId = attemptId,
                     attemptMode = attemptMode
@@ -184,7 +184,7 @@ class CoursePlayerUiModelMapper @Inject constructor(
                     QuestionState.CORRECT,
                     QuestionState.NOT_CORRECTABLE -> {
                         CoursePlayerUiModel.Content.Page.Correction(
-                            element = element,
+                            courseElement = element,
                             courseId = courseId,
                             attemptMode = attemptMode
                         )
@@ -192,7 +192,7 @@ class CoursePlayerUiModelMapper @Inject constructor(
                     QuestionState.CORRECTION_HIDDEN,
                     QuestionState.UNANSWERABLE,
                     QuestionState.UNANSWERED -> CoursePlayerUiModel.Content.Page.CourseElement(
-                        element = element,
+                        courseElement = element,
                         courseId = courseId,
                         attemptId = attemptId,
                         attemptMode = attemptMode

@@ -69,7 +69,7 @@ class CourseSummaryDialogFragment : DialogFragment(), PlayerProgressAdapter.List
         summaryView.addItemDecoration(
             MarginItemDecoration(
                 summaryView.resources,
-                bottomMarginId = R.dimen.recycler_view_inter_margin
+                bottom = R.dimen.recycler_view_inter_margin
             )
         )
 

@@ -57,7 +57,7 @@ class PlayerContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
         return when (page) {
             is CoursePlayerUiModel.Content.Page.CourseElement -> {
                 val mode = CourseElementContract.Mode.Player(
-                    elementAttemptId = page.attemptId,
+                    attemptId = page.attemptId,
                     attemptMode = page.attemptMode
                 )
                 fragmentFactory.newInstance(page.courseElement, page.courseId, mode)
@@ -72,7 +72,7 @@ class PlayerContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
                 CorrectionFragment.newInstance(
                     courseId = page.courseId,
                     element = page.courseElement,
-                    isSocialActionsEnabled = page.attemptMode.isSocialActionsEnabled(),
+                    isSocialActionsEnabled = page.attemptMode.isSocialActionsEnabled,
                     animateContentDisplay = isPageToAnimate
                 )
             }

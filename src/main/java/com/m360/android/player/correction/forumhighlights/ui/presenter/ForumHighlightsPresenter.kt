@@ -172,8 +172,8 @@ class ForumHighlightsPresenter @Inject constructor(
 
     private fun getGetForumHighlightsRequest(): GetForumHighlightsInteractor.Request {
         return GetForumHighlightsInteractor.Request(
-            id = elementId,
-            type = elementType,
+            elementId = elementId,
+            elementType = elementType,
             courseId = courseId,
             isSocialEnabledByAttemptMode = isSocialEnabledByAttemptMode
         )

@@ -22,18 +22,18 @@ class ForumHighlightsUiModelMapper @Inject constructor(
             highlights.map { comment ->
                 ForumHighlightUiModel(
                     authorName = comment.author.name ?: "",
-                    authorPortraitUrl = userImageFactory.getPortrait(Id(comment.author.id)),
-                    body = comment.body.contentHtml,
+                    authorImage = userImageFactory.getPortrait(Id(comment.author.id)),
+                    message = comment.body.contentHtml,
                     liked = comment.liked,
                     likeCount = comment.likeCount,
-                    hasAccountReply = comment.replies.any { it.author.id == accountId },
+                    replied = comment.replies.any { it.author.id == accountId },
                     replyCount = comment.replies.size
                 )
             },
-            seeMoreUiModel = ForumHighlightsSeeMoreUiModel(
-                portraits = highlights.map { userImageFactory.getPortrait(Id(it.author.id)) }
+            forumHighlightsSeeMoreUiModel = ForumHighlightsSeeMoreUiModel(
+                users = highlights.map { userImageFactory.getPortrait(Id(it.author.id)) }
             ),
-            accountPortraitUrl = userImageFactory.getPortrait(Id(accountId))
+            connectedUserProfilePic = userImageFactory.getPortrait(Id(accountId))
         )
     }
 }

@@ -7,7 +7,7 @@ import com.m360.android.richtext.RichText
  * @param description rich text description of the question
  * @param linkedMediaId media that is associated with the question
  */
-internal data class QuestionDescriptionAndMedia(
+data class QuestionDescriptionAndMedia(
     val description: RichText?,
     val linkedMediaId: String?,
 )

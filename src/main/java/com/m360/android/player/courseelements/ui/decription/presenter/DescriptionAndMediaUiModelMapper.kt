@@ -8,7 +8,7 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.network.ApiConfig
 import javax.inject.Inject
 
-internal class DescriptionAndMediaUiModelMapper @Inject constructor(
+class DescriptionAndMediaUiModelMapper @Inject constructor(
     private val apiConfig: ApiConfig,
     private val richTextParser: RichTextParser,
 ) {
@@ -16,10 +16,10 @@ internal class DescriptionAndMediaUiModelMapper @Inject constructor(
      * Returns null only when both inputs are null, so callers can skip the dialog; a lone media id
      * still yields a value with a null description.
      */
-    fun map(html: String?, linkedMediaId: Id<CourseElement>?): QuestionDescriptionAndMedia? {
-        return if (html == null && linkedMediaId == null) null
+    fun map(description: String?, linkedMediaId: Id<CourseElement>?): QuestionDescriptionAndMedia? {
+        return if (description == null && linkedMediaId == null) null
         else QuestionDescriptionAndMedia(
-            description = html?.let(::map),
+            description = description?.let(::map),
             linkedMediaId = linkedMediaId?.raw,
         )
     }
@@ -31,7 +31,7 @@ internal class DescriptionAndMediaUiModelMapper @Inject constructor(
     fun map(html: String): RichText {
         return RichText(
             baseUrl = apiConfig.urls.richTextBaseUrl,
-            body = richTextParser.parseRichText(html).newBody,
+            html = richTextParser.parseRichText(html).newBody,
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class QuestionDescriptionPresenter @Inject constructor(
+class QuestionDescriptionPresenter @Inject constructor(
     private val view: QuestionDescriptionContract.View,
     uiScope: CoroutineScope,
     private val uiModelMapper: QuestionDescriptionUiModelMapper,

@@ -96,7 +96,7 @@ class QuestionDescriptionDialog: BottomSheetDialogFragment(), QuestionDescriptio
         }
         binding.apply {
             descriptionView.setDarkMode(true)
-            descriptionView.isScrollable = true
+            descriptionView.setScrollable(true)
 
             descriptionView.setOnClickListener(richTextViewOnClickListener)
 

@@ -31,7 +31,7 @@ class CourseEndPresenter @Inject constructor(
 
         // A missing attempt and an attempt without a result both leave the screen on Loading; the
         // mapper is reached only once a result exists.
-        val attempt = playerRepository.getAttempt()
+        val attempt = playerRepository.attempt
         if (attempt?.result == null) {
             view.setUiModel(CourseEndContract.UiModel.Loading)
         } else {

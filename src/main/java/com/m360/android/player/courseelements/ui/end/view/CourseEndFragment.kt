@@ -57,7 +57,7 @@ class CourseEndFragment : DaggerFragment(), CourseEndContract.View, RatingContra
         }
     }
 
-    override fun showRatingPopup() = showRatingPopup(requireActivity(), lifecycleScope, ratingPresenter)
+    override fun showRatingPopup() = requireActivity().showRatingPopup(lifecycleScope, ratingPresenter)
 
     override fun setUiModel(uiModel: CourseEndContract.UiModel) {
         when (uiModel) {

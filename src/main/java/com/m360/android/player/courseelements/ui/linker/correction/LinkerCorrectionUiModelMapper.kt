@@ -7,7 +7,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 
 import javax.inject.Inject
 
-internal class LinkerCorrectionUiModelMapper @Inject constructor(
+class LinkerCorrectionUiModelMapper @Inject constructor(
     private val descriptionAndMediaMapper: DescriptionAndMediaUiModelMapper
 ) {
 

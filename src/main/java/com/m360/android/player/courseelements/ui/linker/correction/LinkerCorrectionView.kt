@@ -28,7 +28,7 @@ internal class LinkerCorrectionView @JvmOverloads constructor(context: Context, 
         // Only a bottom margin is added, spacing rows by linker_item_spacing.
         val decoration = MarginItemDecoration(
             resources = resources,
-            marginBottom = R.dimen.linker_item_spacing
+            bottom = R.dimen.linker_item_spacing
         )
         binding.itemsView.addItemDecoration(decoration)
     }

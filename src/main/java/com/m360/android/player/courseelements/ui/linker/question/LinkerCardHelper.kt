@@ -45,7 +45,7 @@ class LinkerCardHelper(view: CardView, @LayoutRes layoutId: Int) {
      * the answer through in red.
      */
     fun setAnswer(
-        answer: String,
+        answer: String?,
         isCorrect: Boolean? = null,
         correction: String? = null
     ) {

@@ -82,14 +82,14 @@ class LinkerQuestionPresenter @Inject constructor(
             // Complete needs every left and every right item matched once, and is never true while
             // the answer is locked.
             val isComplete = choices.isComplete(content.items) && canEditAnswer
-            uiModel = content.copy(choices = choices, isComplete = isComplete)
+            uiModel = content.copy(choices = choices, isSubmitAnswerEnabled = isComplete)
         }
     }
 
     override fun onChoiceCancelled(choice: Pair<Item, Item>) {
         runIfContent { content ->
             choices.remove(choice)
-            uiModel = content.copy(choices = choices, isComplete = false)
+            uiModel = content.copy(choices = choices, isSubmitAnswerEnabled = false)
         }
     }
 
@@ -101,7 +101,7 @@ class LinkerQuestionPresenter @Inject constructor(
     private fun List<String>.toItems() = mapIndexed { index: Int, item: String ->
         Item(
             index = index,
-            description = item,
+            value = item,
         )
     }
 
@@ -122,11 +122,11 @@ class LinkerQuestionPresenter @Inject constructor(
         errorStringRes: Int,
         errorLevel: ErrorLevel,
     ) = LinkerQuestionContract.UiModel.Error(
-        placeholder = errorMapper.mapPlaceholder(
+        placeholderContent = errorMapper.mapPlaceholder(
             errorStringRes = errorStringRes,
             errorLevel = errorLevel,
             navigator = navigator,
-            retry = ::start,
+            refreshAction = ::start,
         ),
     )
 
@@ -134,7 +134,7 @@ class LinkerQuestionPresenter @Inject constructor(
         val courseElement = response.courseElement as CourseElement.Question.Linker
         val questionDescription = descriptionAndMediaUiModelMapper.map(
             description = courseElement.description,
-            mediaId = courseElement.linkedMediaId,
+            linkedMediaId = courseElement.linkedMediaId,
         )
         // Items are indexed by their position in each list; a stored answer refers to right items
         // by that index.
@@ -159,18 +159,18 @@ class LinkerQuestionPresenter @Inject constructor(
         val isComplete = choices.isComplete(items) && response.canEditAnswer
         return LinkerQuestionContract.UiModel.Content(
             question = courseElement.question,
-            questionDescription = questionDescription,
-            mediaId = courseElement.linkedMediaId?.raw,
+            descriptionAndMedia = questionDescription,
+            linkedMediaId = courseElement.linkedMediaId?.raw,
             items = items,
             choices = choices,
-            isComplete = isComplete,
+            isSubmitAnswerEnabled = isComplete,
             canEditAnswer = response.canEditAnswer,
         )
     }
 
     override fun onSubmitAnswer() {
         runIfContent { content ->
-            uiModel = content.copy(isComplete = false)
+            uiModel = content.copy(isSubmitAnswerEnabled = false)
             linkerAbTestLogger.notifyDidSubmitLinkerAnswer()
             launch(block = LinkerQuestionPresenterOnSubmitAnswerClosure1x1(this))
         }
@@ -182,7 +182,7 @@ class LinkerQuestionPresenter @Inject constructor(
         canEditAnswer = false
         (uiModel as? LinkerQuestionContract.UiModel.Content)?.let { content ->
             uiModel = content.copy(
-                isComplete = false,
+                isSubmitAnswerEnabled = false,
                 canEditAnswer = false,
             )
         }

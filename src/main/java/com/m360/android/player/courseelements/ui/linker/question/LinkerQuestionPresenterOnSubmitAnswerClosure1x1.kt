@@ -27,7 +27,7 @@ internal class LinkerQuestionPresenterOnSubmitAnswerClosure1x1(
             is SendUserAnswerInteractor.Response.Failure -> {
                 // Failures only replace the UI model with an error state; onAnswerSent is not
                 // called.
-                val error = toStringRes(response.error)
+                val error = response.error.toStringRes()
                 presenter.uiModel = presenter.mapError(error, response.error.errorLevel)
             }
         }

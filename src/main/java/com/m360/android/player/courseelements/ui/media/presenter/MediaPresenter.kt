@@ -85,8 +85,8 @@ internal class MediaPresenter @Inject constructor(
     private fun mapError(@StringRes errorStringRes: Int, level: ErrorLevel) =
         MediaContract.UiModel.Error(
             errorMapper.mapPlaceholder(
-                text = errorStringRes,
-                level = level,
+                errorStringRes = errorStringRes,
+                errorLevel = level,
                 navigator = navigator
             ) {
                 // Retry repeats the same stored request through start().

@@ -28,10 +28,10 @@ class MediaUiModelMapper @Inject constructor(
         return MediaContract.UiModel.Content(
             title = (response.courseElement as CourseElement.Media).title,
             mediaPreview = mediaPreviewUiModelMapper.map(media),
-            url = media.self.takeIf { media.mediaType in listOf(Media.Type.EMBED, Media.Type.GOOGLEDOC) },
-            thumbnailFactory = mediaThumbnailFactory.getThumbnail(media)
+            embedMediaFrame = media.self.takeIf { media.mediaType in listOf(Media.Type.EMBED, Media.Type.GOOGLEDOC) },
+            image = mediaThumbnailFactory.getThumbnail(media)
                 .takeIf { media.mediaType in (videoTypes + Media.Type.IMAGE) },
-            hasAttempt = response.attempt != null,
+            isNextEnabled = response.attempt != null,
         )
     }
 

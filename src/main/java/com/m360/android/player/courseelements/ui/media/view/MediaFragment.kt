@@ -106,7 +106,7 @@ class MediaFragment : DaggerFragment(), MediaContract.View, ReactionsBarContract
         binding.errorView.setOnActionButtonClickListener { startPresenters() }
         binding.mediaView.setOnClickListener { presenter.onOpenMedia() }
         binding.imageMediaView.setOnClickListener { presenter.onOpenMedia() }
-        binding.forumHighlightsView.setClickListener(highlightForumClickListener)
+        binding.forumHighlightsView.clickListener = highlightForumClickListener
         binding.nextButton.setOnClickListener { presenter.onNext() }
         binding.root
             .addOnLayoutChangeListener(
@@ -128,8 +128,8 @@ class MediaFragment : DaggerFragment(), MediaContract.View, ReactionsBarContract
      * Reflects the fragment's own visibility. The visibility of individual child views does not
      * affect it.
      */
-    override val isViewVisible: Boolean
-        get() = isVisible
+    override fun isViewVisible(): Boolean =
+        isVisible
 
     override fun setUiModel(uiModel: MediaContract.UiModel) {
         when (uiModel) {

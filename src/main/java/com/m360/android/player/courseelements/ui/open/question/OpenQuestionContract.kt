@@ -24,7 +24,7 @@ interface OpenQuestionContract {
         /**
          * Text may be null, so the presenter has to handle a cleared or absent answer.
          */
-        fun onAnswerTextChanged(text: String?)
+        fun onAnswerTextChanged(text: String)
 
         fun onTakePhoto()
 

@@ -3,7 +3,7 @@ package com.m360.android.player.courseelements.ui.openendedquestioncorrection.pr
 import android.widget.ImageView
 import coil.Coil
 import coil.request.ImageRequest
-import com.m360.android.core.attachment.core.entity.getDisplayName
+import com.m360.android.core.attachment.core.entity.displayName
 import com.m360.android.player.R
 import com.m360.android.player.courseelements.ui.decription.presenter.DescriptionAndMediaUiModelMapper
 import com.m360.android.player.courseelements.ui.openendedquestioncorrection.OpenEndedCorrectionContract
@@ -124,7 +124,7 @@ class OpenEndedCorrectionUiModelMapper @Inject constructor(
         }
         // An empty attachment list maps to an empty list, not null.
         val attachments = userAnswer.attachments.map {
-            val fileName = getDisplayName(it)
+            val fileName = it.displayName
             OpenEndedCorrectionContract.UiModel.Attachment(
                 PreviewImage(it.mediaId),
                 fileName

@@ -46,8 +46,8 @@ class OpenEndedCorrectionView @JvmOverloads constructor(
             descriptionMediaButton.setOnClickListener { showDescriptionAndMediaDialog(uiModel.descriptionAndMedia!!) }
 
             icon.setImageResource(uiModel.logo)
-            status.text = uiModel.status
-            statusExplanation.text = uiModel.statusSubtitle
+            status.setText(uiModel.status)
+            statusExplanation.setText(uiModel.statusSubtitle)
 
             userAnswerRichTextView.isVisible = uiModel.textAnswer != null
             // The rich text is set even when null, which clears any text left over from a previous

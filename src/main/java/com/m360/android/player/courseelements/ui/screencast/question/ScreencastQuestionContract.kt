@@ -9,7 +9,7 @@ import com.m360.android.player.courseelements.ui.decription.model.QuestionDescri
  * The presenter drives a screen through one UiModel at a time: Loading first, then Content or
  * Error once the course element request completes.
  */
-internal interface ScreencastQuestionContract {
+interface ScreencastQuestionContract {
     interface View {
         fun setUiModel(uiModel: UiModel)
     }

@@ -53,7 +53,7 @@ internal class SheetPresenter @Inject constructor(
             elementId = elementId,
             elementType = elementType,
             attemptId = mode.attemptId,
-            isActive = mode.isActive,
+            isAttemptActive = mode.isActive,
         )
         start()
     }
@@ -94,18 +94,18 @@ internal class SheetPresenter @Inject constructor(
             errorStringRes = errorStringRes,
             errorLevel = errorLevel,
             navigator = navigator,
-            retry = { start() },
+            refreshAction = { start() },
         )
     )
 
     override fun onOpenMedia() {
         media?.let { media ->
-            uiModel = uiModelMapper.withMediaLoading(uiModel, isMediaLoading = true)
+            uiModel = uiModelMapper.withMediaLoading(uiModel, isLoading = true)
             launch {
                 val state = mediaViewerStarter.start(media)
                 uiModel = uiModelMapper.withMediaStarted(
                     uiModel = uiModel,
-                    state = state,
+                    response = state,
                 )
             }
         }

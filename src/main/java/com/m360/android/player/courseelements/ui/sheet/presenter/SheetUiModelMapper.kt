@@ -20,9 +20,9 @@ class SheetUiModelMapper @Inject constructor(
         val sheet = response.courseElement as CourseElement.Sheet
         return SheetContract.UiModel.Content(
             title = sheet.title,
-            text = sheet.htmlBody?.let { descriptionAndMediaUiModelMapper.map(it) },
+            content = sheet.htmlBody?.let { descriptionAndMediaUiModelMapper.map(it) },
             media = response.media?.let { mediaPreviewUiModelMapper.map(it) },
-            isCompletionToggleButtonVisible = response.attempt != null,
+            isNextEnabled = response.attempt != null,
         )
     }
 

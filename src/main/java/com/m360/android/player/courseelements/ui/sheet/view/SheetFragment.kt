@@ -111,9 +111,9 @@ class SheetFragment : DaggerFragment(), SheetContract.View, ReactionsBarContract
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         reactionsBarDelegate = PlayerReactionsBarDelegate(
-            clickListener = reactionBarClickListener,
-            host = this,
-            view = binding.reactions
+            listener = reactionBarClickListener,
+            dialogFragmentHost = this,
+            reactionsView = binding.reactions
         )
 
         initView()
@@ -138,7 +138,7 @@ class SheetFragment : DaggerFragment(), SheetContract.View, ReactionsBarContract
                 presenter.onOpenMedia()
             }
 
-            forumHighlightsView.setClickListener(highlightForumClickListener)
+            forumHighlightsView.clickListener = highlightForumClickListener
             nextButton.setOnClickListener {
                 presenter.onNext()
             }
@@ -153,21 +153,21 @@ class SheetFragment : DaggerFragment(), SheetContract.View, ReactionsBarContract
         presenter.start(
             elementId = args.elementId,
             elementType = args.elementType,
-            enterMode = args.mode
+            mode = args.mode
         )
 
         reactionsPresenter.start(
             courseId = args.courseId,
-            courseElementId = args.elementId,
-            courseElementType = args.elementType,
-            reactionsAllowed = args.mode.isSocialActionsEnabled
+            elementId = args.elementId,
+            elementType = args.elementType,
+            isSocialEnabledByAttemptMode = args.mode.isSocialActionsEnabled
         )
 
         forumHighlightPresenter.start(
             courseId = args.courseId,
-            courseElementId = args.elementId,
-            courseElementType = args.elementType,
-            reactionsAllowed = args.mode.isSocialActionsEnabled
+            elementId = args.elementId,
+            elementType = args.elementType,
+            isSocialEnabledByAttemptMode = args.mode.isSocialActionsEnabled
         )
     }
 

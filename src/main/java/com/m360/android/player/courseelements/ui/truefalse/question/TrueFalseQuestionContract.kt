@@ -5,7 +5,7 @@ import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.player.courseelements.ui.CourseElementContract
 import com.m360.android.player.courseelements.ui.decription.model.QuestionDescriptionAndMedia
 
-internal interface TrueFalseQuestionContract {
+interface TrueFalseQuestionContract {
 
     interface View {
 

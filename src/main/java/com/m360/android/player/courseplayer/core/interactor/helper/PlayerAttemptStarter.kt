@@ -8,7 +8,7 @@ import com.m360.mobile.util.Either
  */
 interface PlayerAttemptStarter {
     suspend fun start(
-        programId: String,
+        programId: String?,
         courseId: String,
         userId: String
     ): Either<PlayerAttempt, Throwable>

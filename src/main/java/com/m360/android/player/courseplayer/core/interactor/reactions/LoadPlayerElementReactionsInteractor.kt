@@ -12,6 +12,7 @@ import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import kotlinx.coroutines.withContext
 
 class LoadPlayerElementReactionsInteractor(
@@ -87,7 +88,7 @@ class LoadPlayerElementReactionsInteractor(
 
     private fun getElementTypeFromAttempt(request: Request): CourseElement.Type? {
         // Returns null when there is no current attempt or no element in it has this id.
-        return playerRepository.getAttempt()?.elements?.firstOrNull { it.id == request.elementId }?.type
+        return playerRepository.attempt?.elements?.firstOrNull { it.id == request.elementId }?.type
     }
 
     /**

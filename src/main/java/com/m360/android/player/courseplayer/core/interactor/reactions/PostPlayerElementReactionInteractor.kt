@@ -8,6 +8,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.onSuccess
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -57,7 +58,7 @@ class PostPlayerElementReactionInteractor @Inject constructor(
         return if (request.courseId != null && request.elementType != null) {
             request.courseId to request.elementType
         } else {
-            playerRepository.getAttempt()?.let { attempt -> attempt.courseId to attempt.getElement(request.elementId.raw).type }
+            playerRepository.attempt?.let { attempt -> attempt.courseId to attempt.getElement(request.elementId.raw).type }
         }
     }
 }

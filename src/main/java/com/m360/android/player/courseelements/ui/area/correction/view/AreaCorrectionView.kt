@@ -35,7 +35,7 @@ class AreaCorrectionView(context: Context) : ConstraintLayout(context), AreaCorr
             showDescriptionAndMediaDialog(uiModel.descriptionAndMedia!!)
         }
 
-        binding.areaImageView.setAreaImage(uiModel.image)
+        binding.areaImageView.areaImage = uiModel.image
     }
 
     private fun showDescriptionAndMediaDialog(descriptionAndMedia: QuestionDescriptionAndMedia) {

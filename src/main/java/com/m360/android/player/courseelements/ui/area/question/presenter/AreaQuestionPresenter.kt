@@ -53,10 +53,10 @@ internal class AreaQuestionPresenter @Inject constructor(
         courseElementId = elementId
         this.mode = mode
         startRequest = GetCourseElementInteractor.Request(
-            courseElementId = elementId,
-            courseElementType = elementType,
+            elementId = elementId,
+            elementType = elementType,
             attemptId = mode.attemptId,
-            isActive = mode.isActive
+            isAttemptActive = mode.isActive
         )
         // The request is kept so the error placeholder's retry can call the private start again
         // with the same arguments.
@@ -109,7 +109,7 @@ internal class AreaQuestionPresenter @Inject constructor(
         setUiModel(
             value = content.copy(
                 areaImage = content.areaImage.copy(answer = areaImage),
-                canEditAnswer = canEditAnswer
+                isSendAnswerEnabled = canEditAnswer
             )
         )
         // Every accepted tap saves the point, so the last tap is the one stored.
@@ -146,9 +146,9 @@ internal class AreaQuestionPresenter @Inject constructor(
         // accepted.
         canEditAnswer = false
         (uiModel as? AreaQuestionContract.UiModel.Content)?.let {
-            setUiModel(value = it.copy(canEditAnswer = canEditAnswer))
+            setUiModel(value = it.copy(isSendAnswerEnabled = canEditAnswer))
         }
-        navigator.onQuestionAnswered(elementId = courseElementId.raw)
+        navigator.onQuestionAnswered(courseElementId = courseElementId.raw)
     }
 
     private fun buildAnswer(): Answer? {

@@ -42,13 +42,13 @@ internal class AreaQuestionUiModelMapper @Inject constructor(
             areaImage = AreaImage(
                 image = MediaAreaImage(
                     mediaContentRepository = mediaContentRepository,
-                    apiUrl = apiConfig.urls.mediaApiUrl,
+                    mediaApiUrl = apiConfig.urls.mediaApiUrl,
                     image = courseElement.image
                 ),
                 answer = answer,
                 emptyList(),
             ),
-            canEditAnswer = area != null && canEditAnswer
+            isSendAnswerEnabled = area != null && canEditAnswer
         )
     }
 

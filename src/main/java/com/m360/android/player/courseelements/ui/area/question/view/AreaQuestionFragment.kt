@@ -59,11 +59,11 @@ class AreaQuestionFragment : DaggerFragment(), AreaQuestionContract.View {
     private fun initViews() {
         // Each tap on the image reports the chosen point to the presenter, which decides whether
         // sending becomes enabled.
-        binding.areaImageView.setListener(object : AreaImageView.OnAnswerClickListener {
+        binding.areaImageView.listener = object : AreaImageView.OnAnswerClickListener {
             override fun onAnswerClick(answer: PointF) {
                 presenter.onAnswerChanged(answer)
             }
-        })
+        }
 
         binding.sendButton.setOnClickListener {
             presenter.onSendAnswer()
@@ -98,7 +98,7 @@ class AreaQuestionFragment : DaggerFragment(), AreaQuestionContract.View {
             showDescriptionAndMediaDialog(uiModel.descriptionAndMedia!!)
         }
 
-        binding.areaImageView.setAreaImage(uiModel.areaImage)
+        binding.areaImageView.areaImage = uiModel.areaImage
 
         // Unlike Loading and Error, which hide the button outright, Content animates it in or out
         // according to whether an answer may be sent.

@@ -25,12 +25,12 @@ class FillTheGapsCorrectionUiModelMapper @Inject constructor(
         question = question.question,
         descriptionAndMedia = descriptionAndMediaUiModelMapper.map(question.description, question.linkedMediaId),
         fillTheGaps = FillTheGaps(
-            selectedAnswers = userAnswer.answer.mapIndexed { index, s -> index to s }.toMap(),
-            correction = getCorrections(
+            answers = userAnswer.answer.mapIndexed { index, s -> index to s }.toMap(),
+            corrections = getCorrections(
                 userAnswer,
                 correction
             ),
-            baseText = question.htmlText
+            htmlText = question.htmlText
         )
     )
 

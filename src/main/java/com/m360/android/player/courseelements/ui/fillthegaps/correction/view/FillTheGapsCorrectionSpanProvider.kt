@@ -11,7 +11,7 @@ class FillTheGapsCorrectionSpanProvider(
 ) : FillTheGapsSpanBuilder.SpanProvider {
 
     override fun getAnswerSpans(
-        answer: String,
+        answer: String?,
         gapIndex: Int,
         isSelected: Boolean,
         isCorrect: Boolean

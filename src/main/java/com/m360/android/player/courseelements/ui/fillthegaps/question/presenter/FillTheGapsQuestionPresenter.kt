@@ -49,7 +49,7 @@ class FillTheGapsQuestionPresenter @Inject constructor(
       elementId = elementId,
       elementType = elementType,
       attemptId = mode.attemptId,
-      isActive = mode.isActive(),
+      isAttemptActive = mode.isActive,
     )
     start()
   }

@@ -54,7 +54,7 @@ internal class FillTheGapsEditActivity : AppCompatActivity(), FillTheGapsEditSpa
         private fun createResult(answers: List<String?>) =
             Intent().putStringArrayListExtra(EXTRA_ANSWERS, ArrayList(answers))
 
-        fun getAnswersFromResult(data: Intent): List<String?> =
+        fun getAnswersFromResult(data: Intent): List<String> =
             data.getStringArrayListExtra(EXTRA_ANSWERS)!!
     }
 
@@ -261,8 +261,8 @@ internal class FillTheGapsEditActivity : AppCompatActivity(), FillTheGapsEditSpa
         Popup.show(
             this, PopupUiModel(
                 title = getString(R.string.fill_the_gaps_confirm_submit_title),
-                leftButtonText = R.string.ok,
-                rightButtonText = R.string.cancel
+                positiveActionNameResourceId = R.string.ok,
+                negativeActionNameResourceId = R.string.cancel
             ), REQUEST_CODE_CONFIRM_SUBMIT
         )
     }

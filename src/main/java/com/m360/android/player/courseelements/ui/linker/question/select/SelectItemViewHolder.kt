@@ -12,7 +12,7 @@ internal class SelectItemViewHolder(private val view: SelectLinkerAnswerView) :
 
     fun bind(selection: SelectAnswerItem, check: Boolean, checkListener: (SelectAnswerItem) -> Unit) {
         view.setAnswer(selection.item.value)
-        view.setPreviouslySelected(selection.isPreviouslySelected)
+        view.isPreviouslySelected = selection.isPreviouslySelected
         // Clearing the listener first keeps setChecked from firing checkListener during binding or
         // recycling, which would report a selection the user never made.
         view.setOnCheckedListener {}

@@ -34,7 +34,7 @@ class SelectLinkerCardView @JvmOverloads constructor(
         // When no answer exists, the hint text and grey italic style replace what helper.setAnswer
         // put in place.
         val isAnswerMissing = answer == null
-        with(helper.getAnswerTextView()) {
+        with(helper.answerTextView) {
             if (isAnswerMissing) {
                 setTextColor(ContextCompat.getColor(context, R.color.silverChalice))
                 setText(R.string.select_linker_hint)
@@ -61,6 +61,6 @@ class SelectLinkerCardView @JvmOverloads constructor(
         super.setOnClickListener { listener?.invoke(it) }.also {
             val backgroundResId =
                 if (listener == null) R.drawable.bg_select_linker_answer else R.drawable.bg_select_linker_answer_interactive
-            helper.getAnswerTextView().setBackgroundResource(backgroundResId)
+            helper.answerTextView.setBackgroundResource(backgroundResId)
         }
 }

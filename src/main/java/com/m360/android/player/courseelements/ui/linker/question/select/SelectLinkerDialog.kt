@@ -39,7 +39,7 @@ class SelectLinkerDialog : DaggerDialogFragment(), Contract.View {
     private val itemsAdapter = SelectItemsAdapter().apply {
         // The pair is (question at the current index, tapped answer), read when the tap happens,
         // so paging with previous/next changes which question the choice links to.
-        setOnCheckListener {
+        onCheckListener = {
             (content.items.first[currentIndex] to it.item)
                 .also(presenter::onChoiceMade)
         }
@@ -103,9 +103,9 @@ class SelectLinkerDialog : DaggerDialogFragment(), Contract.View {
 
         // Only the answer already linked to the current question is checked; indexOfFirst gives -1
         // when none is, which becomes null so no row is checked.
-        itemsAdapter.setCheckedItemPosition(answers.indexOfFirst { choices.contains(question to it) }.takeIf { it >= 0 })
+        itemsAdapter.checkedItemPosition = answers.indexOfFirst { choices.contains(question to it) }.takeIf { it >= 0 }
         // An answer is flagged when it is already linked to another question
-        itemsAdapter.setItems(
+        itemsAdapter.items = (
             answers.map { answer -> SelectAnswerItem(answer, choices.filter { it.first != question }.any { it.second == answer }) }
         )
     }

@@ -76,7 +76,7 @@ class SelectLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vi
         itemsView.addItemDecoration(
             MarginItemDecoration(
                 resources = resources,
-                bottomRes = R.dimen.linker_item_spacing
+                bottom = R.dimen.linker_item_spacing
             )
         )
 
@@ -112,7 +112,7 @@ class SelectLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vi
             )
         }
 
-        sendButton.animateVisibilityFromBottom(isVisible = model.isSubmitAnswerEnabled)
+        sendButton.animateVisibilityFromBottom(shouldBeVisible = model.isSubmitAnswerEnabled)
 
         // Rows come from the first list of model.items, ordered by their index. Each row carries
         // its chosen pair, if any, matched on the first element of the choice.
@@ -132,7 +132,7 @@ class SelectLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vi
                 )
             }
 
-        itemsAdapter.setItems(items)
+        itemsAdapter.items = items
         // An open choice dialog gets every new content model, so its picks stay in step with the
         // list. The dialog is held weakly, so a dismissed dialog can be collected and then this
         // call does nothing.

@@ -33,7 +33,7 @@ internal class ItemViewHolder(private val binding: SwipeLinkerItemViewBinding) :
             // Re-runs on every layout pass, because separatorTop is only known after the card has
             // been measured and laid out.
             cardView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                val newValue = cardView.separatorTop - unlinkButton.customSize / 2
+                val newValue = cardView.getSeparatorTop() - unlinkButton.customSize / 2
                 (unlinkButton.layoutParams as FrameLayout.LayoutParams).apply {
                     // Gravity is forced here so that only the top margin places the button
                     // vertically, while it stays pinned to the end edge.

@@ -85,8 +85,8 @@ class SwipeLinkerAnswerView @JvmOverloads constructor(
     }
 
     fun setOnDetailsListener(listener: (LinkerQuestionContract.UiModel.Content.Item) -> Unit) {
-        questionsAdapter.setDetailsListener(listener)
-        answersAdapter.setDetailsListener(listener)
+        questionsAdapter.detailsListener = listener
+        answersAdapter.detailsListener = listener
     }
 
     /**

@@ -74,7 +74,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vie
             addItemDecoration(
                 MarginItemDecoration(
                     resources = resources,
-                    all = R.dimen.linker_item_spacing
+                    bottom = R.dimen.linker_item_spacing
                 )
             )
         }
@@ -118,7 +118,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vie
         }
         // The send button slides in or out with the presenter's flag instead of being rebuilt, so
         // repeated content updates only animate when the flag changes.
-        binding.sendButton.animateVisibilityFromBottom(visible = model.isSubmitAnswerEnabled)
+        binding.sendButton.animateVisibilityFromBottom(shouldBeVisible = model.isSubmitAnswerEnabled)
 
         // Links are kept as question/answer pairs; an empty list means nothing is linked yet, so
         // the linked section is hidden.
@@ -132,12 +132,12 @@ class SwipeLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vie
             binding.contentView.scrollTo(0, 0)
         }
 
-        itemsAdapter.setItems(
+        itemsAdapter.items = (
             model.choices.map {
                 SelectItem(
-                    textPair = it,
-                    allowChangingAnswers = model.canEditAnswer,
-                    onCancelChoice = { choice -> presenter.onChoiceCancelled(choice) },
+                    choice = it,
+                    isUnlinkEnabled = model.canEditAnswer,
+                    listener = { choice -> presenter.onChoiceCancelled(choice) },
                 )
             }
         )
@@ -167,7 +167,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(), LinkerQuestionContract.Vie
 
             setOnDetailsListener { item ->
                 SwipeLinkerDetailsDialog
-                    .newInstance(item = item.value)
+                    .newInstance(details = item.value)
                     .show(parentFragmentManager, null)
             }
 

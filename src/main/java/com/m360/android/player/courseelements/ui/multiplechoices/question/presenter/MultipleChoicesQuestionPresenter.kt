@@ -106,7 +106,7 @@ internal class MultipleChoicesQuestionPresenter @Inject constructor(
             // selection from the current UI model.
             uiModel = content.copy(
                 choices = choices,
-                isAnswerEnabled = uiModelMapper.isAnswerEnabled(choices)
+                isSendAnswerEnabled = uiModelMapper.isAnswerEnabled(choices)
             )
 
             // Every selection change saves the answer, including one with no selected choices, so
@@ -126,9 +126,9 @@ internal class MultipleChoicesQuestionPresenter @Inject constructor(
         when {
             // Tapping the already selected choice clears it and unlocks every choice; otherwise
             // the tapped choice is selected and all others are locked.
-            choice.isSelected -> it.copy(isSelected = false, isLocked = false)
-            it.originalIndex == choice.originalIndex -> it.copy(isSelected = true, isLocked = false)
-            else -> it.copy(isSelected = false, isLocked = true)
+            choice.isSelected -> it.copy(isSelected = false, isDisabled = false)
+            it.originalIndex == choice.originalIndex -> it.copy(isSelected = true, isDisabled = false)
+            else -> it.copy(isSelected = false, isDisabled = true)
         }
     }
 
@@ -166,7 +166,7 @@ internal class MultipleChoicesQuestionPresenter @Inject constructor(
         // through after navigation.
         uiModelMapper.canEditAnswer = false
         (uiModel as? MultipleChoicesQuestionContract.UiModel.Content)?.let { content ->
-            uiModel = content.copy(isAnswerEnabled = false)
+            uiModel = content.copy(isSendAnswerEnabled = false)
         }
         navigator.onQuestionAnswered(courseElementId.raw)
     }
@@ -176,7 +176,7 @@ internal class MultipleChoicesQuestionPresenter @Inject constructor(
         return Answer(
             courseElementId = courseElementId,
             content = Answer.Content.MultipleChoices(content.choices.filter { it.isSelected }.map { it.originalIndex }),
-            isPoll = courseElement.isPoll
+            isPoll = courseElement.isPoll()
         )
     }
 }

@@ -89,7 +89,7 @@ class MultipleChoicesQuestionFragment : DaggerFragment(), MultipleChoicesQuestio
     private val choicesAdapter = ChoicesAdapter().apply {
         // The adapter is built with the fragment, before any view exists, and keeps it as listener
         // so choice clicks reach the presenter through onChoiceClick.
-        setListener(this@MultipleChoicesQuestionFragment)
+        listener = this@MultipleChoicesQuestionFragment
     }
 
     override fun onCreateView(
@@ -173,7 +173,7 @@ class MultipleChoicesQuestionFragment : DaggerFragment(), MultipleChoicesQuestio
                 showDescriptionAndMediaDialog(uiModel.descriptionAndMedia!!)
             }
 
-            choicesAdapter.setChoices(uiModel.choices)
+            choicesAdapter.choices = uiModel.choices
             // The send button slides in or out from the bottom instead of toggling at once,
             // following isSendAnswerEnabled.
             sendButton.animateVisibilityFromBottom(uiModel.isSendAnswerEnabled)

@@ -1,6 +1,6 @@
 package com.m360.android.player.courseelements.ui.open.question.presenter
 
-import com.m360.android.core.attachment.core.entity.getDisplayName
+import com.m360.android.core.attachment.core.entity.displayName
 import com.m360.android.design.AttachmentUiModel
 import com.m360.mobile.attempt.core.entity.Attachment
 import com.m360.mobile.util.ui.Image
@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Mapper from [Attachment] (business) to [AttachmentUiModel] (ui).
  */
-internal class AttachmentUiModelMapper @Inject constructor() {
+class AttachmentUiModelMapper @Inject constructor() {
 
     /**
      * A null filePath gives no preview image. Progression starts null, so a mapped attachment
@@ -20,10 +20,10 @@ internal class AttachmentUiModelMapper @Inject constructor() {
         attachment: Attachment,
         isRemovable: Boolean
     ) = AttachmentUiModel(
-        attachmentId = attachment.mediaId,
+        id = attachment.mediaId,
         image = attachment.filePath?.let { PreviewImage(it) as Image },
-        displayName = attachment.getDisplayName(),
-        progression = null,
+        fileName = attachment.displayName,
+        uploadProgress = null,
         isRemovable = isRemovable
     )
 }

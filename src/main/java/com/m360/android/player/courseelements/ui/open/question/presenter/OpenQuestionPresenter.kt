@@ -99,7 +99,7 @@ class OpenQuestionPresenter @Inject constructor(
      * both succeed and the element is in the program.
      */
     private fun Response.handleResponse(userResponse: GetAccountUserInteractor.Response) = when {
-        this is Response.Failure -> mapError(toStringRes(error), error.errorLevel)
+        this is Response.Failure -> mapError(error.toStringRes(), error.errorLevel)
         userResponse is GetAccountUserInteractor.Response.Failure -> mapError()
         else -> {
             this as Response.Success
@@ -107,7 +107,7 @@ class OpenQuestionPresenter @Inject constructor(
                 !isInProgram -> uiModelMapper.mapToUnavailable(this)
                 else -> {
                     uiModelMapper.mapToContent(this, userResponse)
-                        .also { isPoll = courseElement.isPoll }
+                        .also { isPoll = courseElement.isPoll() }
                 }
             }
         }
@@ -280,7 +280,7 @@ class OpenQuestionPresenter @Inject constructor(
             when (val sendResponse = sendAnswer.execute(answer, mode.attemptId!!, mode.shouldUpdateChallengers)) {
                 is SendUserAnswerInteractor.Response.Success -> onAnswerSent()
                 is SendUserAnswerInteractor.Response.Failure -> {
-                    uiModel = mapError(toStringRes(sendResponse.error), sendResponse.error.errorLevel)
+                    uiModel = mapError(sendResponse.error.toStringRes(), sendResponse.error.errorLevel)
                     refreshView()
                 }
             }

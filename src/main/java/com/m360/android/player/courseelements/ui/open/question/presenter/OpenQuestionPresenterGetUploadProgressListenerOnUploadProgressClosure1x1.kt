@@ -20,7 +20,7 @@ internal class OpenQuestionPresenterGetUploadProgressListenerOnUploadProgressClo
     override suspend fun invoke(scope: CoroutineScope) {
         presenter.uiModel =
             presenter.uiModelMapper.mapAttachmentUpdate(presenter.uiModel, attachment.mediaId) { model ->
-                model.copy(progression = progress)
+                model.copy(uploadProgress = progress)
             }
         // Each progress value triggers a full view refresh.
         presenter.refreshView()

@@ -12,5 +12,5 @@ internal object OpenQuestionPresenterUploadAttachmentClosure2 : (AttachmentUiMod
      * error.
      */
     override fun invoke(it: AttachmentUiModel) =
-        it.copy(progression = null, error = null)
+        it.copy(uploadProgress = null, uploadError = null)
 }

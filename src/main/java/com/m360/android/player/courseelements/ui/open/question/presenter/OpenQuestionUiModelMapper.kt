@@ -39,7 +39,7 @@ class OpenQuestionUiModelMapper @Inject constructor(
         elementResponse: GetCourseElementInteractor.Response.Success,
         userResponse: GetAccountUserInteractor.Response,
     ): OpenQuestionContract.UiModel.Content {
-        isPoll = elementResponse.courseElement.isPoll
+        isPoll = elementResponse.courseElement.isPoll()
         canEditAnswer = elementResponse.canEditAnswer
         // Casting to Success means a non-success user response throws ClassCastException instead
         // of producing a model.
@@ -66,21 +66,21 @@ class OpenQuestionUiModelMapper @Inject constructor(
         return OpenQuestionContract.UiModel.Content(
             question = openQuestion.question,
             descriptionAndMedia = getDescriptionAndMedia(openQuestion),
-            answerImage = userImageFactory.getPortrait(Id(userId)),
+            authorImage = userImageFactory.getPortrait(Id(userId)),
             answerText = userAnswer?.answer,
             answerAttachments = userAnswer?.attachments?.map {
-                attachmentsMapper.map(attachment = it, canEditAnswer = elementResponse.canEditAnswer)
+                attachmentsMapper.map(attachment = it, isRemovable = elementResponse.canEditAnswer)
             } ?: emptyList(),
-            canSendText = openQuestion.openMode != CourseElement.Question.Open.OpenMode.MEDIAS,
-            canSendMedia = openQuestion.openMode != CourseElement.Question.Open.OpenMode.TEXT,
-            sendButtonEnabled = false,
+            isTextInputEnabled = openQuestion.openMode != CourseElement.Question.Open.OpenMode.MEDIAS,
+            isFileUploadEnabled = openQuestion.openMode != CourseElement.Question.Open.OpenMode.TEXT,
+            isSendAnswerEnabled = false,
             canEditAnswer = elementResponse.canEditAnswer,
         ).copyWithNewSendSButtonState()
     }
 
     private fun getDescriptionAndMedia(
         openQuestion: CourseElement.Question.Open,
-    ): QuestionDescriptionAndMedia {
+    ): QuestionDescriptionAndMedia? {
         return descriptionAndMediaMapper.map(openQuestion.description, openQuestion.linkedMediaId)
     }
 
@@ -102,7 +102,7 @@ class OpenQuestionUiModelMapper @Inject constructor(
      * always keeps it disabled.
      */
     private fun OpenQuestionContract.UiModel.Content.copyWithNewSendSButtonState() =
-        copy(sendButtonEnabled = canEditAnswer && isAnswerValid())
+        copy(isSendAnswerEnabled = canEditAnswer && isAnswerValid())
 
     // All attachments must be fully uploaded; a poll answer may otherwise be empty
     private fun OpenQuestionContract.UiModel.Content.isAnswerValid() =
@@ -165,7 +165,7 @@ class OpenQuestionUiModelMapper @Inject constructor(
      */
     fun mapAnswerSending(uiModel: OpenQuestionContract.UiModel) =
         (uiModel as? OpenQuestionContract.UiModel.Content)?.copy(
-            sendButtonEnabled = false,
+            isSendAnswerEnabled = false,
             canEditAnswer = false,
         ) ?: uiModel
 
@@ -174,8 +174,8 @@ class OpenQuestionUiModelMapper @Inject constructor(
         canEditAnswer = false
         val content = uiModel as? OpenQuestionContract.UiModel.Content ?: return uiModel
         return content.copy(
-            answerAttachments = content.answerAttachments.map { it.copy(isUploading = false) },
-            sendButtonEnabled = false,
+            answerAttachments = content.answerAttachments.map { it.copy(uploadProgress = null) },
+            isSendAnswerEnabled = false,
             canEditAnswer = false,
         )
     }

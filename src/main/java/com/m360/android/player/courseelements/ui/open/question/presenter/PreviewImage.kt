@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Shows a local file preview by loading it through Coil's shared image loader into the given view.
  */
-private class PreviewImage(val filePath: String) : Image {
+class PreviewImage(val filePath: String) : Image {
     override fun showInto(imageView: ImageView) {
         val file = File(filePath)
         val context = imageView.context

@@ -166,7 +166,7 @@ class OpenQuestionFragment : DaggerFragment(), OpenQuestionContract.View, Attach
         binding.attachmentGroup.isVisible = uiModel.isFileUploadEnabled
 
         if (uiModel.isFileUploadEnabled) {
-            attachmentsAdapter.setAttachments(uiModel.answerAttachments)
+            attachmentsAdapter.attachments = uiModel.answerAttachments
         }
     }
 

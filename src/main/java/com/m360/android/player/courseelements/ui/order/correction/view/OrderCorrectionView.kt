@@ -62,8 +62,8 @@ class OrderCorrectionView(context: Context) : NestedScrollView(context), OrderCo
     }
 
     private fun showItemTextPopup(text: String) {
-        // The title is empty, so the dialog shows only the item text.
-        val richText = RichText(title = "", description = text)
+        // The base URL is empty, since the item text has no relative links.
+        val richText = RichText(baseUrl = "", html = text)
         (context as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
             QuestionDescriptionDialog.newInstance(richText)
                 .show(fragmentManager, null)

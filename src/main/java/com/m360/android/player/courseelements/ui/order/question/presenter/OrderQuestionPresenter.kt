@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class OrderQuestionPresenter @Inject constructor(
+class OrderQuestionPresenter @Inject constructor(
     private val view: OrderQuestionContract.View,
     uiScope: CoroutineScope,
     private val uiModelMapper: OrderQuestionUiModelMapper,
@@ -114,12 +114,12 @@ internal class OrderQuestionPresenter @Inject constructor(
     /**
      * This only applies while content is shown. In the loading or error state, nothing changes.
      */
-    private fun showAnsweredQuestion() = with(uiModel as? OrderQuestionContract.UiModel.Content ?: return) {
+    private fun showAnsweredQuestion(): Unit = with(uiModel as? OrderQuestionContract.UiModel.Content ?: return) {
         uiModel = copy(
             items = items.map { item ->
-                item.copy(canEditAnswer = false)
+                item.copy(canBeMoved = false)
             },
-            canEditAnswer = false
+            isSendButtonEnabled = false
         )
 
     }

@@ -38,7 +38,7 @@ internal class ItemViewHolder(private val binding: OrderItemViewBinding) :
         with(binding) {
             textView.apply {
                 setCollapsed(item.isCollapsed)
-                setOnCollapseListener { item.isCollapsed = it }
+                setOnCollapseListener { item.isCollapsed = it; false }
                 text = item.text
             }
             indexView.text = item.displayedIndex

@@ -69,7 +69,7 @@ class TrueFalseQuestionPresenter @Inject constructor(
             elementId,
             elementType,
             mode.attemptId,
-            mode.isActive()
+            mode.isActive
         )
         start()
     }
@@ -119,7 +119,7 @@ class TrueFalseQuestionPresenter @Inject constructor(
 
     private fun mapContent(
         trueFalse: CourseElement.Question.TrueFalse,
-        descriptionAndMedia: QuestionDescriptionAndMedia,
+        descriptionAndMedia: QuestionDescriptionAndMedia?,
     ) = UiModel.Content(
         text = trueFalse.question,
         descriptionAndMedia = descriptionAndMedia,
@@ -129,7 +129,7 @@ class TrueFalseQuestionPresenter @Inject constructor(
 
     private fun mapAnswered(
         trueFalse: CourseElement.Question.TrueFalse,
-        descriptionAndMedia: QuestionDescriptionAndMedia,
+        descriptionAndMedia: QuestionDescriptionAndMedia?,
         answer: Boolean,
     ) = UiModel.AnsweredContent(
         text = trueFalse.question,

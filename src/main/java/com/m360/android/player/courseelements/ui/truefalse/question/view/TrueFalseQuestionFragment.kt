@@ -51,7 +51,7 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
   private val viewsInContent by lazy { topTextViews + binding.motionLayout }
   enum class ViewState { LOADING, CONTENT, ANSWERED_CONTENT, ERROR }
   private var state: ViewState = ViewState.LOADING
-    set(value) = if (field != value) {
+    set(value) { if (field != value) {
       field = value
       when (value) {
         ERROR -> setErrorVisible()
@@ -59,7 +59,7 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
         CONTENT -> setContentVisible()
         ANSWERED_CONTENT -> setAnsweredContentVisible()
       }
-    } else Unit
+    } }
   private val trueFalseButtons by lazy {
     listOf(binding.trueButton, binding.falseButton)
   }
@@ -302,7 +302,7 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
   private fun animateAppearance(views: List<View>, duration: Long? = null, onEnd: (() -> Unit)? = null) =
     views.mapIndexed { i, view -> animateAppearance(view, duration, if (i == 0) onEnd else null) }
 
-  private fun animateAppearance(view: View, duration: Long? = null, onEndCallback: (() -> Unit)? = null) {
+  internal fun animateAppearance(view: View, duration: Long? = null, onEndCallback: (() -> Unit)? = null) {
     view.animate()
       .setDuration(duration ?: APPEARANCE_ANIM_DURATION)
       .setInterpolator(DecelerateInterpolator())

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import coil.load
 
-import com.m360.android.core.attachment.core.entity.getDisplayName
+import com.m360.android.core.attachment.core.entity.displayName
 import com.m360.android.core.attachment.core.entity.isUploaded
 import com.m360.android.design.AttachmentUiModel
 import com.m360.android.player.R
@@ -31,7 +31,7 @@ class AttachmentUiModelMapper @Inject constructor(
         return AttachmentUiModel(
             attachment.mediaId,
             PreviewImage(attachment),
-            attachment.getDisplayName(),
+            attachment.displayName,
             null,
             isRemovable = isRemovable
         )

@@ -156,11 +156,11 @@ class VideoPitchQuestionPresenter @Inject constructor(
     ) {
         uiModel = if (progress < 100) {
             contentUiModel.copy(
-                attachmentErrorUiModel = attachmentUiModelMapper.alreadyUploadingError,
+                recordError = attachmentUiModelMapper.getAlreadyUploadingError(),
             )
         } else {
             contentUiModel.copy(
-                attachmentErrorUiModel = attachmentUiModelMapper.alreadyUploadedError,
+                recordError = attachmentUiModelMapper.getAlreadyUploadedError(),
             )
         }
     }
@@ -186,7 +186,7 @@ class VideoPitchQuestionPresenter @Inject constructor(
         // The attach buttons are hidden before the upload starts so a second pick cannot race the
         // first one.
         uiModel = contentUiModel.copy(
-            areAttachButtonsVisible = false,
+            isRecordButtonsAvailable = false,
         )
         launch {
             val response = uploadAttachment.upload(
@@ -211,10 +211,10 @@ class VideoPitchQuestionPresenter @Inject constructor(
                 // as "already uploaded". The remove button only appears when the answer is still
                 // editable.
                 contentUiModel.copy(
-                    isAttachmentRemoveButtonVisible = canEditAnswer,
                     attachmentUiModel = contentUiModel.attachmentUiModel?.copy(
                         id = response.attachment.mediaId,
                         uploadProgress = 100,
+                        isRemovable = canEditAnswer,
                     ),
                 ).also {
                     pitchAnalytics.onUploadRecordingSuccess()
@@ -225,10 +225,10 @@ class VideoPitchQuestionPresenter @Inject constructor(
                 // On failure progress becomes null, so the record and attach guards no longer
                 // block a new pick, and the remove button is hidden.
                 contentUiModel.copy(
-                    isAttachmentRemoveButtonVisible = false,
                     attachmentUiModel = contentUiModel.attachmentUiModel?.copy(
                         uploadProgress = null,
-                        uploadError = attachmentUiModelMapper.uploadError,
+                        uploadError = attachmentUiModelMapper.getUploadError(),
+                        isRemovable = false,
                     ),
                 ).also {
                     pitchAnalytics.onUploadFailed()
@@ -245,10 +245,9 @@ class VideoPitchQuestionPresenter @Inject constructor(
         attachment?.let { launch { uploadAttachment.cancel(AnswerAttachmentUploadInteractor.Request.UploadAttachment(it)) } }
         attachment = null
         uiModel = contentUiModel.copy(
-            isAttachmentRemoveButtonVisible = false,
-            areAttachButtonsVisible = true,
+            isRecordButtonsAvailable = true,
             attachmentUiModel = null,
-            attachmentErrorUiModel = null,
+            recordError = null,
         )
         pitchAnalytics.onDeleteRecordingConfirm()
     }
@@ -287,10 +286,10 @@ class VideoPitchQuestionPresenter @Inject constructor(
         // The remove button is hidden while the answer is in flight so the attachment cannot be
         // removed mid-send.
         uiModel = contentUiModel.copy(
-            isAttachmentRemoveButtonVisible = false,
+            attachmentUiModel = contentUiModel.attachmentUiModel?.copy(isRemovable = false),
         )
         val attachment = Attachment(
-            id = attachmentId,
+            mediaId = attachmentId,
             filePath = this.attachment?.filePath,
         )
 
@@ -326,9 +325,8 @@ class VideoPitchQuestionPresenter @Inject constructor(
         val attachmentUiModel = contentUiModel.attachmentUiModel
 
         uiModel = contentUiModel.copy(
-            isSendButtonVisible = false,
-            isAttachmentRemoveButtonVisible = false,
-            attachmentUiModel = attachmentUiModel?.copy(isProgressVisible = false),
+            isSendAnswerAvailable = false,
+            attachmentUiModel = attachmentUiModel?.copy(uploadProgress = null, isRemovable = false),
         )
     }
 

@@ -31,11 +31,11 @@ class VideoPitchQuestionUiModelMapper @Inject constructor(
             // Uploading is offered only while no attachment exists, and resetting needs both an
             // attachment and edit rights, so the two are never offered together.
             return VideoPitchQuestionContract.UiModel.Content(
-                questionText = courseElement.question,
+                question = courseElement.question,
                 descriptionAndMedia = descriptionAndMediaUiModel,
-                canResetAnswer = attachment != null && canEditAnswer,
-                canUploadAnswer = attachment == null,
-                attachment = attachment?.let { attachmentUiModelMapper.map(it, canEditAnswer) },
+                isSendAnswerAvailable = attachment != null && canEditAnswer,
+                isRecordButtonsAvailable = attachment == null,
+                attachmentUiModel = attachment?.let { attachmentUiModelMapper.map(it, canEditAnswer) },
                 canEditAnswer = canEditAnswer,
             )
         } else {
@@ -44,8 +44,8 @@ class VideoPitchQuestionUiModelMapper @Inject constructor(
                 courseElement.linkedMediaId
             )
             return VideoPitchQuestionContract.UiModel.Unavailable(
-                questionText = courseElement.question,
-                descriptionAndMediaUiModel = descriptionAndMedia
+                question = courseElement.question,
+                descriptionAndMedia = descriptionAndMedia
             )
         }
     }

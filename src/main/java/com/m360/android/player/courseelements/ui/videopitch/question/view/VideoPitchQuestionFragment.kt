@@ -75,7 +75,7 @@ class VideoPitchQuestionFragment : DaggerFragment(), VideoPitchQuestionContract.
             presenter.onAttachVideo()
         }
 
-        binding.attachmentView.setListener(this)
+        binding.attachmentView.listener = this
 
         binding.sendButton.setOnClickListener {
             presenter.onSendAnswer()
@@ -180,22 +180,21 @@ class VideoPitchQuestionFragment : DaggerFragment(), VideoPitchQuestionContract.
         Popup.safeShow(
             this,
             PopupUiModel(
-                icon = com.m360.android.design.R.drawable.ic_popup_error,
+                iconResourceId = com.m360.android.design.R.drawable.ic_popup_error,
                 title = getString(R.string.video_pitch_attachment_error_title),
                 description = getString(R.string.video_pitch_attachment_error_message),
-                isCancelable = true,
-                isAutoHideable = true
+                cancelable = true
             )
         )
     }
 
     override fun showPermissionDenied(shouldShowSettingsButton: Boolean) {
         val content = PlaceholderViewUiModel(
-            iconRes = R.drawable.ic_video_pitch_permission_error,
-            titleRes = R.string.video_pitch_permission_error_title,
-            descriptionRes = R.string.video_pitch_permission_error_description,
-            buttonText = if (shouldShowSettingsButton) R.string.action_settings else R.string.retry,
-            buttonAction = getPermissionErrorAction(shouldShowSettingsButton)
+            iconResourceId = R.drawable.ic_video_pitch_permission_error,
+            titleResourceId = R.string.video_pitch_permission_error_title,
+            descriptionResourceId = R.string.video_pitch_permission_error_description,
+            actionNameResourceId = if (shouldShowSettingsButton) R.string.action_settings else R.string.retry,
+            actionButtonClickListener = getPermissionErrorAction(shouldShowSettingsButton)
         )
 
         // This reuses the error placeholder outside the view flipper's state switch, so a later

@@ -43,7 +43,7 @@ class PlayerReactionUiModelMapper @Inject constructor(
                             selectedReactionTypes
                         )
                     },
-                reactingUserAvatars = getUserAvatars(response.reactions)
+                reactedUsers = getUserAvatars(response.reactions)
             )
         )
     }
@@ -56,10 +56,10 @@ class PlayerReactionUiModelMapper @Inject constructor(
         val isReactionSelected = selectedReactions.contains(type)
 
         return PlayerReactionsUiModel.ReactionUiModel(
-            reaction = type.toViewType(),
-            count = reactions.getUsers(type).size,
-            canDelete = isReactionSelected || selectedReactions.isEmpty(),
-            isSet = isReactionSelected
+            reactionType = type.toViewType(),
+            reactionsCount = reactions.getUsers(type).size,
+            isHighlighted = isReactionSelected || selectedReactions.isEmpty(),
+            isSelected = isReactionSelected
         )
     }
 

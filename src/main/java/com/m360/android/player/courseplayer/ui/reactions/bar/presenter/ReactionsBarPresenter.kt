@@ -144,13 +144,13 @@ class ReactionsBarPresenter @Inject constructor(
         view.askForComment(elementId, reactionType)
     }
 
-    override fun onReactionDetails(reaction: PlayerReactionsUiModel.ReactionViewType) {
+    override fun onReactionDetails(reaction: PlayerReactionsUiModel.ReactionViewType?) {
         // Details open only after a successful load. Before the first load, or after a failed one,
         // the tap does nothing. The snapshot taken here may lag behind a reload still in flight.
         val response = response as? LoadPlayerElementReactionsInteractor.Response.Success ?: return
         launch {
             navigator.routeToReactionSummary(
-                loggedUserId = response.loggedUserId,
+                userId = response.loggedUserId,
                 elementId = response.elementId,
                 reactions = response.reactions,
                 elementType = response.elementType,

@@ -17,14 +17,14 @@ import com.m360.mobile.util.Id
  * Serves as both view and navigator for the reactions bar; the click listener is attached once, at
  * construction.
  */
-class PlayerReactionsBarDelegate(
+internal class PlayerReactionsBarDelegate(
     listener: PlayerReactionsBar.OnReactionClickListener,
     private val dialogFragmentHost: DialogFragmentHost,
     private val reactionsView: PlayerReactionsBar,
 ) : ReactionsBarContract.View, ReactionsBarContract.Navigator {
 
     init {
-        reactionsView.setOnReactionClickListener(listener)
+        reactionsView.onReactionClickListener = listener
     }
 
     override fun setUiModel(uiModel: ReactionsBarContract.UiModel) {
@@ -45,7 +45,7 @@ class PlayerReactionsBarDelegate(
         // Visibility is restored here because an earlier Failed or Disabled model may have hidden
         // the bar.
         reactionsView.toView().visibility = View.VISIBLE
-        reactionsView.setUiModel(uiModel.content)
+        reactionsView.uiModel = uiModel.content
     }
 
     override fun showErrorToast(messageId: Int) {

@@ -27,7 +27,7 @@ interface ReactionSummaryContract {
         /**
          * Receives the element's reactions up front; the presenter builds the summary from them.
          */
-        fun start(elementId: Id<CourseElement>, elementType: CourseElement.Type, reactions: Reactions)
+        fun start(elementId: Id<CourseElement>, elementType: CourseElement.Type, reactions: Reactions?)
 
         fun onUserSelected(user: UserUiModel)
 

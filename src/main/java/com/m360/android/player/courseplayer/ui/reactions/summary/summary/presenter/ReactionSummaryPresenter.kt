@@ -63,7 +63,7 @@ class ReactionSummaryPresenter @Inject constructor(
         uiScope.launch {
             // use provided reaction construct, if possible
             val reactions = reactions
-                .takeIf { it?.isTruncated() != true }
+                .takeIf { it?.isTruncated != true }
                 ?: getReactionsList(elementId, elementType)
 
             uiModel = getUiModel(reactions)
@@ -73,7 +73,7 @@ class ReactionSummaryPresenter @Inject constructor(
     private fun getUiModel(reactionList: Reactions?): UiModel = when {
         // Null here means the fetch failed, so it maps to Failure, distinct from an empty result.
         reactionList == null -> UiModel.Failure
-        reactionList.isEmpty() -> UiModel.Empty
+        reactionList.isEmpty -> UiModel.Empty
         else -> UiModel.Success(reactionListListsMapper.map(reactionList))
     }
 
@@ -83,7 +83,7 @@ class ReactionSummaryPresenter @Inject constructor(
      */
     private suspend fun getReactionsList(elementId: Id<CourseElement>, elementType: CourseElement.Type): Reactions? =
         withContext(Dispatchers.IO) {
-            getOrNull(reactionsRepository.getReactions(elementType, elementId))
+            reactionsRepository.getReactions(elementType, elementId).getOrNull()
         }
 
     override fun onUserSelected(user: UserUiModel) {

@@ -14,8 +14,11 @@ class UserUiModelMapper @Inject constructor(
     fun map(user: ReactedUser): UserUiModel {
         return UserUiModel(
             id = user.id,
-            displayName = user.name.orEmpty(),
-            portrait = userImageFactory.getPortrait(Id(user.id)),
+            name = user.name.orEmpty(),
+            job = null,
+            avatar = userImageFactory.getPortrait(Id(user.id)),
+            learnerAchievementsNumber = null,
+            leaderAchievementsNumber = null,
         )
     }
 }

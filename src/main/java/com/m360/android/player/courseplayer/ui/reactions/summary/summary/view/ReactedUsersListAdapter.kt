@@ -22,7 +22,7 @@ class ReactedUsersListAdapter(
         return UserViewHolder.create(parent).apply {
             // The listener is read once when each holder is created, so reassigning the property
             // later reaches only holders created afterwards.
-            setListener(this@ReactedUsersListAdapter.listener)
+            listener = this@ReactedUsersListAdapter.listener
         }
     }
 

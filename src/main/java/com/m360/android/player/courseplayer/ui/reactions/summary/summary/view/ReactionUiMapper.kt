@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Maps each reaction type to its emoji drawable.
  */
-internal class ReactionUiMapper @Inject constructor() {
+class ReactionUiMapper @Inject constructor() {
     @DrawableRes
     fun getEmojiResId(reactionType: ReactionType): Int = when (reactionType) {
         ReactionType.LIKE -> R.drawable.ic_reaction_like
