@@ -81,7 +81,7 @@ internal class CachedMediaContentRepository @Inject constructor(
                         cont.resume(mediaPathProvider.getMediaPath(media.id, media.extension))
                     }
 
-                    override fun error(e: Exception, id: String) {
+                    override fun error(e: Exception?, id: String) {
                         // A null exception still has to fail the coroutine, so UnknownError stands
                         // in for it.
                         cont.resumeWithException(e ?: UnknownError())

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RatingPromptInteractor @Inject constructor(
+class RatingPromptInteractor @Inject constructor(
     internal val ratingRepository: RatingRepository,
     private val configRepository: ConfigRepository
 ) {

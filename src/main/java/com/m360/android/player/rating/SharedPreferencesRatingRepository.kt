@@ -7,12 +7,13 @@ import javax.inject.Inject
 class SharedPreferencesRatingRepository @Inject constructor(
     val prefs: SharedPreferences
 ) : RatingRepository {
-    override fun getDidSeeResult(): Boolean {
+    override var didSeeResult: Boolean
+        get() {
         // A missing key reads as false, so a fresh install has never seen the result.
         return prefs.getBoolean(KEY_DID_SEE_RESULT, false)
     }
 
-    override fun setDidSeeResult(value: Boolean) {
+        set(value) {
         prefs.edit()
             .putBoolean(KEY_DID_SEE_RESULT, value)
             .apply()
@@ -21,8 +22,9 @@ class SharedPreferencesRatingRepository @Inject constructor(
     /**
      * Defaults to 0 when nothing has been stored yet.
      */
-    override fun getEventCount(): Int = prefs.getInt(KEY_EVENT_COUNT, 0)
-    override fun setEventCount(value: Int) {
+    override var eventCount: Int
+        get() = prefs.getInt(KEY_EVENT_COUNT, 0)
+        set(value) {
         prefs.edit()
             .putInt(KEY_EVENT_COUNT, value)
             .apply()

@@ -129,19 +129,19 @@ class CorrectionUiModelMapper @Inject constructor(
 
             is Answer.Content.VideoPitch -> openEndedCorrectionUiModelMapper.get().getCorrectionUiModel(
                 question = question as CourseElement.Question.VideoPitch,
-                answerContent = userAnswer.content as Answer.Content.VideoPitch,
+                userAnswer = userAnswer.content as Answer.Content.VideoPitch,
                 userAnswer.isCorrect,
             )
 
             is Answer.Content.Screencast -> openEndedCorrectionUiModelMapper.get().getCorrectionUiModel(
                 question = question as CourseElement.Question.Screencast,
-                answerContent = userAnswer.content as Answer.Content.Screencast,
+                userAnswer = userAnswer.content as Answer.Content.Screencast,
                 userAnswer.isCorrect,
             )
 
             is Answer.Content.Open -> openEndedCorrectionUiModelMapper.get().getCorrectionUiModel(
                 question = question as CourseElement.Question.Open,
-                answerContent = userAnswer.content as Answer.Content.Open,
+                userAnswer = userAnswer.content as Answer.Content.Open,
                 userAnswer.isCorrect,
                 isPoll = question.isPoll(),
             )

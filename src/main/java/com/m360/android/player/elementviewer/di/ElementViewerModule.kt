@@ -82,7 +82,7 @@ abstract class ElementViewerModule {
         @Provides
         @Named(ACTIVITY_SCOPE)
         fun provideCoroutineScope(lifecycle: ElementViewerActivity): CoroutineScope =
-            boundTo(PresenterScope(), lifecycle, Lifecycle.Event.ON_DESTROY)
+            PresenterScope().boundTo(lifecycle, Lifecycle.Event.ON_DESTROY)
 
         /**
          * Answers given while viewing an element are never sent.
@@ -92,20 +92,20 @@ abstract class ElementViewerModule {
             SendUserAnswerInteractor.NoOp
 
         /**
-         * isBackground = false ties uploads to this foreground screen.
+         * offline = false sends uploads straight to the server.
          */
         @Provides
         fun provideUploadInteractor(uploadManager: UploadManager): AnswerAttachmentUploadInteractor =
-            AnswerAttachmentUploadInteractor(uploadManager, isBackground = false)
+            AnswerAttachmentUploadInteractor(uploadManager, offline = false)
 
         /**
          * Requires the launching intent to carry a "courseId" extra; without it the !! throws when
-         * the graph is built. A null learningStreamId means highlights are looked up by course
+         * the graph is built. A null programId means highlights are looked up by course
          * only.
          */
         @Provides
         fun provideHighlightsParams(activity: ElementViewerActivity) = ForumHighlightsNavigator.Params(
-            learningStreamId = null,
+            programId = null,
             courseId = activity.intent.getStringExtra("courseId")!!
         )
 

@@ -15,6 +15,7 @@ import com.m360.mobile.attempt.core.entity.ProgramFinishedException
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.map
 import kotlin.time.Duration
 

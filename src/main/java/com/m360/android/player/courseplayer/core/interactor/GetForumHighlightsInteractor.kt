@@ -5,6 +5,7 @@ import com.m360.android.forum.data.api.mapper.toPostCollectionType
 import com.m360.android.forum.ui.forum.model.Comment
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerSocialVisibilityHelper
 import com.m360.android.player.courseplayer.core.interactor.helper.RandomErrorPicker
+import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
@@ -43,7 +44,7 @@ class GetForumHighlightsInteractor(
     }
 
     private fun isSocialEnabled(request: Request): Boolean {
-        val courseId = request.courseId.toId()
+        val courseId = request.courseId.toId<Course>()
         return socialHelper.isSocialActionsEnabled(
             courseId = courseId,
             elementType = request.elementType,

@@ -273,11 +273,10 @@ class OfflinePlayerAttemptStarter @Inject constructor(
 
     private suspend fun fetchCourseElements(
         elements: List<CourseElementSummary>,
-    ): Either<Map<Id<CourseElement>, CourseElement>, Throwable> = combine(
+    ): Either<Map<Id<CourseElement>, CourseElement>, Throwable> =
         elements.associate { elementSummary ->
             elementSummary.id to fetchCourseElement(elementSummary)
-        },
-    )
+        }.combine()
 
     /**
      * Uses an infinite freshness, so any cached element is accepted.

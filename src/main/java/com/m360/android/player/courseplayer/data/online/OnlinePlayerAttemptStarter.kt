@@ -42,7 +42,7 @@ class OnlinePlayerAttemptStarter @Inject constructor(
     internal val programRepository: ProgramRepository,
 ) : PlayerAttemptStarter {
     override suspend fun start(
-        programId: String,
+        programId: String?,
         courseId: String,
         userId: String
     ): Either<PlayerAttempt, Throwable> {

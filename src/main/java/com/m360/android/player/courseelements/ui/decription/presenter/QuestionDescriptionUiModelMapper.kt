@@ -8,7 +8,7 @@ import com.m360.android.player.courseelements.ui.decription.QuestionDescriptionC
 import com.m360.android.richtext.RichText
 import javax.inject.Inject
 
-internal class QuestionDescriptionUiModelMapper @Inject constructor(
+class QuestionDescriptionUiModelMapper @Inject constructor(
     private val mediaPreviewUiModelMapper: MediaPreviewUiModelMapper,
 ) {
     fun map(

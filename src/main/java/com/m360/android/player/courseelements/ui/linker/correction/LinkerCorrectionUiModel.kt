@@ -3,7 +3,7 @@ package com.m360.android.player.courseelements.ui.linker.correction
 import com.m360.android.player.correction.CorrectionContract
 import com.m360.android.player.courseelements.ui.decription.model.QuestionDescriptionAndMedia
 
-internal class LinkerCorrectionUiModel(
+class LinkerCorrectionUiModel(
     val title: String,
     val descriptionAndMedia: QuestionDescriptionAndMedia?,
     val items: List<Item>

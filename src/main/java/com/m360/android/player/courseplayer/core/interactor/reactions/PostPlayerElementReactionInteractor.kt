@@ -8,6 +8,7 @@ import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.coroutines.Dispatchers
+import com.m360.mobile.util.map
 import com.m360.mobile.util.onSuccess
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class PostPlayerElementReactionInteractor @Inject constructor(
 
         return@withContext reactionsRepository.postReaction(
             courseId = courseId,
-            elementType = elementType,
+            courseElementType = elementType,
             elementId = request.elementId,
             reactionType = request.reactionType
         ).onSuccess {

@@ -114,7 +114,7 @@ class OrderQuestionPresenter @Inject constructor(
     /**
      * This only applies while content is shown. In the loading or error state, nothing changes.
      */
-    private fun showAnsweredQuestion(): Unit = with(uiModel as? OrderQuestionContract.UiModel.Content ?: return) {
+    private fun showAnsweredQuestion() { with(uiModel as? OrderQuestionContract.UiModel.Content ?: return) {
         uiModel = copy(
             items = items.map { item ->
                 item.copy(canBeMoved = false)
@@ -122,7 +122,7 @@ class OrderQuestionPresenter @Inject constructor(
             isSendButtonEnabled = false
         )
 
-    }
+    } }
 
     // For each original index, the position the user moved that item to (-1 if not found)
     private fun buildAnswer(): Answer? = items?.run {

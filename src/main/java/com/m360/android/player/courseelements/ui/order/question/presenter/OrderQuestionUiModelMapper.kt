@@ -5,7 +5,7 @@ import com.m360.android.player.courseelements.ui.order.question.OrderQuestionCon
 import com.m360.mobile.course.core.entity.CourseElement
 import javax.inject.Inject
 
-internal class OrderQuestionUiModelMapper @Inject constructor(
+class OrderQuestionUiModelMapper @Inject constructor(
     private val descriptionAndMediaMapper: DescriptionAndMediaUiModelMapper
 ) {
 

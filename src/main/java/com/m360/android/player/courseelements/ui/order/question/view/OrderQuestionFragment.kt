@@ -37,7 +37,7 @@ class OrderQuestionFragment : DaggerFragment(), OrderQuestionContract.View {
      * The drag listener reads itemTouchHelper lazily inside the lambda, so declaring the adapter
      * before the helper is fine; the helper exists by the time a drag can start.
      */
-    private val itemsAdapter = ItemsAdapter()
+    private val itemsAdapter: ItemsAdapter = ItemsAdapter()
         .apply {
             onStartDragListener = {
                 itemTouchHelper.startDrag(it)

@@ -26,8 +26,8 @@ internal class ScreencastQuestionUiModelMapper @Inject constructor(
             ?.attachment
 
         val descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
-            descriptionElement = courseElement.description,
-            mediaId = courseElement.linkedMediaId
+            description = courseElement.description,
+            linkedMediaId = courseElement.linkedMediaId
         )
         return ScreencastQuestionContract.UiModel.Content(
             question = courseElement.question,
