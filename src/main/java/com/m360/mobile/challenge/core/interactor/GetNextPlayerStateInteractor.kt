@@ -9,9 +9,11 @@ import com.m360.mobile.challenge.core.model.PlayedChallenge
 import com.m360.mobile.challenge.core.repository.ChallengeRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Success
+import com.m360.mobile.util.flatMapFirst
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
 
+import com.m360.mobile.util.mapFirst
 import kotlin.time.Duration
 
 class GetNextPlayerStateInteractor(
@@ -90,10 +92,10 @@ class GetNextPlayerStateInteractor(
     internal suspend fun closeAttempt(challenge: PlayedChallenge) =
         attemptRepository.closeAttempt(
             attemptId = challenge.attempt.id,
-            close = AttemptClosing(
-                isReviewFinished = false,
-                isCheatingSuspected = true,
-                score = 100
+            closing = AttemptClosing(
+                isPartOfProgram = false,
+                isFinished = true,
+                progress = 100
             )
         )
 
@@ -101,7 +103,7 @@ class GetNextPlayerStateInteractor(
         attemptRepository.updateAttempt(
             attemptId = challenge.attempt.id,
             update = AttemptProgressUpdate(
-                elementId = challenge.elements[nextElementIndex].id,
+                lastPlayedCourseElementId = challenge.elements[nextElementIndex].id,
                 progress = challenge.progress
             )
         )
