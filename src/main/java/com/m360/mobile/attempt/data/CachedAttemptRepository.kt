@@ -28,7 +28,7 @@ internal class CachedAttemptRepository(
 ) : AttemptRepository {
     override suspend fun startAttempt(
         courseId: Id<Course>,
-        programId: String
+        programId: String?
     ) = networkSource.startAttempt(courseId, programId).also {
         if (it is Either.First) {
             localSource.storeAttempt(it.value)

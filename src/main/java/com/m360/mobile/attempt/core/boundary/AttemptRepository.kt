@@ -42,7 +42,7 @@ interface AttemptRepository {
 
     suspend fun getCourseAttemptIds(courseId: Id<Course>): Either<CourseAttemptIds, Throwable>
 
-    suspend fun startAttempt(courseId: Id<Course>, programId: String): Either<Attempt, Throwable>
+    suspend fun startAttempt(courseId: Id<Course>, programId: String?): Either<Attempt, Throwable>
     suspend fun startChallengeAttempt(courseId: Id<Course>, challengeId: String): Either<Attempt, Throwable>
     suspend fun closeAttempt(attemptId: Id<Attempt>,closing: AttemptClosing): Either<Attempt.Result, Throwable>
 

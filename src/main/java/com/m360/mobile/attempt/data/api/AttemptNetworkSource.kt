@@ -220,7 +220,7 @@ class AttemptNetworkSource(private val client: HttpClient) {
 
     suspend fun startAttempt(
         courseId: Id<Course>,
-        programId: String,
+        programId: String?,
     ): Either<Attempt, Throwable> {
         // Starting only returns the new attempt's id, so a second request fetches the full
         // attempt; either request failing yields a Failure.

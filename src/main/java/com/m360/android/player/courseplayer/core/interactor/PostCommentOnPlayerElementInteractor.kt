@@ -62,8 +62,8 @@ class PostCommentOnPlayerElementInteractor @Inject constructor(
                 request.comment,
             ).let { result ->
                 when (result) {
-                    is Either.First -> Either.first(Response.Success)
-                    is Either.Second -> Either.second(result.value)
+                    is Either.First -> Either.first<Response, Throwable>(Response.Success)
+                    is Either.Second -> Either.second<Response, Throwable>(result.value)
                 }
             }.getOrDefault(Response.Failure)
         }
