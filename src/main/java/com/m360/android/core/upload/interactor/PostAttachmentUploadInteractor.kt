@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 
 class PostAttachmentUploadInteractor @Inject constructor(private val uploadManager: UploadManager) {
 
@@ -30,13 +30,13 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
                 // Sending from a launched coroutine keeps the callback thread from blocking on the
                 // rendezvous channel.
                 GlobalScope.launch {
-                    channel.sendBlocking(Response.Success(newMediaId))
+                    channel.trySendBlocking(Response.Success(newMediaId))
                 }
             }
 
             override fun onUploadFail(task: UploadTask, uploadError: UploadError) {
                 GlobalScope.launch {
-                    channel.sendBlocking(Response.Failure(uploadError))
+                    channel.trySendBlocking(Response.Failure(uploadError))
                 }
             }
         }
@@ -45,7 +45,7 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
                 GlobalScope.launch {
                     // Listener calls always run on the main dispatcher, whatever thread reports
                     // progress.
-                    withContext(Dispatchers.main) {
+                    withContext(Dispatchers.Main) {
                         // Progress is capped at 99 so 100 is never reported before the result is
                         // returned, e.g. 100 becomes 99.
                         val value = min(progress, MAX_UPLOAD_PERCENT)
