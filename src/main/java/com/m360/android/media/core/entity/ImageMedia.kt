@@ -4,7 +4,7 @@ object ImageMedia {
     /**
      * Url to the image file of the media with the given id
      */
-    fun getImageUrl(mediaApiUrl: String, id: String, companyId: String): String {
+    fun getImageUrl(mediaApiUrl: String, id: String, companyId: String?): String {
         return "$mediaApiUrl/medias/get/images/$id?company=$companyId"
     }
 }
