@@ -103,7 +103,7 @@ class CorrectionPresenter @Inject constructor(
      */
     private fun computeAmplitudeSuccess(courseElement: CourseElement.Question, userAnswer: Answer): AmplitudePlayerAnalytics.CorrectionDescriptionSuccess =
         when {
-            courseElement.isPoll() -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.POLL
+            courseElement.isPoll -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.POLL
             userAnswer.isCorrect == true -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.TRUE
             userAnswer.isCorrect == false -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.FALSE
             else -> AmplitudePlayerAnalytics.CorrectionDescriptionSuccess.WAITING_CORRECTION

@@ -39,7 +39,7 @@ class CorrectionUiModelMapper @Inject constructor(
     ): UiModel {
         // Destructured as title, text color resource and background drawable resource.
         val (title, foregroundColor, backgroundRes) = when {
-            question.isPoll() -> Triple(
+            question.isPoll -> Triple(
                 R.string.learn_more,
                 R.color.alabaster,
                 R.drawable.bg_correction_neutral,
@@ -143,7 +143,7 @@ class CorrectionUiModelMapper @Inject constructor(
                 question = question as CourseElement.Question.Open,
                 userAnswer = userAnswer.content as Answer.Content.Open,
                 userAnswer.isCorrect,
-                isPoll = question.isPoll(),
+                isPoll = question.isPoll,
             )
 
             else -> MockCorrectionUiModel()

@@ -105,7 +105,7 @@ class GetCorrectionInteractor @Inject constructor(
 
     private suspend fun fetchCorrection(question: Question): Either<Correction, Throwable> {
         // Duration.INFINITE is passed as the last argument to getCorrection.
-        return correctionRepository.getCorrection(question.id, question.isPoll(), Duration.INFINITE)
+        return correctionRepository.getCorrection(question.id, question.isPoll, Duration.INFINITE)
     }
 
 }

@@ -272,12 +272,12 @@ class LoadCoursePlayerInteractor @Inject constructor(
     private suspend fun isCorrectionEmpty(courseElement: CourseElement): Boolean {
         // Non-poll elements never count as empty, and checking them skips the repository call
         // entirely.
-        if (!courseElement.isPoll()) return false
+        if (!courseElement.isPoll) return false
 
         return when (
             val correction = correctionRepository.getCorrection(
                 courseElement.id,
-                courseElement.isPoll(),
+                courseElement.isPoll,
                 Duration.INFINITE,
             )
         ) {
@@ -287,7 +287,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
     }
 
     private suspend fun checkCorrection(currentElement: CourseElement) {
-        when (correctionRepository.getCorrection(currentElement.id, currentElement.isPoll(), Duration.INFINITE)) {
+        when (correctionRepository.getCorrection(currentElement.id, currentElement.isPoll, Duration.INFINITE)) {
             is Either.First -> Unit
             is Either.Second -> throw InternalException(Error.CORRECTION_MISSING)
         }
@@ -437,7 +437,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
             answer != null && answer.isSent -> when {
                 // Polls have no right or wrong answer, so a sent poll answer is never marked
                 // correct or wrong.
-                courseElement.isPoll() -> CoursePlayerStep.QuestionState.NOT_CORRECTABLE
+                courseElement.isPoll -> CoursePlayerStep.QuestionState.NOT_CORRECTABLE
                 // When corrections are disabled in this mode, the correctness of a sent answer
                 // stays hidden even if it is known.
                 !attempt.mode.isCorrectionsEnabled -> CoursePlayerStep.QuestionState.CORRECTION_HIDDEN

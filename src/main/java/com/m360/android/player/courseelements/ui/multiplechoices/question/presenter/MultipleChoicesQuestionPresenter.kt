@@ -176,7 +176,7 @@ internal class MultipleChoicesQuestionPresenter @Inject constructor(
         return Answer(
             courseElementId = courseElementId,
             content = Answer.Content.MultipleChoices(content.choices.filter { it.isSelected }.map { it.originalIndex }),
-            isPoll = courseElement.isPoll()
+            isPoll = courseElement.isPoll
         )
     }
 }

@@ -27,7 +27,7 @@ internal class MultipleChoicesQuestionUiModelMapper @Inject constructor(
     ): MultipleChoicesQuestionContract.UiModel {
         // This is stored so that later isAnswerEnabled calls made without a new map() still treat
         // a poll as answerable without a selection.
-        isPoll = courseElement.isPoll()
+        isPoll = courseElement.isPoll
         this.canEditAnswer = canEditAnswer
 
         val guidelinesRes = if (courseElement.isSingleSelection) {
@@ -36,7 +36,7 @@ internal class MultipleChoicesQuestionUiModelMapper @Inject constructor(
             R.string.multiple_choices_ux_guidelines_multiple
         }
         // Polls show no guidelines text.
-        val guidelines = if (courseElement.isPoll()) null else resourcesRepository.getString(guidelinesRes)
+        val guidelines = if (courseElement.isPoll) null else resourcesRepository.getString(guidelinesRes)
         val choices = mapChoices(
             courseElement = courseElement,
             savedAnswer = userAnswer?.content as? Answer.Content.MultipleChoices

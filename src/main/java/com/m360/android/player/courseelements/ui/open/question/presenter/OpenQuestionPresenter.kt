@@ -107,7 +107,7 @@ class OpenQuestionPresenter @Inject constructor(
                 !isInProgram -> uiModelMapper.mapToUnavailable(this)
                 else -> {
                     uiModelMapper.mapToContent(this, userResponse)
-                        .also { isPoll = courseElement.isPoll() }
+                        .also { isPoll = courseElement.isPoll }
                 }
             }
         }

@@ -39,7 +39,7 @@ class OpenQuestionUiModelMapper @Inject constructor(
         elementResponse: GetCourseElementInteractor.Response.Success,
         userResponse: GetAccountUserInteractor.Response,
     ): OpenQuestionContract.UiModel.Content {
-        isPoll = elementResponse.courseElement.isPoll()
+        isPoll = elementResponse.courseElement.isPoll
         canEditAnswer = elementResponse.canEditAnswer
         // Casting to Success means a non-success user response throws ClassCastException instead
         // of producing a model.
