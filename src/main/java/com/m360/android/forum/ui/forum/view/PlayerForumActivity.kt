@@ -29,7 +29,7 @@ class PlayerForumActivity : DaggerAppCompatActivity(), KoinComponent {
 
         findViewById<View>(R.id.back).setOnClickListener { finish() }
 
-        MediaViewerLifecycleListener.getInstance()?.let {
+        MediaViewerLifecycleListener.instance?.let {
             lifecycle.addObserver(it)
         }
 
