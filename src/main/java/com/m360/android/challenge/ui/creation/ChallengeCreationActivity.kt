@@ -82,13 +82,13 @@ class ChallengeCreationActivity :
         }
         // getInt falls back to 0 when the step key is absent.
         val step = savedInstanceState.getInt(KEY_STEP)
-        presenter.setState(
+        presenter.state = (
             ChallengeCreationContract.Presenter.State(
                 selectedGroupIds = selectedGroupIds.toIds(),
                 selectedCourseId = selectedCourseId?.toId(),
                 selectedExpiryDate = selectedExpiryDate,
                 step = step,
-            ),
+            )
         )
     }
 
@@ -127,7 +127,7 @@ class ChallengeCreationActivity :
             subtitleResId = R.string.challengeCreation_course_subtitle,
         )
         val fragment = ChallengeCreationCourseFragment.newInstance(
-            selectedGroupIds = uiModel.selectedGroupIds,
+            groupIds = uiModel.selectedGroupIds,
             selectedCourseId = uiModel.selectedCourseId,
         )
         supportFragmentManager
@@ -222,7 +222,7 @@ class ChallengeCreationActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val state = presenter.getState()
+        val state = presenter.state
         // Ids are stored as their raw strings because a Bundle cannot hold Id values directly;
         // restorePresenterState converts them back with toIds().
         outState.putStringArrayList(KEY_SELECTED_GROUP_IDS, ArrayList(state.selectedGroupIds.raws))

@@ -83,7 +83,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
 
     private fun initView() {
         binding.coursesView.adapter = courseAdapter
-        binding.coursesView.addItemDecoration(MarginItemDecoration(resources, inter = R.dimen.recycler_view_inter_margin))
+        binding.coursesView.addItemDecoration(MarginItemDecoration(resources, top = R.dimen.recycler_view_inter_margin))
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
             // Every edit, including clearing the field, sends the full text; a null Editable
             // becomes an empty query.
@@ -113,7 +113,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         binding.loadingView.isVisible = true
         // Clearing the list while loading keeps stale courses from showing under the spinner after
         // a retry or a new search.
-        courseAdapter.setCourses(emptyList())
+        courseAdapter.courses = emptyList()
         binding.nextButton.isVisible = false
     }
 
@@ -121,7 +121,7 @@ class ChallengeCreationCourseFragment : Fragment(), ChallengeCreationCourseContr
         binding.contentView.isVisible = true
         binding.errorView.isVisible = false
         binding.loadingView.isVisible = false
-        courseAdapter.setCourses(uiModel.courses)
+        courseAdapter.courses = uiModel.courses
         // Next is shown only once the model allows it, so onNext is never offered without a valid
         // selection.
         binding.nextButton.isVisible = uiModel.isNextEnabled

@@ -5,10 +5,12 @@ import com.m360.android.forum.data.api.mapper.toPostCollectionType
 import com.m360.android.forum.ui.forum.model.Comment
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerSocialVisibilityHelper
 import com.m360.android.player.courseplayer.core.interactor.helper.RandomErrorPicker
+import com.m360.mobile.course.core.entity.Course
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 import com.m360.mobile.util.getOrDefault
 import com.m360.mobile.util.logFailure
+import com.m360.mobile.util.map
 import com.m360.mobile.util.toId
 import com.m360.mobile.util.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,8 +35,8 @@ class GetForumHighlightsInteractor(
             return@withContext Response.Disabled
         }
         return@withContext forumRepository.getForumPosts(
-            courseElementId = request.elementId.raw,
-            collection = request.elementType.toPostCollectionType(),
+            collectionId = request.elementId.raw,
+            postCollectionType = request.elementType.toPostCollectionType(),
         )
             .logFailure()
             .map { posts -> Response.Success(mapApiRepliesToHighlights(posts)) }
@@ -42,7 +44,7 @@ class GetForumHighlightsInteractor(
     }
 
     private fun isSocialEnabled(request: Request): Boolean {
-        val courseId = request.courseId.toId()
+        val courseId = request.courseId.toId<Course>()
         return socialHelper.isSocialActionsEnabled(
             courseId = courseId,
             elementType = request.elementType,

@@ -265,7 +265,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
         courseElement: CourseElement,
     ): Boolean {
         val answer = answers[courseElement.id]
-        return courseElement.isQuestion && attempt.mode.isCorrectionsEnabled && answer != null && answer.isSent
+        return courseElement.isQuestion() && attempt.mode.isCorrectionsEnabled && answer != null && answer.isSent
     }
 
     // Only polls can have an empty correction

@@ -43,14 +43,14 @@ internal class MultipleChoicesQuestionUiModelMapper @Inject constructor(
         )
 
         return MultipleChoicesQuestionContract.UiModel.Content(
-            uxGuidelines = guidelines,
-            questionText = courseElement.question,
-            descriptionUi = descriptionAndMediaUiModelMapper.map(
+            uxGuideline = guidelines,
+            question = courseElement.question,
+            descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
                 description = courseElement.description,
-                mediaId = courseElement.linkedMediaId,
+                linkedMediaId = courseElement.linkedMediaId,
             ),
             choices = choices,
-            isAnswerEnabled = isAnswerEnabled(choices)
+            isSendAnswerEnabled = isAnswerEnabled(choices)
         )
     }
 
