@@ -7,7 +7,7 @@ package com.m360.android.media.core.entity
 data class SimpleMedia(
     val id: String,
     val type: Media.Type,
-    val companyId: String,
+    val companyId: String?,
     val fileExtension: String?,
     val thumbnailUrl: String?,
 ) {

@@ -20,7 +20,7 @@ object VideoMedia {
     /**
      * Url to the image shown before the video plays
      */
-    fun getImageUrl(mediaApiUrl: String, id: String, companyId: String): String {
+    fun getImageUrl(mediaApiUrl: String, id: String, companyId: String?): String {
         return "$mediaApiUrl/medias/get/videos/$id?company=$companyId&thumbnail=true"
     }
 }
