@@ -32,8 +32,10 @@ class ApiConfigModule : KoinComponent {
     @Singleton
     fun provideUrlConfig(debugRepository: DebugRepository): UrlConfig {
         // This changes properties on the shared UrlConfig.Production object, so every holder of
-        // that object sees the same values.
-        return UrlConfig.Production.apply {
+        // that object sees the same values. The system property m360.backend.url (e.g.
+        // http://127.0.0.1:8360) points the app at a local server instead.
+        val localUrl = System.getProperty("m360.backend.url")
+        return (if (localUrl != null) UrlConfig.Local(localUrl) else UrlConfig.Production).apply {
             appVersionName = "7.20.0"
             // A null apiPort leaves containerNumber null. A port string that is not an integer
             // throws NumberFormatException while the graph is being built.

@@ -72,6 +72,7 @@ import com.m360.android.catalog.ui.section.view.CatalogSectionActivity;
 import com.m360.android.catalog.ui.section.view.CatalogSectionActivity_MembersInjector;
 import com.m360.android.challenge.ui.player.ChallengePlayerActivity;
 import com.m360.android.challenge.ui.player.ChallengePlayerCourseElementFragment;
+import com.m360.android.challenge.ui.player.ChallengePlayerCourseElementFragment_MembersInjector;
 import com.m360.android.challenge.ui.player.ChallengePlayerModule_Companion_ProvideForumHighlightsInteractorFactory;
 import com.m360.android.challenge.ui.player.ChallengePlayerModule_Companion_ProvideHighlightsParamsFactory;
 import com.m360.android.challenge.ui.player.ChallengePlayerModule_Companion_ProvideLoadReactionInteractorFactory;
@@ -541,6 +542,7 @@ import com.m360.android.offline.download.utils.DiskSpaceWatcher;
 import com.m360.android.offline.download.utils.DiskSpaceWatcher_Factory;
 import com.m360.android.offline.sync.core.interactor.DeleteOfflineCourseInteractor;
 import com.m360.android.offline.sync.core.interactor.SetSharedModeEnabledInteractor;
+import com.m360.android.offline.sync.core.interactor.util.CleanOfflineContent;
 import com.m360.android.offline.sync.core.interactor.util.DeleteOfflineCourse;
 import com.m360.android.offline.sync.core.interactor.util.DeleteOfflineCourse_Factory;
 import com.m360.android.offline.sync.core.interactor.util.DeleteOfflineElement;
@@ -552,8 +554,13 @@ import com.m360.android.offline.sync.core.interactor.util.GetOfflineCatalogProgr
 import com.m360.android.offline.sync.service.OfflineServiceLauncherImpl;
 import com.m360.android.offline.sync.service.OfflineServiceLauncherImpl_Factory;
 import com.m360.android.offline.sync.service.clean.CleanStorageJobService;
+import com.m360.android.offline.sync.service.clean.CleanStorageJobService_MembersInjector;
+import com.m360.android.offline.sync.service.download.SyncSharedModeContent;
 import com.m360.android.offline.sync.service.download.SyncSharedModeContentJobService;
+import com.m360.android.offline.sync.service.download.SyncSharedModeContentJobService_MembersInjector;
 import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService;
+import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService_MembersInjector;
+import com.m360.android.offline.sync.service.upload.UploadAttempts;
 import com.m360.android.player.analytics.AmplitudePlayerAnalytics;
 import com.m360.android.player.analytics.AmplitudePlayerAnalytics_Factory;
 import com.m360.android.player.analytics.AmplitudePlayerProgressAnalytics;
@@ -4078,6 +4085,241 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
                 return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(64).put(HomeActivity.class, (javax.inject.Provider) DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider).put(MyProfileFragment.class, (javax.inject.Provider) DaggerAppComponent.this.myProfileFragmentSubcomponentFactoryProvider).put(EditProfileActivity.class, (javax.inject.Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(UserProfileActivity.class, (javax.inject.Provider) DaggerAppComponent.this.userProfileActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (javax.inject.Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider).put(MyTrainingsFragment.class, (javax.inject.Provider) DaggerAppComponent.this.myTrainingsFragmentSubcomponentFactoryProvider).put(UserListActivity.class, (javax.inject.Provider) DaggerAppComponent.this.userListActivitySubcomponentFactoryProvider).put(TrainingHistoryActivity.class, (javax.inject.Provider) DaggerAppComponent.this.trainingHistoryActivitySubcomponentFactoryProvider).put(MyGroupsActivity.class, (javax.inject.Provider) DaggerAppComponent.this.myGroupsActivitySubcomponentFactoryProvider).put(UserFeedActivity.class, (javax.inject.Provider) DaggerAppComponent.this.userFeedActivitySubcomponentFactoryProvider).put(ProgramActivity.class, (javax.inject.Provider) DaggerAppComponent.this.programActivitySubcomponentFactoryProvider).put(ProgramMemberListActivity.class, (javax.inject.Provider) DaggerAppComponent.this.programMemberListActivitySubcomponentFactoryProvider).put(GroupActivity.class, (javax.inject.Provider) DaggerAppComponent.this.groupActivitySubcomponentFactoryProvider).put(GroupMemberListActivity.class, (javax.inject.Provider) DaggerAppComponent.this.groupMemberListActivitySubcomponentFactoryProvider).put(PdfViewerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.pdfViewerActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (javax.inject.Provider) DaggerAppComponent.this.deepLinkActivitySubcomponentFactoryProvider).put(VideoPlayerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.videoPlayerActivitySubcomponentFactoryProvider).put(ReactionSummaryDialogFragment.class, (javax.inject.Provider) DaggerAppComponent.this.reactionSummaryDialogFragmentSubcomponentFactoryProvider).put(CameraFragment.class, (javax.inject.Provider) DaggerAppComponent.this.cameraFragmentSubcomponentFactoryProvider).put(FullScreenImageViewerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.fullScreenImageViewerActivitySubcomponentFactoryProvider).put(ChallengePlayerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.challengePlayerActivitySubcomponentFactoryProvider).put(DebugToolsActivity.class, (javax.inject.Provider) DaggerAppComponent.this.debugToolsActivitySubcomponentFactoryProvider).put(LandingActivity.class, (javax.inject.Provider) DaggerAppComponent.this.landingActivitySubcomponentFactoryProvider).put(ProgramModulesActivity.class, (javax.inject.Provider) DaggerAppComponent.this.programModulesActivitySubcomponentFactoryProvider).put(CourseActivity.class, (javax.inject.Provider) DaggerAppComponent.this.courseActivitySubcomponentFactoryProvider).put(CourseFragment.class, (javax.inject.Provider) DaggerAppComponent.this.courseFragmentSubcomponentFactoryProvider).put(PlayerForumActivity.class, (javax.inject.Provider) DaggerAppComponent.this.playerForumActivitySubcomponentFactoryProvider).put(NewsFeedForumActivity.class, (javax.inject.Provider) DaggerAppComponent.this.newsFeedForumActivitySubcomponentFactoryProvider).put(MediaPreviewListFragment.class, (javax.inject.Provider) DaggerAppComponent.this.mediaPreviewListFragmentSubcomponentFactoryProvider).put(CorrectionDetailActivity.class, (javax.inject.Provider) DaggerAppComponent.this.correctionDetailActivitySubcomponentFactoryProvider).put(CatalogSectionActivity.class, (javax.inject.Provider) DaggerAppComponent.this.catalogSectionActivitySubcomponentFactoryProvider).put(CatalogFilterActivity.class, (javax.inject.Provider) DaggerAppComponent.this.catalogFilterActivitySubcomponentFactoryProvider).put(CreatePostActivity.class, (javax.inject.Provider) DaggerAppComponent.this.createPostActivitySubcomponentFactoryProvider).put(ForumFragment.class, (javax.inject.Provider) DaggerAppComponent.this.forumFragmentSubcomponentFactoryProvider).put(LoginActivity.class, (javax.inject.Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(AccountCreationActivity.class, (javax.inject.Provider) DaggerAppComponent.this.accountCreationActivitySubcomponentFactoryProvider).put(CleanStorageJobService.class, (javax.inject.Provider) DaggerAppComponent.this.cleanStorageJobServiceSubcomponentFactoryProvider).put(SyncOfflineAttemptsJobService.class, (javax.inject.Provider) DaggerAppComponent.this.syncOfflineAttemptsJobServiceSubcomponentFactoryProvider).put(SyncSharedModeContentJobService.class, (javax.inject.Provider) DaggerAppComponent.this.syncSharedModeContentJobServiceSubcomponentFactoryProvider).put(CoursePlayerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.coursePlayerActivitySubcomponentFactoryProvider).put(ElementViewerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.elementViewerActivitySubcomponentFactoryProvider).put(ScormPlayerActivity.class, (javax.inject.Provider) DaggerAppComponent.this.scormPlayerActivitySubcomponentFactoryProvider).put(SearchFragment.class, (javax.inject.Provider) DaggerAppComponent.this.searchFragmentSubcomponentFactoryProvider).put(SearchFiltersActivity.class, (javax.inject.Provider) DaggerAppComponent.this.searchFiltersActivitySubcomponentFactoryProvider).put(MessagingService.class, (javax.inject.Provider) DaggerAppComponent.this.messagingServiceSubcomponentFactoryProvider).put(ChallengePlayerCourseElementFragment.class, (javax.inject.Provider) ChallengePlayerActivitySubcomponentImpl.this.challengePlayerCourseElementFragmentSubcomponentFactoryProvider).put(SheetFragment.class, (javax.inject.Provider) sheetFragmentSubcomponentFactoryProvider).put(MediaFragment.class, (javax.inject.Provider) mediaFragmentSubcomponentFactoryProvider).put(TrueFalseQuestionFragment.class, (javax.inject.Provider) trueFalseQuestionFragmentSubcomponentFactoryProvider).put(FillTheGapsQuestionFragment.class, (javax.inject.Provider) fillTheGapsQuestionFragmentSubcomponentFactoryProvider).put(MultipleChoicesQuestionFragment.class, (javax.inject.Provider) multipleChoicesQuestionFragmentSubcomponentFactoryProvider).put(OrderQuestionFragment.class, (javax.inject.Provider) orderQuestionFragmentSubcomponentFactoryProvider).put(AreaQuestionFragment.class, (javax.inject.Provider) areaQuestionFragmentSubcomponentFactoryProvider).put(SelectLinkerQuestionFragment.class, (javax.inject.Provider) selectLinkerQuestionFragmentSubcomponentFactoryProvider).put(SwipeLinkerQuestionFragment.class, (javax.inject.Provider) swipeLinkerQuestionFragmentSubcomponentFactoryProvider).put(SelectLinkerDialog.class, (javax.inject.Provider) selectLinkerDialogSubcomponentFactoryProvider).put(SwipeLinkerDetailsDialog.class, (javax.inject.Provider) swipeLinkerDetailsDialogSubcomponentFactoryProvider).put(SwipeLinkerTutorialDialog.class, (javax.inject.Provider) swipeLinkerTutorialDialogSubcomponentFactoryProvider).put(ScreencastQuestionFragment.class, (javax.inject.Provider) screencastQuestionFragmentSubcomponentFactoryProvider).put(VideoPitchQuestionFragment.class, (javax.inject.Provider) videoPitchQuestionFragmentSubcomponentFactoryProvider).put(OpenQuestionFragment.class, (javax.inject.Provider) openQuestionFragmentSubcomponentFactoryProvider).put(MockCourseElementFragment.class, (javax.inject.Provider) mockCourseElementFragmentSubcomponentFactoryProvider).put(QuestionDescriptionDialog.class, (javax.inject.Provider) questionDescriptionDialogSubcomponentFactoryProvider).put(ReactionCommentDialog.class, (javax.inject.Provider) reactionCommentDialogSubcomponentFactoryProvider).build();
             }
 
+      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ChallengePlayerCourseElementFragment fragmentParam) {
+        this.sheetFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_SheetFragment.SheetFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_SheetFragment.SheetFragmentSubcomponent.Factory get() {
+            return new SheetFragmentSubcomponentFactory();
+          }
+        };
+        this.mediaFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_MediaFragment.MediaFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_MediaFragment.MediaFragmentSubcomponent.Factory get() {
+            return new MediaFragmentSubcomponentFactory();
+          }
+        };
+        this.trueFalseQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_TrueFalseQuestionFragment.TrueFalseQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_TrueFalseQuestionFragment.TrueFalseQuestionFragmentSubcomponent.Factory get() {
+            return new TrueFalseQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.fillTheGapsQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_FillTheGapsQuestionFragment.FillTheGapsQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_FillTheGapsQuestionFragment.FillTheGapsQuestionFragmentSubcomponent.Factory get() {
+            return new FillTheGapsQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.multipleChoicesQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_MultipleChoicesQuestionFragment.MultipleChoicesQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_MultipleChoicesQuestionFragment.MultipleChoicesQuestionFragmentSubcomponent.Factory get() {
+            return new MultipleChoicesQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.orderQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_OrderQuestionFragment.OrderQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_OrderQuestionFragment.OrderQuestionFragmentSubcomponent.Factory get() {
+            return new OrderQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.areaQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_AreaQuestionFragment.AreaQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_AreaQuestionFragment.AreaQuestionFragmentSubcomponent.Factory get() {
+            return new AreaQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.selectLinkerQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_SelectLinkerQuestionFragment.SelectLinkerQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_SelectLinkerQuestionFragment.SelectLinkerQuestionFragmentSubcomponent.Factory get() {
+            return new SelectLinkerQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.swipeLinkerQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_SwipeLinkerQuestionFragment.SwipeLinkerQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_SwipeLinkerQuestionFragment.SwipeLinkerQuestionFragmentSubcomponent.Factory get() {
+            return new SwipeLinkerQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.selectLinkerDialogSubcomponentFactoryProvider = new Provider<CourseElementsModule_LinkerQuestionDialog.SelectLinkerDialogSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_LinkerQuestionDialog.SelectLinkerDialogSubcomponent.Factory get() {
+            return new SelectLinkerDialogSubcomponentFactory();
+          }
+        };
+        this.swipeLinkerDetailsDialogSubcomponentFactoryProvider = new Provider<CourseElementsModule_LinkerDetailsDialog.SwipeLinkerDetailsDialogSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_LinkerDetailsDialog.SwipeLinkerDetailsDialogSubcomponent.Factory get() {
+            return new SwipeLinkerDetailsDialogSubcomponentFactory();
+          }
+        };
+        this.swipeLinkerTutorialDialogSubcomponentFactoryProvider = new Provider<CourseElementsModule_LinkerTutorialDialog.SwipeLinkerTutorialDialogSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_LinkerTutorialDialog.SwipeLinkerTutorialDialogSubcomponent.Factory get() {
+            return new SwipeLinkerTutorialDialogSubcomponentFactory();
+          }
+        };
+        this.screencastQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_ScreencastQuestionFragment.ScreencastQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_ScreencastQuestionFragment.ScreencastQuestionFragmentSubcomponent.Factory get() {
+            return new ScreencastQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.videoPitchQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_VideoPitchQuestionFragment.VideoPitchQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_VideoPitchQuestionFragment.VideoPitchQuestionFragmentSubcomponent.Factory get() {
+            return new VideoPitchQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.openQuestionFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_BindOpenQuestionFragment.OpenQuestionFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_BindOpenQuestionFragment.OpenQuestionFragmentSubcomponent.Factory get() {
+            return new OpenQuestionFragmentSubcomponentFactory();
+          }
+        };
+        this.mockCourseElementFragmentSubcomponentFactoryProvider = new Provider<CourseElementsModule_MockCourseElementFragment.MockCourseElementFragmentSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_MockCourseElementFragment.MockCourseElementFragmentSubcomponent.Factory get() {
+            return new MockCourseElementFragmentSubcomponentFactory();
+          }
+        };
+        this.questionDescriptionDialogSubcomponentFactoryProvider = new Provider<CourseElementsModule_QuestionDescriptionDialog.QuestionDescriptionDialogSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_QuestionDescriptionDialog.QuestionDescriptionDialogSubcomponent.Factory get() {
+            return new QuestionDescriptionDialogSubcomponentFactory();
+          }
+        };
+        this.reactionCommentDialogSubcomponentFactoryProvider = new Provider<CourseElementsModule_ReactionCommentDialog.ReactionCommentDialogSubcomponent.Factory>() {
+          @Override
+          public CourseElementsModule_ReactionCommentDialog.ReactionCommentDialogSubcomponent.Factory get() {
+            return new ReactionCommentDialogSubcomponentFactory();
+          }
+        };
+      }
+
+      @Override
+      public void inject(ChallengePlayerCourseElementFragment fragment) {
+        injectChallengePlayerCourseElementFragment(fragment);
+      }
+
+      private ChallengePlayerCourseElementFragment injectChallengePlayerCourseElementFragment(
+          ChallengePlayerCourseElementFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        ChallengePlayerCourseElementFragment_MembersInjector.injectCoursePlayerRepository(instance, DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get());
+        return instance;
+      }
+
+      private final class QuestionDescriptionDialogSubcomponentFactory implements CourseElementsModule_QuestionDescriptionDialog.QuestionDescriptionDialogSubcomponent.Factory {
+        @Override
+        public CourseElementsModule_QuestionDescriptionDialog.QuestionDescriptionDialogSubcomponent create(
+            QuestionDescriptionDialog dialog) {
+          Preconditions.checkNotNull(dialog);
+          return new QuestionDescriptionDialogSubcomponentI(new LifecycleBoundScopeModule(), dialog);
+        }
+      }
+
+      private final class QuestionDescriptionDialogSubcomponentI implements CourseElementsModule_QuestionDescriptionDialog.QuestionDescriptionDialogSubcomponent {
+        private final QuestionDescriptionDialog arg0;
+
+        private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
+
+        private QuestionDescriptionDialogSubcomponentI(
+            LifecycleBoundScopeModule lifecycleBoundScopeModuleParam,
+            QuestionDescriptionDialog dialogParam) {
+          this.arg0 = dialogParam;
+          this.lifecycleBoundScopeModule = lifecycleBoundScopeModuleParam;
+        }
+
+        private CoroutineScope coroutineScope() {
+          return LifecycleBoundScopeModule_ProvideUiScopeFactory.provideUiScope(lifecycleBoundScopeModule, arg0);
+        }
+
+        private MediaThumbnailFactory mediaThumbnailFactory() {
+          return new MediaThumbnailFactory(DaggerAppComponent.this.provideMultiplatformApiConfigProvider.get(), DaggerAppComponent.this.cachedMediaContentRepository());
+        }
+
+        private MediaPreviewUiModelMapper mediaPreviewUiModelMapper() {
+          return new MediaPreviewUiModelMapper(mediaThumbnailFactory(), ChallengePlayerActivitySubcomponentImpl.this.arg0);
+        }
+
+        private QuestionDescriptionUiModelMapper questionDescriptionUiModelMapper() {
+          return new QuestionDescriptionUiModelMapper(mediaPreviewUiModelMapper());
+        }
+
+        private LoadMediaInteractor loadMediaInteractor() {
+          return new LoadMediaInteractor(KoinToDaggerModule_ProvideMediaRepositoryFactory.provideMediaRepository());
+        }
+
+        private MediaViewerStarter mediaViewerStarter() {
+          return new MediaViewerStarter(ChallengePlayerActivitySubcomponentImpl.this.arg0, DaggerAppComponent.this.cachedMediaContentRepository());
+        }
+
+        private QuestionDescriptionPresenter questionDescriptionPresenter() {
+          return new QuestionDescriptionPresenter(arg0, coroutineScope(), questionDescriptionUiModelMapper(), loadMediaInteractor(), mediaViewerStarter());
+        }
+
+        @Override
+        public void inject(QuestionDescriptionDialog dialog) {
+          injectQuestionDescriptionDialog(dialog);
+        }
+
+        private QuestionDescriptionDialog injectQuestionDescriptionDialog(
+            QuestionDescriptionDialog instance) {
+          QuestionDescriptionDialog_MembersInjector.injectRichTextViewOnClickListener(instance, DaggerAppComponent.this.richTextViewOnClickListener());
+          QuestionDescriptionDialog_MembersInjector.injectPresenter(instance, questionDescriptionPresenter());
+          return instance;
+        }
+      }
+
+      private final class ReactionCommentDialogSubcomponentFactory implements CourseElementsModule_ReactionCommentDialog.ReactionCommentDialogSubcomponent.Factory {
+        @Override
+        public CourseElementsModule_ReactionCommentDialog.ReactionCommentDialogSubcomponent create(
+            ReactionCommentDialog dialog) {
+          Preconditions.checkNotNull(dialog);
+          return new ReactionCommentDialogSubcomponentI(new LifecycleBoundScopeModule(), dialog);
+        }
+      }
+
+      private final class ReactionCommentDialogSubcomponentI implements CourseElementsModule_ReactionCommentDialog.ReactionCommentDialogSubcomponent {
+        private final ReactionCommentDialog arg0;
+
+        private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
+
+        private ReactionCommentDialogSubcomponentI(
+            LifecycleBoundScopeModule lifecycleBoundScopeModuleParam,
+            ReactionCommentDialog dialogParam) {
+          this.arg0 = dialogParam;
+          this.lifecycleBoundScopeModule = lifecycleBoundScopeModuleParam;
+        }
+
+        private CoroutineScope coroutineScope() {
+          return LifecycleBoundScopeModule_ProvideUiScopeFactory.provideUiScope(lifecycleBoundScopeModule, arg0);
+        }
+
+        private PostCommentOnPlayerElementInteractor postCommentOnPlayerElementInteractor() {
+          return new PostCommentOnPlayerElementInteractor(DaggerAppComponent.this.forumNetworkRepository(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get());
+        }
+
+        private ReactionCommentPresenter reactionCommentPresenter() {
+          return new ReactionCommentPresenter(arg0, coroutineScope(), postCommentOnPlayerElementInteractor());
+        }
+
+        @Override
+        public void inject(ReactionCommentDialog dialog) {
+          injectReactionCommentDialog(dialog);
+        }
+
+        private ReactionCommentDialog injectReactionCommentDialog(ReactionCommentDialog instance) {
+          DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, ChallengePlayerCourseElementFragmentSubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+          ReactionCommentDialog_MembersInjector.injectPresenter(instance, reactionCommentPresenter());
+          return instance;
+        }
+      }
+
       private final class MockCourseElementFragmentSubcomponentFactory
           implements
               CourseElementsModule_MockCourseElementFragment.MockCourseElementFragmentSubcomponent.Factory {
@@ -6085,6 +6327,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
             // to it at creation time, so a provider must be assigned before any later create()
             // call that takes it. Otherwise the factory would capture null.
             this.arg0Provider = InstanceFactory.create(groupActivityParam);
+            this.activityProvider = arg0Provider;
             // The UI scope is derived from the activity, so coroutines launched through it follow
             // that activity's lifecycle rather than the application's.
             this.provideUiScopeProvider =
@@ -8935,6 +9178,108 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
     }
   }
 
+  private final class CleanStorageJobServiceSubcomponentFactory implements OfflineModule_CleanStorageService.CleanStorageJobServiceSubcomponent.Factory {
+    @Override
+    public OfflineModule_CleanStorageService.CleanStorageJobServiceSubcomponent create(
+        CleanStorageJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new CleanStorageJobServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CleanStorageJobServiceSubcomponentImpl implements OfflineModule_CleanStorageService.CleanStorageJobServiceSubcomponent {
+    private CleanStorageJobServiceSubcomponentImpl(CleanStorageJobService service) {
+    }
+
+    private CleanOfflineContent cleanOfflineContent() {
+      return new CleanOfflineContent(DaggerAppComponent.this.bindProgramRepositoryProvider.get(), DaggerAppComponent.this.bindCourseRepositoryProvider.get(), DaggerAppComponent.this.sharedModeRepository(), DaggerAppComponent.this.downloadCenterProvider.get(), DaggerAppComponent.this.deleteOfflineCourse());
+    }
+
+    @Override
+    public void inject(CleanStorageJobService service) {
+      injectCleanStorageJobService(service);
+    }
+
+    private CleanStorageJobService injectCleanStorageJobService(CleanStorageJobService instance) {
+      CleanStorageJobService_MembersInjector.injectCleanOfflineContent(instance, cleanOfflineContent());
+      return instance;
+    }
+  }
+
+  private final class SyncOfflineAttemptsJobServiceSubcomponentFactory implements OfflineModule_SyncOfflineAttemptsService.SyncOfflineAttemptsJobServiceSubcomponent.Factory {
+    @Override
+    public OfflineModule_SyncOfflineAttemptsService.SyncOfflineAttemptsJobServiceSubcomponent create(
+        SyncOfflineAttemptsJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new SyncOfflineAttemptsJobServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class SyncOfflineAttemptsJobServiceSubcomponentImpl implements OfflineModule_SyncOfflineAttemptsService.SyncOfflineAttemptsJobServiceSubcomponent {
+    private SyncOfflineAttemptsJobServiceSubcomponentImpl(SyncOfflineAttemptsJobService service) {
+    }
+
+    private OfflineAnalytics offlineAnalytics() {
+      return new OfflineAnalytics(ApplicationModule_Companion_ProvideAmplitudeManagerFactory.provideAmplitudeManager());
+    }
+
+    private UploadAttempts uploadAttempts() {
+      return new UploadAttempts(DaggerAppComponent.this.offlineApi(), offlineAnalytics());
+    }
+
+    @Override
+    public void inject(SyncOfflineAttemptsJobService service) {
+      injectSyncOfflineAttemptsJobService(service);
+    }
+
+    private SyncOfflineAttemptsJobService injectSyncOfflineAttemptsJobService(
+        SyncOfflineAttemptsJobService instance) {
+      SyncOfflineAttemptsJobService_MembersInjector.injectUploadAttempts(instance, uploadAttempts());
+      SyncOfflineAttemptsJobService_MembersInjector.injectAccountRepository(instance, DaggerAppComponent.this.bindAccountRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SyncSharedModeContentJobServiceSubcomponentFactory implements OfflineModule_SyncOfflineContentJobService.SyncSharedModeContentJobServiceSubcomponent.Factory {
+    @Override
+    public OfflineModule_SyncOfflineContentJobService.SyncSharedModeContentJobServiceSubcomponent create(
+        SyncSharedModeContentJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new SyncSharedModeContentJobServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class SyncSharedModeContentJobServiceSubcomponentImpl implements OfflineModule_SyncOfflineContentJobService.SyncSharedModeContentJobServiceSubcomponent {
+    private SyncSharedModeContentJobServiceSubcomponentImpl(
+        SyncSharedModeContentJobService service) {
+    }
+
+    private CleanOfflineContent cleanOfflineContent() {
+      return new CleanOfflineContent(DaggerAppComponent.this.bindProgramRepositoryProvider.get(), DaggerAppComponent.this.bindCourseRepositoryProvider.get(), DaggerAppComponent.this.sharedModeRepository(), DaggerAppComponent.this.downloadCenterProvider.get(), DaggerAppComponent.this.deleteOfflineCourse());
+    }
+
+    private OfflineAnalytics offlineAnalytics() {
+      return new OfflineAnalytics(ApplicationModule_Companion_ProvideAmplitudeManagerFactory.provideAmplitudeManager());
+    }
+
+    private SyncSharedModeContent syncSharedModeContent() {
+      return new SyncSharedModeContent(DaggerAppComponent.this.bindProgramRepositoryProvider.get(), DaggerAppComponent.this.bindAccountRepositoryProvider.get(), DaggerAppComponent.this.bindOfflineAccountRepositoryProvider.get(), DaggerAppComponent.this.provideUserRepositoryProvider.get(), DaggerAppComponent.this.provideGroupRepositoryProvider.get(), DaggerAppComponent.this.bindCourseRepositoryProvider.get(), DaggerAppComponent.this.sharedModeRepository(), DaggerAppComponent.this.downloadCenterProvider.get(), cleanOfflineContent(), DaggerAppComponent.this.deleteOfflineCourse(), offlineAnalytics());
+    }
+
+    @Override
+    public void inject(SyncSharedModeContentJobService service) {
+      injectSyncSharedModeContentJobService(service);
+    }
+
+    private SyncSharedModeContentJobService injectSyncSharedModeContentJobService(
+        SyncSharedModeContentJobService instance) {
+      SyncSharedModeContentJobService_MembersInjector.injectSyncSharedModeContent(instance, syncSharedModeContent());
+      SyncSharedModeContentJobService_MembersInjector.injectNotificationCenter(instance, DaggerAppComponent.this.notificationCenterImpl());
+      SyncSharedModeContentJobService_MembersInjector.injectAccountRepository(instance, DaggerAppComponent.this.bindAccountRepositoryProvider.get());
+      return instance;
+    }
+  }
+
     /**
      * Creates one player subcomponent per ScormPlayerActivity instance handed in by the Android
      * injector.
@@ -9170,6 +9515,15 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
      */
     private RandomErrorPicker randomErrorPicker() {
       return new RandomErrorPicker(DaggerAppComponent.this.bindDebugRepositoryProvider.get());
+    }
+  }
+
+  private final class ElementViewerActivitySubcomponentFactory implements PlayerModule_ElementViewerActivity.ElementViewerActivitySubcomponent.Factory {
+    @Override
+    public PlayerModule_ElementViewerActivity.ElementViewerActivitySubcomponent create(
+        ElementViewerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ElementViewerActivitySubcomponentImpl(activity);
     }
   }
 
@@ -10258,6 +10612,151 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       private ForumHighlightsPresenter forumHighlightsPresenter() {
         return new ForumHighlightsPresenter(coroutineScope(), arg0, ElementViewerActivitySubcomponentImpl.this.getForumHighlightsInteractor(), forumHighlightsUiModelMapper(), likeForumInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), forumHighlightsNavigator());
       }
+
+      private PostPlayerElementReactionInteractor postPlayerElementReactionInteractor() {
+        return new PostPlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get(), socialAnalytics());
+      }
+
+      private RemovePlayerElementReactionInteractor removePlayerElementReactionInteractor() {
+        return new RemovePlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get());
+      }
+
+      private PlayerReactionUiModelMapper playerReactionUiModelMapper() {
+        return new PlayerReactionUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory());
+      }
+
+      private ReactionsBarPresenter reactionsBarPresenter() {
+        return new ReactionsBarPresenter(arg0, arg0, coroutineScope(), ElementViewerActivitySubcomponentImpl.this.loadPlayerElementReactionsInteractor(), postPlayerElementReactionInteractor(), removePlayerElementReactionInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), playerReactionUiModelMapper());
+      }
+
+      @Override
+      public void inject(MediaFragment fragment) {
+        injectMediaFragment(fragment);
+      }
+
+      private MediaFragment injectMediaFragment(MediaFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ElementViewerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        MediaFragment_MembersInjector.injectPresenter(instance, mediaPresenter());
+        MediaFragment_MembersInjector.injectForumHighlightPresenter(instance, forumHighlightsPresenter());
+        MediaFragment_MembersInjector.injectReactionsPresenter(instance, reactionsBarPresenter());
+        return instance;
+      }
+    }
+
+    private final class MediaFragmentSubcomponentFactory implements CourseElementsModule_MediaFragment.MediaFragmentSubcomponent.Factory {
+      @Override
+      public CourseElementsModule_MediaFragment.MediaFragmentSubcomponent create(
+          MediaFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MediaFragmentSubcomponentImpl(new LifecycleBoundScopeModule(), fragment);
+      }
+    }
+
+    private final class SheetFragmentSubcomponentFactory implements CourseElementsModule_SheetFragment.SheetFragmentSubcomponent.Factory {
+      @Override
+      public CourseElementsModule_SheetFragment.SheetFragmentSubcomponent create(
+          SheetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SheetFragmentSubcomponentImpl(new LifecycleBoundScopeModule(), fragment);
+      }
+    }
+
+    private final class SheetFragmentSubcomponentImpl implements CourseElementsModule_SheetFragment.SheetFragmentSubcomponent {
+      private final SheetFragment arg0;
+
+      private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
+
+      private SheetFragmentSubcomponentImpl(LifecycleBoundScopeModule lifecycleBoundScopeModuleParam,
+          SheetFragment fragmentParam) {
+        this.arg0 = fragmentParam;
+        this.lifecycleBoundScopeModule = lifecycleBoundScopeModuleParam;
+      }
+
+      private CoroutineScope coroutineScope() {
+        return LifecycleBoundScopeModule_ProvideUiScopeFactory.provideUiScope(lifecycleBoundScopeModule, arg0);
+      }
+
+      private DescriptionAndMediaUiModelMapper descriptionAndMediaUiModelMapper() {
+        return new DescriptionAndMediaUiModelMapper(DaggerAppComponent.this.provideMultiplatformApiConfigProvider.get(), DaggerAppComponent.this.richTextParser());
+      }
+
+      private MediaThumbnailFactory mediaThumbnailFactory() {
+        return new MediaThumbnailFactory(DaggerAppComponent.this.provideMultiplatformApiConfigProvider.get(), DaggerAppComponent.this.cachedMediaContentRepository());
+      }
+
+      private MediaPreviewUiModelMapper mediaPreviewUiModelMapper() {
+        return new MediaPreviewUiModelMapper(mediaThumbnailFactory(), ElementViewerActivitySubcomponentImpl.this.arg0);
+      }
+
+      private SheetUiModelMapper sheetUiModelMapper() {
+        return new SheetUiModelMapper(descriptionAndMediaUiModelMapper(), mediaPreviewUiModelMapper());
+      }
+
+      private ErrorViewMapper errorViewMapper() {
+        return new ErrorViewMapper(DaggerAppComponent.this.resourcesRepository());
+      }
+
+      private CourseElementErrorViewMapper courseElementErrorViewMapper() {
+        return new CourseElementErrorViewMapper(errorViewMapper());
+      }
+
+      private MediaViewerStarter mediaViewerStarter() {
+        return new MediaViewerStarter(ElementViewerActivitySubcomponentImpl.this.arg0, DaggerAppComponent.this.cachedMediaContentRepository());
+      }
+
+      private SheetPresenter sheetPresenter() {
+        return new SheetPresenter(arg0, coroutineScope(), sheetUiModelMapper(), courseElementErrorViewMapper(), ElementViewerActivitySubcomponentImpl.this.arg0, ElementViewerActivitySubcomponentImpl.this.getCourseElementInteractor(), mediaViewerStarter(), DaggerAppComponent.this.bindAnalyticsProvider.get());
+      }
+
+      private ForumHighlightsUiModelMapper forumHighlightsUiModelMapper() {
+        return new ForumHighlightsUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory(), DaggerAppComponent.this.bindAccountRepositoryProvider.get());
+      }
+
+      private SocialAnalytics socialAnalytics() {
+        return new SocialAnalytics(ApplicationModule_Companion_ProvideAmplitudeManagerFactory.provideAmplitudeManager());
+      }
+
+      private LikeForumInteractor likeForumInteractor() {
+        return new LikeForumInteractor(DaggerAppComponent.this.service360Interface(), socialAnalytics());
+      }
+
+      private ForumHighlightsNavigator forumHighlightsNavigator() {
+        return new ForumHighlightsNavigator(ElementViewerActivitySubcomponentImpl.this.arg0, ElementViewerActivitySubcomponentImpl.this.params());
+      }
+
+      private ForumHighlightsPresenter forumHighlightsPresenter() {
+        return new ForumHighlightsPresenter(coroutineScope(), arg0, ElementViewerActivitySubcomponentImpl.this.getForumHighlightsInteractor(), forumHighlightsUiModelMapper(), likeForumInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), forumHighlightsNavigator());
+      }
+
+      private PostPlayerElementReactionInteractor postPlayerElementReactionInteractor() {
+        return new PostPlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get(), socialAnalytics());
+      }
+
+      private RemovePlayerElementReactionInteractor removePlayerElementReactionInteractor() {
+        return new RemovePlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get());
+      }
+
+      private PlayerReactionUiModelMapper playerReactionUiModelMapper() {
+        return new PlayerReactionUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory());
+      }
+
+      private ReactionsBarPresenter reactionsBarPresenter() {
+        return new ReactionsBarPresenter(arg0, arg0, coroutineScope(), ElementViewerActivitySubcomponentImpl.this.loadPlayerElementReactionsInteractor(), postPlayerElementReactionInteractor(), removePlayerElementReactionInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), playerReactionUiModelMapper());
+      }
+
+      @Override
+      public void inject(SheetFragment fragment) {
+        injectSheetFragment(fragment);
+      }
+
+      private SheetFragment injectSheetFragment(SheetFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ElementViewerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        SheetFragment_MembersInjector.injectPresenter(instance, sheetPresenter());
+        SheetFragment_MembersInjector.injectForumHighlightPresenter(instance, forumHighlightsPresenter());
+        SheetFragment_MembersInjector.injectReactionsPresenter(instance, reactionsBarPresenter());
+        SheetFragment_MembersInjector.injectRichTextClickListener(instance, DaggerAppComponent.this.richTextViewOnClickListener());
+        return instance;
+      }
     }
 
     /**
@@ -10963,6 +11462,15 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
     }
     }
 
+  private final class CoursePlayerActivitySubcomponentFactory implements PlayerModule_CoursePlayerActivity.CoursePlayerActivitySubcomponent.Factory {
+    @Override
+    public PlayerModule_CoursePlayerActivity.CoursePlayerActivitySubcomponent create(
+        CoursePlayerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CoursePlayerActivitySubcomponentImpl(new PlayerAttemptModule(), activity);
+    }
+  }
+
     /**
      * Injector scope for one CoursePlayerActivity instance, held in arg0. Everything this scope
      * builds is derived from that activity, so a subcomponent must not outlive or be reused for
@@ -11064,12 +11572,18 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
 
     private Provider<CoursePlayerModule_CourseEndFragment.CourseEndFragmentSubcomponent.Factory> courseEndFragmentSubcomponentFactoryProvider;
 
+        private CoursePlayerActivitySubcomponentImpl(PlayerAttemptModule playerAttemptModuleParam,
+            CoursePlayerActivity activityParam) {
+            this.arg0 = activityParam;
+            this.playerAttemptModule = playerAttemptModuleParam;
+            initialize(playerAttemptModuleParam, activityParam);
+        }
+
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             // The second, empty map is the string-keyed lookup that DispatchingAndroidInjector
             // also accepts, so lookup rests only on the class-keyed map. Each call builds a fresh
             // injector and a fresh map. A type missing from both maps makes the dispatching
-            // injector throw IllegalArgumentException when injection is requested.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -12872,10 +13386,6 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       }
     }
 
-    /**
-     * Has no inject method, so none of the factory methods below run from here. The presenters and
-     * mappers are built only by the code that calls them.
-     */
     private final class MediaFragmentSubcomponentImpl implements CourseElementsModule_MediaFragment.MediaFragmentSubcomponent {
       private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
 
@@ -12963,6 +13473,139 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
 
       private PlayerReactionUiModelMapper playerReactionUiModelMapper() {
         return new PlayerReactionUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory());
+      }
+
+      private ReactionsBarPresenter reactionsBarPresenter() {
+        return new ReactionsBarPresenter(arg0, arg0, coroutineScope(), CoursePlayerActivitySubcomponentImpl.this.provideLoadReactionInteractorProvider.get(), postPlayerElementReactionInteractor(), removePlayerElementReactionInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), playerReactionUiModelMapper());
+      }
+
+      @Override
+      public void inject(MediaFragment fragment) {
+        injectMediaFragment(fragment);
+      }
+
+      private MediaFragment injectMediaFragment(MediaFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, CoursePlayerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        MediaFragment_MembersInjector.injectPresenter(instance, mediaPresenter());
+        MediaFragment_MembersInjector.injectForumHighlightPresenter(instance, forumHighlightsPresenter());
+        MediaFragment_MembersInjector.injectReactionsPresenter(instance, reactionsBarPresenter());
+        return instance;
+      }
+    }
+
+    private final class MediaFragmentSubcomponentFactory implements CourseElementsModule_MediaFragment.MediaFragmentSubcomponent.Factory {
+      @Override
+      public CourseElementsModule_MediaFragment.MediaFragmentSubcomponent create(
+          MediaFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MediaFragmentSubcomponentImpl(new LifecycleBoundScopeModule(), fragment);
+      }
+    }
+
+    private final class SheetFragmentSubcomponentFactory implements CourseElementsModule_SheetFragment.SheetFragmentSubcomponent.Factory {
+      @Override
+      public CourseElementsModule_SheetFragment.SheetFragmentSubcomponent create(
+          SheetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SheetFragmentSubcomponentImpl(new LifecycleBoundScopeModule(), fragment);
+      }
+    }
+
+    private final class SheetFragmentSubcomponentImpl implements CourseElementsModule_SheetFragment.SheetFragmentSubcomponent {
+      private final SheetFragment arg0;
+
+      private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
+
+      private SheetFragmentSubcomponentImpl(LifecycleBoundScopeModule lifecycleBoundScopeModuleParam,
+          SheetFragment fragmentParam) {
+        this.arg0 = fragmentParam;
+        this.lifecycleBoundScopeModule = lifecycleBoundScopeModuleParam;
+      }
+
+      private CoroutineScope coroutineScope() {
+        return LifecycleBoundScopeModule_ProvideUiScopeFactory.provideUiScope(lifecycleBoundScopeModule, arg0);
+      }
+
+      private DescriptionAndMediaUiModelMapper descriptionAndMediaUiModelMapper() {
+        return new DescriptionAndMediaUiModelMapper(DaggerAppComponent.this.provideMultiplatformApiConfigProvider.get(), DaggerAppComponent.this.richTextParser());
+      }
+
+      private MediaThumbnailFactory mediaThumbnailFactory() {
+        return new MediaThumbnailFactory(DaggerAppComponent.this.provideMultiplatformApiConfigProvider.get(), DaggerAppComponent.this.cachedMediaContentRepository());
+      }
+
+      private MediaPreviewUiModelMapper mediaPreviewUiModelMapper() {
+        return new MediaPreviewUiModelMapper(mediaThumbnailFactory(), CoursePlayerActivitySubcomponentImpl.this.arg0);
+      }
+
+      private SheetUiModelMapper sheetUiModelMapper() {
+        return new SheetUiModelMapper(descriptionAndMediaUiModelMapper(), mediaPreviewUiModelMapper());
+      }
+
+      private CourseElementErrorViewMapper courseElementErrorViewMapper() {
+        return new CourseElementErrorViewMapper(errorViewMapper());
+      }
+
+      private GetCourseElementInteractor getCourseElementInteractor() {
+        return new GetCourseElementInteractor(KoinToDaggerModule_CourseElementRepositoryFactory.courseElementRepository(), KoinToDaggerModule_ProvideAttemptRepositoryFactory.provideAttemptRepository(), KoinToDaggerModule_ProvideMediaRepositoryFactory.provideMediaRepository(), randomErrorPicker());
+      }
+
+      private MediaViewerStarter mediaViewerStarter() {
+        return new MediaViewerStarter(CoursePlayerActivitySubcomponentImpl.this.arg0, DaggerAppComponent.this.cachedMediaContentRepository());
+      }
+
+      private SheetPresenter sheetPresenter() {
+        return new SheetPresenter(arg0, coroutineScope(), sheetUiModelMapper(), courseElementErrorViewMapper(), CoursePlayerActivitySubcomponentImpl.this.arg0, getCourseElementInteractor(), mediaViewerStarter(), DaggerAppComponent.this.bindAnalyticsProvider.get());
+      }
+
+      private ForumHighlightsUiModelMapper forumHighlightsUiModelMapper() {
+        return new ForumHighlightsUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory(), DaggerAppComponent.this.bindAccountRepositoryProvider.get());
+      }
+
+      private SocialAnalytics socialAnalytics() {
+        return new SocialAnalytics(ApplicationModule_Companion_ProvideAmplitudeManagerFactory.provideAmplitudeManager());
+      }
+
+      private LikeForumInteractor likeForumInteractor() {
+        return new LikeForumInteractor(DaggerAppComponent.this.service360Interface(), socialAnalytics());
+      }
+
+      private ForumHighlightsNavigator forumHighlightsNavigator() {
+        return new ForumHighlightsNavigator(CoursePlayerActivitySubcomponentImpl.this.arg0, params());
+      }
+
+      private ForumHighlightsPresenter forumHighlightsPresenter() {
+        return new ForumHighlightsPresenter(coroutineScope(), arg0, CoursePlayerActivitySubcomponentImpl.this.provideForumHighlightsInteractorProvider.get(), forumHighlightsUiModelMapper(), likeForumInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), forumHighlightsNavigator());
+      }
+
+      private PostPlayerElementReactionInteractor postPlayerElementReactionInteractor() {
+        return new PostPlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get(), socialAnalytics());
+      }
+
+      private RemovePlayerElementReactionInteractor removePlayerElementReactionInteractor() {
+        return new RemovePlayerElementReactionInteractor(DaggerAppComponent.this.bindReactionsRepositoryProvider.get(), DaggerAppComponent.this.bindCoursePlayerRepositoryProvider.get());
+      }
+
+      private PlayerReactionUiModelMapper playerReactionUiModelMapper() {
+        return new PlayerReactionUiModelMapper(KoinToDaggerModule_UserImageFactoryFactory.userImageFactory());
+      }
+
+      private ReactionsBarPresenter reactionsBarPresenter() {
+        return new ReactionsBarPresenter(arg0, arg0, coroutineScope(), CoursePlayerActivitySubcomponentImpl.this.provideLoadReactionInteractorProvider.get(), postPlayerElementReactionInteractor(), removePlayerElementReactionInteractor(), DaggerAppComponent.this.updateAchievementInteractor(), playerReactionUiModelMapper());
+      }
+
+      @Override
+      public void inject(SheetFragment fragment) {
+        injectSheetFragment(fragment);
+      }
+
+      private SheetFragment injectSheetFragment(SheetFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, CoursePlayerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        SheetFragment_MembersInjector.injectPresenter(instance, sheetPresenter());
+        SheetFragment_MembersInjector.injectForumHighlightPresenter(instance, forumHighlightsPresenter());
+        SheetFragment_MembersInjector.injectReactionsPresenter(instance, reactionsBarPresenter());
+        SheetFragment_MembersInjector.injectRichTextClickListener(instance, DaggerAppComponent.this.richTextViewOnClickListener());
+        return instance;
       }
     }
 

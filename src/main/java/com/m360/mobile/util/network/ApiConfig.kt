@@ -14,7 +14,7 @@ data class ApiConfig(
     var logLevel = LogLevel.ALL
     var proxy: Proxy? = null
         private set
-    var protocol = URLProtocol.HTTPS
+    var protocol = URLProtocol.createOrDefault(urls.appUrl.substringBefore("://"))
     /**
      * Read through the provider on every access, so a refreshed token is picked up without
      * rebuilding the config.

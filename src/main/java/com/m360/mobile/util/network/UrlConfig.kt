@@ -86,6 +86,22 @@ sealed class UrlConfig {
         override var mediaBaseUrl = defaultMediaBaseUrl
     }
 
+    /**
+     * A server on this machine or network, given by its base URL (e.g. "http://127.0.0.1:8360"),
+     * serving the API under "/api" and the media from the same host.
+     */
+    class Local(baseUrl: String) : UrlConfig() {
+        override val host = baseUrl.substringAfter("://").trimEnd('/')
+        override val domain = host.substringBefore(':')
+        override val apiHost: String = "$host/api"
+        override val appUrl: String = baseUrl.trimEnd('/')
+        override val apiUrl: String = "$appUrl/api"
+        override val defaultVideoDownloadBaseUrl = appUrl
+        override val defaultMediaBaseUrl = appUrl
+        override var videoDownloadBaseUrl = defaultVideoDownloadBaseUrl
+        override var mediaBaseUrl = defaultMediaBaseUrl
+    }
+
     var appVersionName = ""
     /**
      * Null selects the shared staging host; only Staging reads it.
