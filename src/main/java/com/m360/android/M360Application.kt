@@ -19,7 +19,7 @@ import org.koin.core.Koin
  * [androidInjectorField]), then Koin is started from the injected [KoinInitializer] and kept as
  * [koin] for the Dagger bindings that read from it.
  */
-class M360Application : Application(), HasAndroidInjector {
+open class M360Application : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjectorField: DispatchingAndroidInjector<Any>
