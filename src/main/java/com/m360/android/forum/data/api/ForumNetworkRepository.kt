@@ -8,9 +8,10 @@ import com.m360.android.forum.data.api.entity.ReplyResponse
 import com.m360.android.forum.ui.forum.model.Comment
 import com.m360.android.forum.ui.forum.model.ForumEntityMapper
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.mapFirst
 import javax.inject.Inject
 
-internal class ForumNetworkRepository @Inject constructor(
+class ForumNetworkRepository @Inject constructor(
     private val forumEntityMapper: ForumEntityMapper,
     private val backend: ForumApi
 ) : ForumRepository {
@@ -26,7 +27,7 @@ internal class ForumNetworkRepository @Inject constructor(
         // order; reordering the class fields would silently misplace values.
         return PostArgs(
             PostArgs.Target(
-                collectionId = elementId,
+                id = elementId,
                 collection = collectionType.apiString
             ),
             comment,

@@ -64,12 +64,12 @@ class MySessionsActivity: ComponentActivity(), MySessionsContract.View, KoinComp
         setContent {
             M360Theme {
                 MySessionsView(
-                    uiModel = uiModelState,
-                    onCloseClick = { finish() },
-                    onRefreshAction = { presenter.onRefresh() },
-                    onRetryClick = { presenter.start() },
-                    onSeeMoreClick = { presenter.onSeeMore(it.id) },
-                    onSendReminderClick = { presenter.onSendReminder(it.id) },
+                    state = uiModelState,
+                    onBack = { finish() },
+                    onRefresh = { presenter.onRefresh() },
+                    onRestart = { presenter.start() },
+                    onSeeMore = { presenter.onSeeMore(it.id) },
+                    onSendReminder = { presenter.onSendReminder(it.id) },
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -196,9 +196,9 @@ internal fun SessionView(
     SessionView(
         endDate = session.endDate.toAnnotatedString(),
         title = session.title,
-        learnersToRevive = session.learnersToRevive.toAnnotatedString(),
-        learnersPercentage = session.learnersToRevive.percentage,
-        canSendReminder = session.learnersToRevive.canSendReminder,
+        learnersToReviveMessage = session.learnersToRevive.toAnnotatedString(),
+        learnersToRevivePercentage = session.learnersToRevive.percentage,
+        isSendReminderEnabled = session.learnersToRevive.canSendReminder,
         onSeeMore = remember(onSeeMore) { { onSeeMore() } },
         onSendReminder = remember(onSendReminder) { { onSendReminder() } },
         modifier = modifier,
@@ -212,9 +212,9 @@ internal fun SessionView(
 private fun EmptyView() {
     PlaceholderView(
         PlaceholderViewUiModel(
-            image = R.drawable.ic_placeholder_no_message,
-            title = R.string.no_ongoing_sessions,
-            description = R.string.you_dont_have_any_sessions_in_progress,
+            iconResourceId = R.drawable.ic_placeholder_no_message,
+            titleResourceId = R.string.no_ongoing_sessions,
+            descriptionResourceId = R.string.you_dont_have_any_sessions_in_progress,
         )
     )
 }
@@ -232,12 +232,12 @@ private fun MySessionsPreview() {
                 id = Id("session1"),
                 title = "Session with everything",
                 endDate = EndDate(
-                    text = "Ending in 1 month",
+                    message = "Ending in 1 month",
                     urgency = EndDate.Urgency.Low,
                 ),
                 learnersToRevive = LearnersToRevive(
-                    learnersCount = "15 learners",
-                    action = "haven't started session",
+                    highlight = "15 learners",
+                    message = "haven't started session",
                     percentage = 0.42f,
                     canSendReminder = true,
                 ),
@@ -246,12 +246,12 @@ private fun MySessionsPreview() {
                 id = Id("session2"),
                 title = "Session with nothing",
                 endDate = EndDate(
-                    text = "Ending in 1 day",
+                    message = "Ending in 1 day",
                     urgency = EndDate.Urgency.High,
                 ),
                 learnersToRevive = LearnersToRevive(
-                    learnersCount = "15 learners",
-                    action = "haven't finished session",
+                    highlight = "15 learners",
+                    message = "haven't finished session",
                     percentage = 0.75f,
                     canSendReminder = true,
                 ),
