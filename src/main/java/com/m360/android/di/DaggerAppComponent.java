@@ -1932,7 +1932,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Wraps the Application handed to the component. Every Context-needing binding below reads
       // it from here.
       this.applicationProvider = InstanceFactory.create(applicationParam);
-      this.sharedPreferencesDebugRepositoryProvider = SharedPreferencesDebugRepository_Factory.create(applicationProvider);
+      this.sharedPreferencesDebugRepositoryProvider = SharedPreferencesDebugRepository_Factory.create((Provider) applicationProvider);
       // Scoping is applied to the concrete prefs-backed repository. The raw Provider cast only
       // bridges the implementation type to the DebugRepository interface. One instance serves the
       // whole app.
@@ -2020,11 +2020,11 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped repository over the shared media path provider and file manager. A new instance
       // is created per injection.
       this.cachedMediaContentRepositoryProvider = CachedMediaContentRepository_Factory.create(mediaPathProvider, provideFileManagerProvider, provideMultiplatformApiConfigProvider);
-      this.mediaPreviewStarterProvider = MediaPreviewStarter_Factory.create(cachedMediaContentRepositoryProvider);
+      this.mediaPreviewStarterProvider = MediaPreviewStarter_Factory.create((Provider) cachedMediaContentRepositoryProvider);
       // The media repository comes from a separate provider that takes no dependencies from this
       // graph.
       this.mediaViewerLauncherImplProvider = MediaViewerLauncherImpl_Factory.create(KoinToDaggerModule_ProvideMediaRepositoryFactory.create(), mediaPreviewStarterProvider);
-      this.richTextViewOnClickListenerProvider = RichTextViewOnClickListener_Factory.create(mediaViewerLauncherImplProvider);
+      this.richTextViewOnClickListenerProvider = RichTextViewOnClickListener_Factory.create((Provider) mediaViewerLauncherImplProvider);
       this.provideCompanyApiProvider = ApiModule_ProvideCompanyApiFactory.create(apiModuleParam, provideApiProvider);
       this.networkCompanyDataSourceProvider = NetworkCompanyDataSource_Factory.create(provideCompanyApiProvider);
       // The mappers are stateless-factory instances created per use. No scoping is involved.
@@ -2065,16 +2065,16 @@ public final class DaggerAppComponent implements AppComponent {
 		// bindProgramRepositoryProvider. Consumers of the bound interface all receive the same
 		// repository. Anything injected through programRepositoryImplProvider directly gets a
 		// fresh instance each time.
-		bindProgramRepositoryProvider = DoubleCheck.provider(programRepositoryImplProvider = ProgramRepositoryImpl_Factory.create(bindAccountRepositoryProvider,
+		bindProgramRepositoryProvider = DoubleCheck.provider((Provider) (programRepositoryImplProvider = ProgramRepositoryImpl_Factory.create(bindAccountRepositoryProvider,
 				KoinToDaggerModule_SessionWorkspaceDaoFactory.create(), programRealmRepositoryProvider,
 				programNetworkRepositoryProvider, realmSharedModeSourceProvider, summarizedProgramMapperProvider,
-				providesNetworkCheckerProvider));
+				providesNetworkCheckerProvider)));
 		// The network source is unscoped, but the group repository built from it is cached, so
 		// only its first get() creates a NetworkGroupRepository.
 		provideGroupRepositoryProvider = DoubleCheck.provider(RepositoriesModule_Companion_ProvideGroupRepositoryFactory.create(networkGroupRepositoryProvider = NetworkGroupRepository_Factory.create(provideBackendProvider)));
 		// The config repository depends on bindDebugRepositoryProvider, so that provider has to be
 		// set in an earlier stage.
-		bindConfigRepositoryProvider = DoubleCheck.provider(remoteConfigRepositoryProvider = RemoteConfigRepository_Factory.create(bindDebugRepositoryProvider));
+		bindConfigRepositoryProvider = DoubleCheck.provider((Provider) (remoteConfigRepositoryProvider = RemoteConfigRepository_Factory.create(bindDebugRepositoryProvider)));
 		provideFeedApiProvider = ApiModule_ProvideFeedApiFactory.create(apiModule, provideApiProvider);
 		apiPostFeedItemMapperProvider = ApiPostFeedItemMapper_Factory.create(ApiToModelMentionMapper_Factory.create());
 		apiLikesFeedItemMapperProvider = ApiLikesFeedItemMapper_Factory.create(TimeFromIdExtractor_Factory.create());
@@ -2088,14 +2088,14 @@ public final class DaggerAppComponent implements AppComponent {
 		// through the DoubleCheck wrapper on the next line.
 		ApiFeedMapper_Factory feedMapperFactory = (ApiFeedMapper_Factory) (apiFeedMapperProvider = ApiFeedMapper_Factory.create(apiPostFeedItemMapperProvider,
 				apiLikesFeedItemMapperProvider, apiCourseFeedItemMapperProvider, programFeedItemMapperFactory));
-		bindFeedRepositoryProvider = DoubleCheck.provider(networkFeedRepositoryProvider = NetworkFeedRepository_Factory.create(provideFeedApiProvider,
-				feedMapperFactory));
+		bindFeedRepositoryProvider = DoubleCheck.provider((Provider) (networkFeedRepositoryProvider = NetworkFeedRepository_Factory.create(provideFeedApiProvider,
+				feedMapperFactory)));
 		// Course repository layering: the Realm layer captures the account and locale providers,
 		// and the cached Impl wraps the backend together with that Realm factory.
 		CourseRealmRepository_Factory courseRealmRepositoryFactory = (CourseRealmRepository_Factory) (courseRealmRepositoryProvider = CourseRealmRepository_Factory.create(bindAccountRepositoryProvider,
 				provideLocaleFinderProvider));
-		bindCourseRepositoryProvider = DoubleCheck.provider(courseRepositoryImplProvider = CourseRepositoryImpl_Factory.create(provideBackendProvider,
-				courseRealmRepositoryFactory));
+		bindCourseRepositoryProvider = DoubleCheck.provider((Provider) (courseRepositoryImplProvider = CourseRepositoryImpl_Factory.create(provideBackendProvider,
+				courseRealmRepositoryFactory)));
 		provideUpdateAchievementInteractorProvider = AchievementsModule_ProvideUpdateAchievementInteractorFactory.create(AchievementDaggerHelper_Factory.create());
 		// The forum API provider is assigned inline here and used again by ForumNetworkRepository
 		// further down. Any code that moves this line must keep it above that use.
@@ -2117,7 +2117,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// wrapped in its own DoubleCheck. That gives it a single instance separate from any other
 		// scoping of the cached account repository. cachedAccountRepositoryProvider must be set
 		// before this line, otherwise the captured reference is null.
-		Provider offlineAccountRepository = bindOfflineAccountRepositoryProvider = DoubleCheck.provider(cachedAccountRepositoryProvider);
+		Provider offlineAccountRepository = bindOfflineAccountRepositoryProvider = DoubleCheck.provider((Provider) (cachedAccountRepositoryProvider));
 		GetOfflineCatalogCourses_Factory offlineCatalogCoursesFactory = (GetOfflineCatalogCourses_Factory) (getOfflineCatalogCoursesProvider = GetOfflineCatalogCourses_Factory.create(bindCourseRepositoryProvider,
 				provideSharedModeRepositoryProvider, offlineAccountRepository));
 		LoadCatalogOffline_Factory loadCatalogOfflineFactory = (LoadCatalogOffline_Factory) (loadCatalogOfflineProvider = LoadCatalogOffline_Factory.create(bindAccountRepositoryProvider,
@@ -2127,9 +2127,9 @@ public final class DaggerAppComponent implements AppComponent {
 		// built once, at the first get().
 		bindCatalogRepositoryProvider = DoubleCheck.provider(CatalogModule_Companion_BindCatalogRepositoryFactory.create(cachedCatalogRepositoryProvider = CachedCatalogRepository_Factory.create(networkCatalogRepositoryProvider,
 				updateOfflineCatalogProvider, loadCatalogOfflineFactory), provideCacheContainerRegistryProvider));
-		bindStatsRepositoryProvider = DoubleCheck.provider(networkStatsRepositoryProvider = NetworkStatsRepository_Factory.create(provideBackendProvider));
-		bindProgramRegistratorProvider = DoubleCheck.provider(programRegistratorImplProvider = ProgramRegistratorImpl_Factory.create(provideBackendProvider));
-		bindProgramUserRepositoryProvider = DoubleCheck.provider(programUserRepositoryImplProvider = ProgramUserRepositoryImpl_Factory.create(programUserNetworkDataSourceProvider = ProgramUserNetworkDataSource_Factory.create(provideBackendProvider)));
+		bindStatsRepositoryProvider = DoubleCheck.provider((Provider) (networkStatsRepositoryProvider = NetworkStatsRepository_Factory.create(provideBackendProvider)));
+		bindProgramRegistratorProvider = DoubleCheck.provider((Provider) (programRegistratorImplProvider = ProgramRegistratorImpl_Factory.create(provideBackendProvider)));
+		bindProgramUserRepositoryProvider = DoubleCheck.provider((Provider) (programUserRepositoryImplProvider = ProgramUserRepositoryImpl_Factory.create(programUserNetworkDataSourceProvider = ProgramUserNetworkDataSource_Factory.create(provideBackendProvider))));
 		// Several Android-facing factories take the Application through a raw Provider cast
 		// because they expect it under a different declared type.
 		resourcesRepositoryProvider = ResourcesRepository_Factory.create((Provider) applicationProvider);
@@ -2144,13 +2144,13 @@ public final class DaggerAppComponent implements AppComponent {
 		richTextParserProvider = RichTextParser_Factory.create(mediaPathProvider, providesNetworkCheckerProvider);
 		// The offline repository is a singleton over a Realm element DAO that is resolved with the
 		// locale finder.
-		bindOfflineRepositoryProvider = DoubleCheck.provider(cachedOfflineRepositoryProvider = CachedOfflineRepository_Factory.create(realmCourseElementDaoProvider = RealmCourseElementDao_Factory.create(provideLocaleFinderProvider)));
+		bindOfflineRepositoryProvider = DoubleCheck.provider((Provider) (cachedOfflineRepositoryProvider = CachedOfflineRepository_Factory.create(realmCourseElementDaoProvider = RealmCourseElementDao_Factory.create(provideLocaleFinderProvider))));
 		networkScormAttemptRepositoryProvider = NetworkScormAttemptRepository_Factory.create(provideScormApiProvider = ApiModule_ProvideScormApiFactory.create(apiModule,
 				provideApiProvider));
 		// The SCORM template repository uses the user repository, through the SCORM user name
 		// provider, to build attempt templates. The template downloader pairs it with the network
 		// attempt repository.
-		RealmScormAttemptTemplateRepository_Factory scormTemplateRepositoryFactory = (RealmScormAttemptTemplateRepository_Factory) (realmScormAttemptTemplateRepositoryProvider = RealmScormAttemptTemplateRepository_Factory.create(m360ScormUserNameProvider = M360ScormUserNameProvider_Factory.create(provideUserRepositoryProvider)));
+		RealmScormAttemptTemplateRepository_Factory scormTemplateRepositoryFactory = (RealmScormAttemptTemplateRepository_Factory) (realmScormAttemptTemplateRepositoryProvider = RealmScormAttemptTemplateRepository_Factory.create((Provider) (m360ScormUserNameProvider = M360ScormUserNameProvider_Factory.create(provideUserRepositoryProvider))));
 		scormAttemptTemplateDownloaderProvider = ScormAttemptTemplateDownloader_Factory.create(networkScormAttemptRepositoryProvider,
 				scormTemplateRepositoryFactory);
 		// The chain is Application, then media folder, then disk space utilities, then watcher.
@@ -2194,10 +2194,10 @@ public final class DaggerAppComponent implements AppComponent {
 		// manager, and the per-request course and program downloaders.
 		downloadCenterProvider = DoubleCheck.provider(DownloadCenter_Factory.create(globalDownloadNotificationHandlerProvider,
 				downloadManagerProvider, courseDownloaderProvider, programDownloaderFactory));
-		bindReactionsRepositoryProvider = DoubleCheck.provider(networkReactionsRepositoryProvider = NetworkReactionsRepository_Factory.create(provideBackendProvider));
-		bindCoursePlayerRepositoryProvider = DoubleCheck.provider(CoursePlayerRepositoryImpl_Factory.create());
-		bindAnalyticsProvider = DoubleCheck.provider(amplitudePlayerAnalyticsProvider = AmplitudePlayerAnalytics_Factory.create((Provider) applicationProvider,
-				ApplicationModule_Companion_ProvideAmplitudeManagerFactory.create()));
+		bindReactionsRepositoryProvider = DoubleCheck.provider((Provider) (networkReactionsRepositoryProvider = NetworkReactionsRepository_Factory.create(provideBackendProvider)));
+		bindCoursePlayerRepositoryProvider = DoubleCheck.provider((Provider) (CoursePlayerRepositoryImpl_Factory.create()));
+		bindAnalyticsProvider = DoubleCheck.provider((Provider) (amplitudePlayerAnalyticsProvider = AmplitudePlayerAnalytics_Factory.create((Provider) applicationProvider,
+				ApplicationModule_Companion_ProvideAmplitudeManagerFactory.create())));
 		forumNetworkRepositoryProvider = ForumNetworkRepository_Factory.create(forumEntityMapperProvider = ForumEntityMapper_Factory.create(provideUserRepositoryProvider),
 				provideForumApiProvider);
 		// The token interface is built once from URL configuration, the error reporter, Moshi and
@@ -2207,16 +2207,16 @@ public final class DaggerAppComponent implements AppComponent {
 				provideNoTokenClientProvider, provideBasicClientProvider));
 		provideAuthRepositoryProvider = DoubleCheck.provider(LoginModule_ProvideAuthRepositoryFactory.create());
 		flowControllerProvider = FlowController_Factory.create(PlayerIntentFactory_Factory.create());
-		bindGetProgramIdToPlayCourseInProvider = DoubleCheck.provider(getProgramIdToPlayCourseInImplProvider = GetProgramIdToPlayCourseInImpl_Factory.create(bindAccountRepositoryProvider,
+		bindGetProgramIdToPlayCourseInProvider = DoubleCheck.provider((Provider) (getProgramIdToPlayCourseInImplProvider = GetProgramIdToPlayCourseInImpl_Factory.create(bindAccountRepositoryProvider,
 				bindProgramRepositoryProvider, KoinToDaggerModule_SessionWorkspaceRepositoryFactory.create(),
-				KoinToDaggerModule_ProvideAttemptRepositoryFactory.create()));
+				KoinToDaggerModule_ProvideAttemptRepositoryFactory.create())));
 		provideMediaApiProvider = PlayerModule_Companion_ProvideMediaApiFactory.create(provideMultiplatformApiConfigProvider);
 		provideScormBaseUrlProvider = ScormAppModule_ProvideScormBaseUrlFactory.create(provideApiProvider);
 		provideFileProvider = ScormAppModule_ProvideFileProviderFactory.create(mediaPathProvider);
 		provideSearchApiProvider = ApiModule_ProvideSearchApiFactory.create(apiModule, provideApiProvider);
 		// The search filter repository is a singleton, so the filters selected in it persist
 		// across every search repository consumer.
-		bindSearchFilterRepositoryProvider = DoubleCheck.provider(CachedSearchFilterRepository_Factory.create());
+		bindSearchFilterRepositoryProvider = DoubleCheck.provider((Provider) (CachedSearchFilterRepository_Factory.create()));
 		// The search stack is network, then cache, then the module binding, and the result is
 		// registered with the cache container registry. Only the outermost layer is scoped, so the
 		// cached and network layers are built once, when it is first requested.
@@ -2271,13 +2271,16 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AccountCreationActivitySubcomponentImpl implements LoginModule_AccountCreationActivity.AccountCreationActivitySubcomponent {
         private final AccountCreationActivity arg0;
 
-        /**
-         * The module parameter is accepted but not stored; only the activity instance is kept for
-         * building the presenter.
-         */
+        private final LifecycleBoundScopeModule lifecycleBoundScopeModule;
+
         private AccountCreationActivitySubcomponentImpl(LifecycleBoundScopeModule lifecycleBoundScopeModuleParam,
                 AccountCreationActivity instanceParam) {
             this.arg0 = instanceParam;
+            this.lifecycleBoundScopeModule = lifecycleBoundScopeModuleParam;
+        }
+
+        private CoroutineScope coroutineScope() {
+            return LifecycleBoundScopeModule_ProvideUiScopeFactory.provideUiScope(lifecycleBoundScopeModule, arg0);
         }
 
         private AccountCreationUiModelMapper accountCreationUiModelMapper() {
@@ -2389,7 +2392,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The second map is empty because no injector factories are keyed by class name here;
             // lookup falls back to the class-keyed map only. A new map and injector are built on
             // each call, so each injected activity gets its own dispatcher.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
     /**
@@ -2839,7 +2842,7 @@ public final class DaggerAppComponent implements AppComponent {
       // factory keeps the provider references it is given, and a field still null at this point
       // would be captured as null. The listener is also memoized, so the injected listener and the
       // one passed to the adapter are the same object.
-      this.forumAdapterListenerProvider = DoubleCheck.provider(ForumAdapterListener_Factory.create(provideActivityProvider, flowControllerProvider, (Provider) forumPresenterProvider, resourcesRepositoryProvider));
+      this.forumAdapterListenerProvider = DoubleCheck.provider(ForumAdapterListener_Factory.create(provideActivityProvider, (Provider) flowControllerProvider, (Provider) forumPresenterProvider, resourcesRepositoryProvider));
     }
 
     @Override
@@ -3450,7 +3453,7 @@ public final class DaggerAppComponent implements AppComponent {
       // exist. A new injector is built on every call, and it reads each provider only when a
       // matching instance asks to be injected, so a factory is never created for a screen that is
       // not opened.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private CoroutineScope coroutineScope(
@@ -3875,7 +3878,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // create call keeps the provider it receives at that moment. Reordering these steps would
       // hand these factories unassigned (null) fields. DoubleCheck makes each interactor a single
       // instance for the lifetime of this subcomponent.
-      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(ChallengePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create(DaggerAppComponent.this.forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider));
+      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(ChallengePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create((Provider) DaggerAppComponent.this.forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider));
       // This interactor shares the same unscoped helper and picker providers as the one above.
       // Like that one, it is held once per ChallengePlayerActivity subcomponent.
       this.provideLoadReactionInteractorProvider = DoubleCheck.provider(ChallengePlayerModule_Companion_ProvideLoadReactionInteractorFactory.create(DaggerAppComponent.this.bindReactionsRepositoryProvider, DaggerAppComponent.this.bindAccountRepositoryProvider, DaggerAppComponent.this.bindCoursePlayerRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider));
@@ -6332,7 +6335,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
             // that activity's lifecycle rather than the application's.
             this.provideUiScopeProvider =
                     LifecycleBoundScopeModule_ProvideUiScopeFactory.create(
-                            lifecycleBoundScopeModuleParam, arg0Provider);
+                            lifecycleBoundScopeModuleParam, (Provider) arg0Provider);
             this.groupUiModelMapperHelperProvider =
                     GroupUiModelMapperHelper_Factory.create(
                             KoinToDaggerModule_GroupImageFactoryFactory.create(),
@@ -6405,7 +6408,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
             this.mediaThumbnailFactoryProvider =
                     MediaThumbnailFactory_Factory.create(
                             provideMultiplatformApiConfigProvider,
-                            cachedMediaContentRepositoryProvider);
+                            (Provider) cachedMediaContentRepositoryProvider);
             this.postFeedItemUiModelMapperProvider =
                     PostFeedItemUiModelMapper_Factory.create(
                             authorUiModelMapperProvider,
@@ -6677,7 +6680,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // is created. Moving a line above a provider it depends on would pass null into that
       // factory.
       this.arg0Provider = InstanceFactory.create(activity);
-      this.feedFlowControllerProvider = FeedFlowController_Factory.create(arg0Provider, mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create());
+      this.feedFlowControllerProvider = FeedFlowController_Factory.create((Provider) arg0Provider, mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create());
       // The raw Provider cast widens the activity provider to the type the scope factory expects.
       // The scope is tied to this activity's lifecycle.
       this.provideUiScopeProvider = LifecycleBoundScopeModule_ProvideUiScopeFactory.create(module, (Provider) arg0Provider);
@@ -6689,7 +6692,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       this.socialAnalyticsProvider = SocialAnalytics_Factory.create(ApplicationModule_Companion_ProvideAmplitudeManagerFactory.create());
       this.likeInteractorProvider = LikeInteractor_Factory.create(provideBackendProvider, socialAnalyticsProvider);
       this.unlikeInteractorProvider = UnlikeInteractor_Factory.create(provideBackendProvider);
-      this.resourcesRepositoryProvider = ResourcesRepository_Factory.create(applicationProvider);
+      this.resourcesRepositoryProvider = ResourcesRepository_Factory.create((Provider) applicationProvider);
       this.courseImageFactoryProvider = CourseImageFactory_Factory.create(provideMultiplatformApiConfigProvider, bindAccountRepositoryProvider, mediaPathProvider);
       this.timeToTextMapperProvider = TimeToTextMapper_Factory.create(resourcesRepositoryProvider);
       this.headbandUiModelMapperProvider = HeadbandUiModelMapper_Factory.create(resourcesRepositoryProvider);
@@ -6700,7 +6703,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       this.authorUiModelMapperProvider = AuthorUiModelMapper_Factory.create(KoinToDaggerModule_UserImageFactoryFactory.create(), timeToTextMapperProvider);
       this.programImageFactoryProvider = ProgramImageFactory_Factory.create(provideMultiplatformApiConfigProvider, bindAccountRepositoryProvider, mediaPathProvider);
       this.programFeedItemUiModelMapperProvider = ProgramFeedItemUiModelMapper_Factory.create(resourcesRepositoryProvider, headbandUiModelMapperProvider, authorUiModelMapperProvider, programImageFactoryProvider, LikeToggleDataMapper_Factory.create());
-      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(provideMultiplatformApiConfigProvider, cachedMediaContentRepositoryProvider);
+      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(provideMultiplatformApiConfigProvider, (Provider) cachedMediaContentRepositoryProvider);
       this.postFeedItemUiModelMapperProvider = PostFeedItemUiModelMapper_Factory.create(authorUiModelMapperProvider, mediaThumbnailFactoryProvider, KoinToDaggerModule_UserImageFactoryFactory.create(), courseImageFactoryProvider, programImageFactoryProvider, WebsitePreviewFactory_Factory.create(), timeToTextMapperProvider, LikeToggleDataMapper_Factory.create());
       this.feedUiModelMapperProvider = FeedUiModelMapper_Factory.create(courseFeedItemUiModelMapperProvider, courseElementFeedItemUiModelMapperProvider, programFeedItemUiModelMapperProvider, postFeedItemUiModelMapperProvider);
       // This helper is unscoped, so each get() builds a new helper, with a new flow controller and
@@ -6927,7 +6930,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // The media thumbnail factory provider is reused by both programMainUiMapperProvider and
       // postFeedItemUiModelMapperProvider. Because it is unscoped, each of them still receives its
       // own instance.
-      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(DaggerAppComponent.this.provideMultiplatformApiConfigProvider, DaggerAppComponent.this.cachedMediaContentRepositoryProvider);
+      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(DaggerAppComponent.this.provideMultiplatformApiConfigProvider, (Provider) DaggerAppComponent.this.cachedMediaContentRepositoryProvider);
       this.pathImageFactoryProvider = PathImageFactory_Factory.create(DaggerAppComponent.this.provideMultiplatformApiConfigProvider, DaggerAppComponent.this.bindAccountRepositoryProvider, DaggerAppComponent.this.mediaPathProvider);
       // pathImageFactoryProvider must be assigned before this line because the training mapper
       // helper depends on it.
@@ -7545,7 +7548,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
     private void initialize(final LifecycleBoundScopeModule lifecycleBoundScopeModule,
         final UserProfileActivity activityParam) {
       this.arg0Provider = InstanceFactory.create(activityParam);
-      this.provideUiScopeProvider = LifecycleBoundScopeModule_ProvideUiScopeFactory.create(lifecycleBoundScopeModule, arg0Provider);
+      this.provideUiScopeProvider = LifecycleBoundScopeModule_ProvideUiScopeFactory.create(lifecycleBoundScopeModule, (Provider) arg0Provider);
       this.loadDetailedUserInteractorProvider = LoadDetailedUserInteractor_Factory.create(bindAccountRepositoryProvider, provideUserRepositoryProvider);
       this.userHeaderUiModelMapperProvider = UserHeaderUiModelMapper_Factory.create(KoinToDaggerModule_UserImageFactoryFactory.create());
       // The raw Provider cast is needed because the factory expects a provider of a different
@@ -7560,7 +7563,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // This is the only ResourcesRepository provider shared by the time, headband and feed
       // mappers below. Because it is not wrapped in DoubleCheck, each get() may build a new
       // instance.
-      this.resourcesRepositoryProvider = ResourcesRepository_Factory.create(applicationProvider);
+      this.resourcesRepositoryProvider = ResourcesRepository_Factory.create((Provider) applicationProvider);
       this.courseImageFactoryProvider = CourseImageFactory_Factory.create(provideMultiplatformApiConfigProvider, bindAccountRepositoryProvider, mediaPathProvider);
       this.timeToTextMapperProvider = TimeToTextMapper_Factory.create(resourcesRepositoryProvider);
       this.headbandUiModelMapperProvider = HeadbandUiModelMapper_Factory.create(resourcesRepositoryProvider);
@@ -7569,7 +7572,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       this.authorUiModelMapperProvider = AuthorUiModelMapper_Factory.create(KoinToDaggerModule_UserImageFactoryFactory.create(), timeToTextMapperProvider);
       this.programImageFactoryProvider = ProgramImageFactory_Factory.create(provideMultiplatformApiConfigProvider, bindAccountRepositoryProvider, mediaPathProvider);
       this.programFeedItemUiModelMapperProvider = ProgramFeedItemUiModelMapper_Factory.create(resourcesRepositoryProvider, headbandUiModelMapperProvider, authorUiModelMapperProvider, programImageFactoryProvider, LikeToggleDataMapper_Factory.create());
-      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(provideMultiplatformApiConfigProvider, cachedMediaContentRepositoryProvider);
+      this.mediaThumbnailFactoryProvider = MediaThumbnailFactory_Factory.create(provideMultiplatformApiConfigProvider, (Provider) cachedMediaContentRepositoryProvider);
       this.postFeedItemUiModelMapperProvider = PostFeedItemUiModelMapper_Factory.create(authorUiModelMapperProvider, mediaThumbnailFactoryProvider, KoinToDaggerModule_UserImageFactoryFactory.create(), courseImageFactoryProvider, programImageFactoryProvider, WebsitePreviewFactory_Factory.create(), timeToTextMapperProvider, LikeToggleDataMapper_Factory.create());
       this.feedUiModelMapperProvider = FeedUiModelMapper_Factory.create(courseFeedItemUiModelMapperProvider, courseElementFeedItemUiModelMapperProvider, programFeedItemUiModelMapperProvider, postFeedItemUiModelMapperProvider);
       // This is not wrapped in DoubleCheck, so every get() builds a new FeedPresenterHelper. In
@@ -8437,7 +8440,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // The activity is wrapped so provider-based bindings can depend on it;
       // provideUiScopeProvider below needs this wrapper and so must be created after it.
       this.arg0Provider = InstanceFactory.create(arg0Param);
-      this.provideUiScopeProvider = LifecycleBoundScopeModule_ProvideUiScopeFactory.create(lifecycleBoundScopeModuleParam, arg0Provider);
+      this.provideUiScopeProvider = LifecycleBoundScopeModule_ProvideUiScopeFactory.create(lifecycleBoundScopeModuleParam, (Provider) arg0Provider);
     }
 
     @Override
@@ -8682,7 +8685,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
         // factory on every get().
         this.feedFlowControllerProvider =
             FeedFlowController_Factory.create(
-                arg0Provider, mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create());
+                (Provider) arg0Provider, mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create());
         this.feedDependencyLoaderProvider =
             FeedDependencyLoader_Factory.create(
                 provideUserRepositoryProvider,
@@ -8712,7 +8715,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
         // A second ResourcesRepository provider local to this subcomponent shadows the app-level
         // field of the same name, so the mappers below use this unscoped one.
         this.resourcesRepositoryProvider =
-            ResourcesRepository_Factory.create(applicationProvider);
+            ResourcesRepository_Factory.create((Provider) applicationProvider);
         // Course and program image factories take the same three inputs: API config, account
         // repository and media path provider.
         this.courseImageFactoryProvider =
@@ -8738,7 +8741,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
         this.mediaThumbnailFactoryProvider =
             MediaThumbnailFactory_Factory.create(
                 provideMultiplatformApiConfigProvider,
-                cachedMediaContentRepositoryProvider);
+                (Provider) cachedMediaContentRepositoryProvider);
         // LikeToggleDataMapper and the user image factory are created fresh per mapper, so nothing
         // is shared between item mappers.
         this.courseFeedItemUiModelMapperProvider =
@@ -9371,7 +9374,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
             // This binding also gets the offline flag, so online and offline attempt storage
             // follow the same per-activity decision as the resource repository.
             this.provideScormAttemptRepository$lib_releaseProvider = DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptRepository$lib_releaseFactory.create(DaggerAppComponent.this.networkScormAttemptRepositoryProvider, ScormAppModule_ProvideScormAttemptRealmRepositoryFactory.create(), provideOfflineProvider));
-            this.provideScormAttemptTemplateRepositoryProvider = DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptTemplateRepositoryFactory.create(DaggerAppComponent.this.m360ScormUserNameProvider));
+            this.provideScormAttemptTemplateRepositoryProvider = DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptTemplateRepositoryFactory.create((Provider) DaggerAppComponent.this.m360ScormUserNameProvider));
             // The server shares the memoised offline repository with the resource repository
             // above, so both work on the same instance inside one activity.
             this.provideScormServerProvider = DoubleCheck.provider(ScormPlayerModule_ProvideScormServerFactory.create(provideOfflineProvider, provideOfflineScormRepository$lib_releaseProvider));
@@ -11935,7 +11938,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
       // The interactor is memoized, so one instance lives for the whole activity graph. Its
       // helper, error picker and offline flag are each resolved only once, when that instance is
       // first built, even though their own providers are unscoped.
-      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(CoursePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create(forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider, providePlayOfflineProvider));
+      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(CoursePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create((Provider) forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider, providePlayOfflineProvider));
       // This is memoized in the same way as the forum interactor. Both interactors get their own
       // helper and picker instances, because those two providers hand out a new object on every
       // get().
@@ -12105,7 +12108,7 @@ private ChallengePlayerActivitySubcomponentImpl(ChallengePlayerActivity challeng
         this.multipleChoicesCorrectionUiModelMapperProvider = MultipleChoicesCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider);
         this.fillTheGapsCorrectionUiModelMapperProvider = FillTheGapsCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create());
         this.orderCorrectionUiModelMapperProvider = OrderCorrectionUiModelMapper_Factory.create(QuestionChecker_Factory.create(), descriptionAndMediaUiModelMapperProvider, resourcesRepositoryProvider);
-        this.areaCorrectionUiModelMapperProvider = AreaCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create(), cachedMediaContentRepositoryProvider, provideMultiplatformApiConfigProvider, resourcesRepositoryProvider);
+        this.areaCorrectionUiModelMapperProvider = AreaCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create(), (Provider) cachedMediaContentRepositoryProvider, provideMultiplatformApiConfigProvider, resourcesRepositoryProvider);
         // The company id is resolved through the account repository each time the provider is
         // asked, not captured once here.
         this.provideCompanyIdProvider = CompanyIdModule_ProvideCompanyIdFactory.create(companyIdModuleParam, bindAccountRepositoryProvider);
