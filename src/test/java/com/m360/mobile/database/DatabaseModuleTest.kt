@@ -1,5 +1,6 @@
 package com.m360.mobile.database
 
+import android.app.Application
 import android.content.Context
 import com.m360.mobile.database.di.databaseModule
 import com.m360.mobile.user.core.entity.User
@@ -14,12 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // its own Koin, not the app's
 class DatabaseModuleTest {
 
     private val koin = koinApplication {

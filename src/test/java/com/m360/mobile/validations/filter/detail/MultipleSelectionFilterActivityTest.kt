@@ -1,5 +1,6 @@
 package com.m360.mobile.validations.filter.detail
 
+import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -38,6 +40,7 @@ import kotlin.time.Duration
  * selection, and save stores it as the applied filters the list reads.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // its own Koin, not the app's
 class MultipleSelectionFilterActivityTest {
 
     private val groups = listOf(Group(Id("g1"), "Sales", "c1", emptyList()), Group(Id("g2"), "Support", "c1", emptyList()))
