@@ -43,7 +43,7 @@ class CatalogTest : AppTest() {
     }
 
     @Test
-    fun `filtering the catalog by a keyword counts and lists the matching trainings, and reset brings the catalog back`() {
+    fun `filtering the catalog by a keyword and a group counts and lists the trainings matching both, and reset brings the catalog back`() {
         val home = logIn()
         openTab(home, R.id.catalog)
         waitForTexts(home, "New", "All trainings")
@@ -53,13 +53,17 @@ class CatalogTest : AppTest() {
 
         tapText(filter, "Communication")
         waitForTexts(filter, "4 results found")
+        tapText(filter, "Groups")
+        tapText(filter, "Support Team")
+        waitForTexts(filter, "1 result found")
         tapText(filter, "Apply")
         returnResult(filter)
 
-        waitForTexts(home, "4 results found", "Getting Started", "Open Answers", "Desktop Workshop", "Quick Refresher")
+        val filtered = waitForTexts(home, "1 result found", "Getting Started")
+        assertFalse(filtered.contains("Open Answers"))
         home.findViewById<View>(R.id.filterReset).performClick()
         val shown = waitForTexts(home, "New", "Continue learning", "Most viewed", "Communication")
-        assertFalse(shown.contains("4 results found"))
+        assertFalse(shown.contains("1 result found"))
     }
 
     @Test
