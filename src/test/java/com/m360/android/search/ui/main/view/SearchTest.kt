@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class SearchTest : AppTest() {
 
     @Test
-    fun `searching from the catalog finds trainings, groups and activities, the filters narrow them with a count, and a typo finds nothing`() {
+    fun `searching from the catalog finds trainings, groups and activities, the filters narrow them with a count, a typo finds nothing and an empty query goes back to the history`() {
         val home = logIn()
         openTab(home, R.id.catalog)
         waitForTexts(home, "New")
@@ -39,6 +39,22 @@ class SearchTest : AppTest() {
 
         search(home, "slaes")
         waitForTexts(home, home.getString(R.string.search_empty_title))
+
+        search(home, "")
+        waitFor("the search history in place of the results") {
+            home.findViewById<View>(R.id.historyView).isShown && !home.findViewById<View>(R.id.emptyView).isShown
+        }
+    }
+
+    @Test
+    fun `when the company has no catalog, its tab is the search, which finds the people the learner may see`() {
+        backend.store.get("companies", "65a0c000c000000000000001")!!["catalog"] = false
+        val home = logIn()
+        openTab(home, R.id.catalog)
+        waitFor("the search as the discover tab") { home.findViewById<View>(R.id.historyView)?.isShown == true }
+
+        search(home, "leroy")
+        waitForTexts(home, "Bruno Leroy")
     }
 
     private fun search(home: Activity, query: String) {
