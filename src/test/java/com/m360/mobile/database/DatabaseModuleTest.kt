@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // its own Koin, not the app's
 class DatabaseModuleTest {
+
+    init {
+        stopKoin() // an earlier test's app holds the modules until its Koin stops
+    }
 
     private val koin = koinApplication {
         modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, databaseModule)

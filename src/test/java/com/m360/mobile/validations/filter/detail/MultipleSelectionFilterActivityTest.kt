@@ -45,6 +45,10 @@ class MultipleSelectionFilterActivityTest {
 
     private val groups = listOf(Group(Id("g1"), "Sales", "c1", emptyList()), Group(Id("g2"), "Support", "c1", emptyList()))
 
+    init {
+        stopKoin() // an earlier test's app may still run its Koin
+    }
+
     private val koin = startKoin {
         modules(validationCommonModules + module {
             single { ApiConfig(UrlConfig.Production, "android", "en") { "" } }
