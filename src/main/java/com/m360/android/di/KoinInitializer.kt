@@ -114,13 +114,13 @@ class KoinInitializer @Inject constructor(
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
         factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it.get())
+            getAchievementSummaryNavigator(fragmentManager = it[0])
         }
 
-        factory<CourseNavigator> { ActivityCourseNavigator(it.get()) }
-        factory<ProgramNavigator> { ActivityProgramNavigator(it.get()) }
-        factory<PathNavigator> { ActivityPathNavigator(it.get(), it.get()) }
-        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.get()) }
+        factory<CourseNavigator> { ActivityCourseNavigator(it[0]) }
+        factory<ProgramNavigator> { ActivityProgramNavigator(it[0]) }
+        factory<PathNavigator> { ActivityPathNavigator(it[0], it[1]) }
+        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it[0]) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =

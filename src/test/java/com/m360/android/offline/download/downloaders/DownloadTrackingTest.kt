@@ -41,7 +41,7 @@ class DownloadTrackingTest {
         assertEquals(listOf("course2 finished"), events)
         first.childHasFinished()
 
-        assertEquals(listOf("course2 finished", "course1 finished", "program finished"), events)
+        assertEquals(listOf("course2 finished", "program finished", "course1 finished"), events)
         assertFalse(manager.isAlreadyDownloading("program"))
     }
 
