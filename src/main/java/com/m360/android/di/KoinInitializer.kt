@@ -1,5 +1,6 @@
 package com.m360.android.di
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.m360.android.achievements.di.achievementsAndroidModules
@@ -113,14 +114,14 @@ class KoinInitializer @Inject constructor(
 
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
-        factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it[0])
+        factory<AchievementSummaryNavigator> { (fragmentManager: FragmentManager) ->
+            getAchievementSummaryNavigator(fragmentManager = fragmentManager)
         }
 
-        factory<CourseNavigator> { ActivityCourseNavigator(it[0]) }
-        factory<ProgramNavigator> { ActivityProgramNavigator(it[0]) }
-        factory<PathNavigator> { ActivityPathNavigator(it[0], it[1]) }
-        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it[0]) }
+        factory<CourseNavigator> { (activity: Activity) -> ActivityCourseNavigator(activity) }
+        factory<ProgramNavigator> { (activity: Activity) -> ActivityProgramNavigator(activity) }
+        factory<PathNavigator> { (activity: Activity, fragmentManager: FragmentManager) -> ActivityPathNavigator(activity, fragmentManager) }
+        factory<SessionStatsNavigator> { (activity: Activity) -> ActivitySessionStatsNavigator(activity) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =
