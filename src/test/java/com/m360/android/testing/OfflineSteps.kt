@@ -38,6 +38,25 @@ object OfflineSteps {
             .setup().get().also { AppTest.idle() }
     }
 
+    /**
+     * The [screen] the app opens next, skipping the screens it puts below it in the back stack (a link opens its
+     * target over the landing screen).
+     */
+    fun <T : Activity> openedScreen(from: Activity, screen: Class<T>): T {
+        val shadow = shadowOf(from)
+        var intent: Intent? = null
+        waitFor("${screen.simpleName} to open") {
+            while (intent == null) {
+                val next = shadow.nextStartedActivityForResult?.intent ?: break
+                // Robolectric keeps each start in a second list too.
+                shadow.nextStartedActivity
+                if (next.component?.className == screen.name) intent = next
+            }
+            intent != null
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get().also { AppTest.idle() }
+    }
+
     /** Ids of the jobs the app has scheduled, by service class name. */
     fun pendingJobs(): Map<String, Int> =
         app.getSystemService(JobScheduler::class.java).allPendingJobs.associate { it.service.className to it.id }

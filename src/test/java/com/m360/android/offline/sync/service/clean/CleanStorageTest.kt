@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
 import com.m360.android.catalog.ui.main.view.CatalogFragment
+import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.OfflineSteps
@@ -23,7 +24,8 @@ class CleanStorageTest : AppTest() {
             .walk().filter { it.isFile }.map { it.name.substringBefore('.') }.toSet()
 
     private fun download(courseId: String) {
-        val course = follow(OfflineSteps.openLink("https://app.eduplatform.example/course/play/$courseId"))
+        val link = OfflineSteps.openLink("https://app.eduplatform.example/course/play/$courseId")
+        val course = OfflineSteps.openedScreen(link, CourseActivity::class.java)
         val button = course.findViewById<View>(R.id.downloadView)
         waitFor("the download button") { button.isShown }
         button.performClick()
