@@ -45,14 +45,20 @@ object OfflineSteps {
     fun <T : Activity> openedScreen(from: Activity, screen: Class<T>): T {
         val shadow = shadowOf(from)
         var intent: Intent? = null
-        waitFor("${screen.simpleName} to open") {
-            while (intent == null) {
-                val next = shadow.nextStartedActivityForResult?.intent ?: break
-                // Robolectric keeps each start in a second list too.
-                shadow.nextStartedActivity
-                if (next.component?.className == screen.name) intent = next
+        val seen = mutableListOf<String?>()
+        try {
+            waitFor("${screen.simpleName} to open") {
+                while (intent == null) {
+                    val next = shadow.nextStartedActivityForResult?.intent ?: break
+                    // Robolectric keeps each start in a second list too.
+                    shadow.nextStartedActivity
+                    seen += next.component?.className
+                    if (next.component?.className == screen.name) intent = next
+                }
+                intent != null
             }
-            intent != null
+        } catch (e: IllegalStateException) {
+            throw IllegalStateException("${e.message}; opened instead: $seen", e)
         }
         return Robolectric.buildActivity(screen, intent).setup().get().also { AppTest.idle() }
     }
