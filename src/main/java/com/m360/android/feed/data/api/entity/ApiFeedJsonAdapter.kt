@@ -34,7 +34,7 @@ class ApiFeedJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFeed>() {
   }
 
   override fun fromJson(reader: JsonReader): ApiFeed {
-    var more: Boolean? = null
+    var more: Boolean? = false
     var minTotalScore: ApiFeed.ApiFeedMinTotalScore? = null
     var alreadyShownTargets: List<String>? = null
     var apiFeedItems: List<ApiFeedItem>? = null

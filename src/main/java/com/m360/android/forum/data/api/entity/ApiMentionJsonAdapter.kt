@@ -26,7 +26,7 @@ class ApiMentionJsonAdapter(moshi: Moshi) : JsonAdapter<ApiMention>() {
   override fun fromJson(reader: JsonReader): ApiMention {
     var id: String? = null
     var collection: String? = null
-    var disabled: Boolean? = null
+    var disabled: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

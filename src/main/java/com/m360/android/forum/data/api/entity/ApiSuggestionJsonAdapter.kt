@@ -37,13 +37,13 @@ class ApiSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSuggestion>() {
   override fun fromJson(reader: JsonReader): ApiSuggestion {
     var id: String? = null
     var name: String? = null
-    var selectable: Boolean? = null
+    var selectable: Boolean? = false
     var owner: String? = null
     var admins: List<String>? = null
     var authors: List<String>? = null
     var coaches: List<String>? = null
     var users: List<String>? = null
-    var userCount: Int? = null
+    var userCount: Int? = 0
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

@@ -26,7 +26,7 @@ class BetterGroupResponse_MentionJsonAdapter(
 
   override fun fromJson(reader: JsonReader): BetterGroupResponse.Mention {
     var id: String? = null
-    var disabled: Boolean? = null
+    var disabled: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

@@ -42,8 +42,8 @@ class PostArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PostArgs>() {
     var programSession: String? = null
     var group: String? = null
     var mentions: List<ApiMention>? = null
-    var channel: Boolean? = null
-    var sendMail: Boolean? = null
+    var channel: Boolean? = false
+    var sendMail: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

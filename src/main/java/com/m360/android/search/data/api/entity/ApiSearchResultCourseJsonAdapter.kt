@@ -39,7 +39,7 @@ class ApiSearchResultCourseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResu
     var id: String? = null
     var name: String? = null
     var authorId: String? = null
-    var mobileFriendly: Boolean? = null
+    var mobileFriendly: Boolean? = false
     var progress: ApiCourseProgress? = null
     var externalContent: ApiExternalContent? = null
     var mask0 = -1

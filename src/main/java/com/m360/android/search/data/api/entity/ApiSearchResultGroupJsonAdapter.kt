@@ -34,7 +34,7 @@ class ApiSearchResultGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResul
     var id: String? = null
     var name: String? = null
     var users: List<String>? = null
-    var nbUsers: Int? = null
+    var nbUsers: Int? = 0
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

@@ -22,12 +22,12 @@ class ApiSearchResultsCountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSearchResu
   }
 
   override fun fromJson(reader: JsonReader): ApiSearchResultsCount {
-    var courses: Int? = null
-    var groups: Int? = null
-    var programs: Int? = null
-    var paths: Int? = null
-    var users: Int? = null
-    var activities: Int? = null
+    var courses: Int? = 0
+    var groups: Int? = 0
+    var programs: Int? = 0
+    var paths: Int? = 0
+    var users: Int? = 0
+    var activities: Int? = 0
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
