@@ -1,5 +1,6 @@
 package com.m360.android.di
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.m360.android.achievements.di.achievementsAndroidModules
@@ -114,13 +115,13 @@ class KoinInitializer @Inject constructor(
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
         factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it.get())
+            getAchievementSummaryNavigator(fragmentManager = it.elementAt(0, FragmentManager::class))
         }
 
-        factory<CourseNavigator> { ActivityCourseNavigator(it.get()) }
-        factory<ProgramNavigator> { ActivityProgramNavigator(it.get()) }
-        factory<PathNavigator> { ActivityPathNavigator(it.get(), it.get()) }
-        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.get()) }
+        factory<CourseNavigator> { ActivityCourseNavigator(it.elementAt(0, Activity::class)) }
+        factory<ProgramNavigator> { ActivityProgramNavigator(it.elementAt(0, Activity::class)) }
+        factory<PathNavigator> { ActivityPathNavigator(it.elementAt(0, Activity::class), it.elementAt(1, FragmentManager::class)) }
+        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.elementAt(0, Activity::class)) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =
