@@ -114,14 +114,14 @@ class KoinInitializer @Inject constructor(
 
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
-        factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it.elementAt(0, FragmentManager::class))
+        factory<AchievementSummaryNavigator> { (fragmentManager: FragmentManager) ->
+            getAchievementSummaryNavigator(fragmentManager = fragmentManager)
         }
 
-        factory<CourseNavigator> { ActivityCourseNavigator(it.elementAt(0, Activity::class)) }
-        factory<ProgramNavigator> { ActivityProgramNavigator(it.elementAt(0, Activity::class)) }
-        factory<PathNavigator> { ActivityPathNavigator(it.elementAt(0, Activity::class), it.elementAt(1, FragmentManager::class)) }
-        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.elementAt(0, Activity::class)) }
+        factory<CourseNavigator> { (activity: Activity) -> ActivityCourseNavigator(activity) }
+        factory<ProgramNavigator> { (activity: Activity) -> ActivityProgramNavigator(activity) }
+        factory<PathNavigator> { (activity: Activity, fragmentManager: FragmentManager) -> ActivityPathNavigator(activity, fragmentManager) }
+        factory<SessionStatsNavigator> { (activity: Activity) -> ActivitySessionStatsNavigator(activity) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =
