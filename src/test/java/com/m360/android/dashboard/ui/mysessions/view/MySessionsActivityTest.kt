@@ -3,6 +3,7 @@ package com.m360.android.dashboard.ui.mysessions.view
 import android.view.View
 import com.m360.android.R
 import com.m360.android.dashboard.ui.session.view.SessionStatsActivity
+import com.m360.android.dashboard.ui.userbreakdown.UserBreakdownActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.COACH_EMAIL
 import com.m360.android.testing.COACH_PASSWORD
@@ -17,7 +18,7 @@ import org.junit.Test
 class MySessionsActivityTest : AppTest() {
 
     @Test
-    fun `the coach's dashboard lists the running sessions they lead and opens one's statistics`() {
+    fun `the coach's dashboard lists the running sessions they lead, opens one's statistics and its per-learner breakdown`() {
         enableDashboardDebugFlag()
         val home = logIn(COACH_EMAIL, COACH_PASSWORD)
         openProfileTab(home, "Bruno Leroy")
@@ -36,5 +37,10 @@ class MySessionsActivityTest : AppTest() {
         val stats = follow(sessions)
         assertTrue(stats is SessionStatsActivity)
         waitFor("the session's statistics") { "Onboarding - Spring cohort" in composeTexts(stats) }
+
+        clickComposeText(stats, "User breakdown")
+        val breakdown = follow(stats)
+        assertTrue(breakdown is UserBreakdownActivity)
+        waitFor("each learner's progress") { composeTexts(breakdown).containsAll(listOf("Alice Martin", "Chloe Durand")) }
     }
 }
