@@ -38,7 +38,7 @@ class MySessionsActivityTest : AppTest() {
         assertTrue(stats is SessionStatsActivity)
         waitFor("the session's statistics") { "Onboarding - Spring cohort" in composeTexts(stats) }
 
-        clickComposeText(stats, "User breakdown")
+        clickComposeText(stats, "USER BREAKDOWN")
         val breakdown = follow(stats)
         assertTrue(breakdown is UserBreakdownActivity)
         waitFor("each learner's progress") { composeTexts(breakdown).containsAll(listOf("Alice Martin", "Chloe Durand")) }
