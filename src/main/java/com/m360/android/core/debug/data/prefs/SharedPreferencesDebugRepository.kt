@@ -5,7 +5,7 @@ import com.m360.android.core.debug.core.boundary.DebugRepository
 import javax.inject.Inject
 
 class SharedPreferencesDebugRepository @Inject constructor(context: Context) : DebugRepository {
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val prefs by lazy { context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE) }
 
     override var apiPort: String?
         get() = prefs.getString(KEY_API_PORT, null)
