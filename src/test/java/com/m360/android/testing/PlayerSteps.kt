@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
+import android.view.View
+import com.m360.android.R
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +44,14 @@ object PlayerSteps {
         val top = started.first()
         return Robolectric.buildActivity(Class.forName(top.component!!.className).asSubclass(Activity::class.java), top)
             .setup().get().also { AppTest.idle() }
+    }
+
+    /** Opens a free course from its link and starts it: the course player. */
+    fun AppTest.startCourse(courseId: String): Activity {
+        val course = openCourseLink(courseId)
+        AppTest.waitFor("the course page") { course.findViewById<View>(R.id.startView)?.isShown == true }
+        course.findViewById<View>(R.id.startView).performClick()
+        return follow(course)
     }
 
     /**

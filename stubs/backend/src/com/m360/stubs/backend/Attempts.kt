@@ -164,16 +164,20 @@ fun Router.attemptRoutes(db: Store) {
     post("chrono/heartbeat/:id") { req ->
         val a = db.needOpenAttempt(req.meId, req.p("id"))
         val nowMs = System.currentTimeMillis()
+        // A new timelog starts a new chain of hashes; a hash of an earlier chain means another
+        // device took the attempt over. Beats of one chain may overlap (sent before the last answer).
         if (req.body["createNewTimelog"] == true) {
             a.docs("timelogs").add(doc("started" to now()))
+            a.ss("chain").clear()
         } else {
-            if (req.body.s("hash") != a.s("hash")) fail("attemptInProgressElsewhere")
+            if (req.body.s("hash") !in a.ss("chain")) fail("attemptInProgressElsewhere")
             val elapsed = (nowMs - (a["lastBeat"] as? Number ?: nowMs).toLong()).coerceIn(0, 120_000)
             a["globalTime"] = a.l("globalTime") + elapsed
             a.docs("timelogs").lastOrNull()?.set("ended", now())
         }
         a["lastBeat"] = nowMs
         a["hash"] = Store.newId()
+        a.ss("chain").add(a.s("hash")!!)
         doc("globalTime" to a.l("globalTime"), "hash" to a.s("hash"))
     }
     get("stats/users/:userId") { req ->
