@@ -27,7 +27,7 @@ class PlayerReactionsTest : AppTest() {
         var first: ReactionCountView? = null
         waitFor("the reactions of the first element") {
             first = player.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<ViewGroup>(R.id.reactions)?.let(::firstCount)
-            first?.isShown == true
+            first?.isShown == true && first!!.findViewById<TextView>(R.id.count).text.toString() == "0"
         }
         first!!.findViewById<View>(R.id.emoji).performClick()
         waitFor("the reaction to be recorded") { mine().isNotEmpty() }
