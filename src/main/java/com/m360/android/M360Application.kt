@@ -1,6 +1,7 @@
 package com.m360.android
 
 import android.app.Application
+import com.amplitude.api.Amplitude
 import com.google.firebase.FirebaseApp
 import com.m360.android.core.network.api.Api
 import com.m360.android.di.DaggerAppComponent
@@ -46,6 +47,8 @@ open class M360Application : Application(), HasAndroidInjector {
         koin = koinInitializer.init().koin
         // Before any DAO opens the default realm.
         koin.get<RealmInitializer>().init(this)
+        // AmplitudeManager's instance only logs once initialised.
+        Amplitude.getInstance("GDPR").initialize(this, getString(R.string.amplitude_api_key))
         launcher.scheduleStorageCleaning()
         launcher.syncAttempts()
         if (BuildConfig.DEBUG) {

@@ -3,7 +3,10 @@ package com.m360.android
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The application Robolectric builds in place of M360Application (it picks the "Test" prefixed
@@ -19,6 +22,12 @@ class TestM360Application : M360Application() {
             val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
             provider.attachInfo(this, packageManager.getProviderInfo(ComponentName(this, info.name), PackageManager.GET_META_DATA))
         }
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).setNetworkCapabilities(
+            network,
+            NetworkCapabilities(connectivity.getNetworkCapabilities(network)).also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
         super.onCreate()
     }
 }
