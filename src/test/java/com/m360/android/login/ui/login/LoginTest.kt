@@ -1,0 +1,90 @@
+package com.m360.android.login.ui.login
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.m360.android.R
+import com.m360.android.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class LoginTest : AppTest() {
+
+    private fun openLogin(): LoginActivity = follow(launch()) as LoginActivity
+
+    private fun toPasswordStep(login: LoginActivity, email: String) {
+        typeAndClick(login, R.id.email, email, R.id.checkEmail)
+        waitFor("the password step") { login.findViewById<View>(R.id.logButton)?.isShown == true }
+    }
+
+    @Test
+    fun `a wrong password shows its error and keeps the password step, the right one ends the login`() {
+        val login = openLogin()
+        toPasswordStep(login, LEARNER_EMAIL)
+
+        typeAndClick(login, R.id.password, "Learner#2023", R.id.logButton)
+        waitFor("the password error") { login.findViewById<View>(R.id.passwordError).isShown }
+        assertFalse(login.isFinishing)
+
+        typeAndClick(login, R.id.password, LEARNER_PASSWORD, R.id.logButton)
+        waitFor("the login screen to close") { login.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun `an email whose company forces single sign-on opens the identity provider's page`() {
+        val login = openLogin()
+        typeAndClick(login, R.id.email, "sso.user@sso.example", R.id.checkEmail)
+
+        var page: String? = null
+        waitFor("the identity provider's page") {
+            page = (login.findViewById<View>(R.id.frameLayout) as? android.view.ViewGroup)
+                ?.let { frame -> (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().firstOrNull() }
+                ?.let { shadowOf(it).lastLoadedUrl }
+            page != null
+        }
+        val group = backend.store.all("groups").first { it["sso"] != null }
+        assertEquals("${System.getProperty(BACKEND_URL)}/sso/login?group=${group["_id"]}", page)
+    }
+
+    @Test
+    fun `a forgotten password is reset from the password step for the typed mail`() {
+        val login = openLogin()
+        toPasswordStep(login, "coach@example.com")
+        login.findViewById<View>(R.id.passwordForgotten).performClick()
+        idle()
+        waitFor("the reset step") { login.findViewById<View>(R.id.okButton)?.isShown == true }
+        assertEquals("coach@example.com", login.findViewById<EditText>(R.id.edit).text.toString())
+
+        login.findViewById<View>(R.id.okButton).performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val coach = backend.store.userByMail("coach@example.com")!!
+        assertEquals(listOf(coach["_id"]), backend.store.all("passwordResets").map { it["user"] })
+    }
+
+    @Test
+    fun `a default password must be changed at first login, with the privacy policy agreed`() {
+        val login = openLogin()
+        toPasswordStep(login, "newbie@example.com")
+        typeAndClick(login, R.id.password, "Welcome#2024", R.id.logButton)
+        waitFor("the change-password step") { login.findViewById<View>(R.id.confirm)?.isShown == true }
+
+        login.findViewById<EditText>(R.id.oldPassword).setText("Welcome#2024")
+        login.findViewById<EditText>(R.id.newPassword1).setText("Fresh#Start9")
+        login.findViewById<EditText>(R.id.newPassword2).setText("Fresh#Start9")
+        login.findViewById<CompoundButton>(R.id.explicitConsent).isChecked = true
+        login.findViewById<View>(R.id.confirm).performClick()
+        waitFor("the login screen to close") { login.isFinishing }
+
+        val newbie = backend.store.userByMail("newbie@example.com")!!
+        assertEquals(false, newbie["defaultPw"])
+        assertTrue(newbie["agreedToPrivacyPolicyAt"] != null)
+        assertTrue(com.m360.stubs.backend.Passwords.check("Fresh#Start9", newbie["crypt"] as String))
+    }
+}
