@@ -28,6 +28,8 @@ class TestM360Application : M360Application() {
             network,
             NetworkCapabilities(connectivity.getNetworkCapabilities(network)).also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
+        // A device's runtime always has a default handler, which Crashlytics' handler hands errors on to.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         super.onCreate()
     }
 }

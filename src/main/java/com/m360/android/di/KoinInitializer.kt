@@ -114,7 +114,7 @@ class KoinInitializer @Inject constructor(
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
         factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it.get())
+            getAchievementSummaryNavigator(fragmentManager = it.elementAt(0, FragmentManager::class))
         }
 
         factory<CourseNavigator> { ActivityCourseNavigator(it.get()) }
