@@ -26,12 +26,6 @@ class TestM360Application : M360Application() {
             val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
             provider.attachInfo(this, packageManager.getProviderInfo(ComponentName(this, info.name), PackageManager.GET_META_DATA))
         }
-        val connectivity = getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork
-        shadowOf(connectivity).setNetworkCapabilities(
-            network,
-            NetworkCapabilities(connectivity.getNetworkCapabilities(network)).also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
-        )
         // A device's runtime always has a default handler, which Crashlytics' handler hands errors on to.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         super.onCreate()

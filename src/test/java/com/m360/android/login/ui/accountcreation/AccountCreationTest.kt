@@ -10,7 +10,7 @@ import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.testing.AppTest
-import com.m360.android.testing.TaskStackInstrumentation
+import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.stubs.backend.Passwords
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@Config(shadows = [TaskStackInstrumentation::class])
+@Config(shadows = [StackStarts::class])
 class AccountCreationTest : AppTest() {
 
     @Test
