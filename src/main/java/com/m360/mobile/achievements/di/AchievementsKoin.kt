@@ -13,6 +13,8 @@ import com.m360.mobile.achievements.ui.list.presenter.AchievementsPresenter
 import com.m360.mobile.achievements.ui.summary.AchievementsSummaryContract
 import com.m360.mobile.achievements.ui.summary.mapper.AchievementsSummaryUiModelMapper
 import com.m360.mobile.achievements.ui.summary.presenter.AchievementsSummaryPresenter
+import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
+import com.m360.mobile.achievements.ui.update.presenter.AchievementsUpdatePresenter
 import org.koin.dsl.module
 
 /**
@@ -40,6 +42,7 @@ internal val uiModule = module {
     factory<AchievementsSummaryContract.Presenter> { (view: AchievementsSummaryContract.View) ->
         AchievementsSummaryPresenter(view, mapper = get<AchievementsSummaryUiModelMapper>(), getAchievements = get())
     }
+    factory<AchievementsUpdateContract.Presenter> { AchievementsUpdatePresenter(get(), get(), get()) }
 }
 
 internal val networkModule = module {
