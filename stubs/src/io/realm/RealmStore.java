@@ -181,7 +181,10 @@ final class RealmStore {
         }
         done.put(object, target);
         for (Field field : fields(type).values()) {
-            set(target, field, copyValue(get(object, field), update, inPlace && target == object, done));
+            Object value = get(object, field);
+            // A stored object's list is never null: Realm reads an unset one as empty.
+            if (value == null && List.class.isAssignableFrom(field.getType())) value = new RealmList<>();
+            set(target, field, copyValue(value, update, inPlace && target == object, done));
         }
         return (E) target;
     }
