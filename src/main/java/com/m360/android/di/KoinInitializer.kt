@@ -1,5 +1,6 @@
 package com.m360.android.di
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.m360.android.achievements.di.achievementsAndroidModules
@@ -113,14 +114,14 @@ class KoinInitializer @Inject constructor(
 
         // Each resolution needs a FragmentManager passed as parameter; the navigator only holds
         // that instance.
-        factory<AchievementSummaryNavigator> {
-            getAchievementSummaryNavigator(fragmentManager = it.get())
+        factory<AchievementSummaryNavigator> { (fragmentManager: FragmentManager) ->
+            getAchievementSummaryNavigator(fragmentManager = fragmentManager)
         }
 
-        factory<CourseNavigator> { ActivityCourseNavigator(it.get()) }
-        factory<ProgramNavigator> { ActivityProgramNavigator(it.get()) }
-        factory<PathNavigator> { ActivityPathNavigator(it.get(), it.get()) }
-        factory<SessionStatsNavigator> { ActivitySessionStatsNavigator(it.get()) }
+        factory<CourseNavigator> { (activity: Activity) -> ActivityCourseNavigator(activity) }
+        factory<ProgramNavigator> { (activity: Activity) -> ActivityProgramNavigator(activity) }
+        factory<PathNavigator> { (activity: Activity, fragmentManager: FragmentManager) -> ActivityPathNavigator(activity, fragmentManager) }
+        factory<SessionStatsNavigator> { (activity: Activity) -> ActivitySessionStatsNavigator(activity) }
     }
 
     private fun getAchievementSummaryNavigator(fragmentManager: FragmentManager) =
