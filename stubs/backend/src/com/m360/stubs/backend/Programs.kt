@@ -80,7 +80,8 @@ fun Store.programJson(u: Doc, s: Doc): Doc = s.pick(
     out["isOpenUser"] = me in s.ss("openUsers")
     out["isMember"] = me in members
     out["nbOpenUsers"] = s.ss("openUsers").size
-    out["running"] = sessionRunning(s)
+    // Absent before the start date, false once ended.
+    if (parseDate(s.s("startDate"))?.let { Instant.now() < it } != true) out["running"] = sessionRunning(s)
     out["isOnWaitList"] = me in s.ss("waitList")
     out["completed"] = me in members && programStatus(s, me).b("isCompleted")
     out["skills"] = s.ss("skills").mapNotNull { get("skills", it)?.pick("_id", "name", "used") }
@@ -108,8 +109,10 @@ fun Router.programRoutes(db: Store) {
             parseDate(s.s("startDate"))?.let { now < it } == true || !db.sessionRunning(s) || db.programStatus(s, me).b("waitCorrection")
         }
         doc(
-            "assigned" to actionable.map { it.id }, "notActionable" to waiting.map { it.id }, "completed" to completed.map { it.id },
-            "free" to db.catalogOf(req.me).sessions.filter { it.b("isOpenProgram") && me !in db.sessionMembers(it) && db.sessionRunning(it) }.map { it.id },
+            "assigned" to actionable.filter { me !in it.ss("openUsers") }.map { it.id }, "notActionable" to waiting.map { it.id },
+            "completed" to completed.map { it.id },
+            // Sessions the user joined freely, as an open user.
+            "free" to actionable.filter { me in it.ss("openUsers") }.map { it.id },
         )
     }
     post("programSessions/widgets") { req ->

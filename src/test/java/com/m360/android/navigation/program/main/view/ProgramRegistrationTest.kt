@@ -7,12 +7,15 @@ import com.m360.android.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.answerAlert
 import com.m360.android.testing.clickText
+import com.m360.android.testing.findText
 import com.m360.android.testing.openFromCatalog
 import com.m360.android.testing.showText
 import com.m360.android.testing.shownDialog
 import com.m360.stubs.backend.docs
 import com.m360.stubs.backend.id
 import com.m360.stubs.backend.s
+import com.m360.stubs.backend.ss
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -44,7 +47,33 @@ class ProgramRegistrationTest : AppTest() {
         assertEquals(emptyList<String>(), session(BOOTCAMP).docs("requests").map { it.s("user") }.filter { it == learnerId })
     }
 
+    @Test
+    fun `joining an open session takes a seat, and freeing it gives the seat back`() {
+        val home = logIn()
+        val program = openFromCatalog(home, "Product Webinar Series")
+        showText(program, "SCORM Basics")
+
+        (program as ProgramActivity).findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        idle()
+        program.findViewById<View>(R.id.startIconButton).performClick()
+        idle()
+        showText(shownDialog().window!!.decorView, program.getString(R.string.join_program_message))
+        answerAlert(DialogInterface.BUTTON_POSITIVE)
+        showText(program, "Free my seat")
+        assertEquals(listOf(LEARNER2_ID, learnerId), session(WEBINARS).ss("openUsers"))
+
+        // The app takes what it fetched in the last three seconds as current (Freshness.NOW).
+        Thread.sleep(3_100)
+        clickText(program, "Free my seat")
+
+        answerAlert(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the seat to be freed") { learnerId !in session(WEBINARS).ss("openUsers") }
+        waitFor("the free-my-seat action to go") { findText(program.window.decorView, "Free my seat") == null }
+    }
+
     private companion object {
         const val BOOTCAMP = "65a0c0007500000000000002"
+        const val WEBINARS = "65a0c0007500000000000003"
+        const val LEARNER2_ID = "65a0c0000b00000000000003"
     }
 }
