@@ -8,6 +8,8 @@ import com.m360.android.di.KoinInitializer
 import com.m360.android.navigation.debug.DebugToolsInitializer
 import com.m360.android.offline.sync.service.OfflineServiceLauncherImpl
 import com.m360.android.util.realm.RealmInitializer
+import com.m360.mobile.util.ui.Drawables
+import com.m360.mobile.util.ui.Strings
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -42,6 +44,9 @@ open class M360Application : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
+        // The shared layer's mappers look their strings and drawables up by name.
+        Strings.context = this
+        Drawables.context = this
         DaggerAppComponent.builder().application(this).build().inject(this)
         koin = koinInitializer.init().koin
         // Before any DAO opens the default realm.
