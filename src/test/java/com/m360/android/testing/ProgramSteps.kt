@@ -51,14 +51,14 @@ fun showText(root: View, text: String, timeoutMillis: Long = 20_000): TextView {
 fun showText(activity: Activity, text: String): TextView = showText(activity.window.decorView, text)
 
 /** Taps the view showing [text] (or the clickable view holding it). */
-fun clickText(root: View, text: String) {
+fun tapText(root: View, text: String) {
     var view: View = showText(root, text)
     while (!view.isClickable && view.parent is View) view = view.parent as View
     view.performClick()
     idle()
 }
 
-fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
 /** The dialog shown last, once one is showing. */
 fun shownDialog(): Dialog {
@@ -76,6 +76,6 @@ fun answerAlert(button: Int) {
 fun AppTest.openFromCatalog(home: Activity, title: String): Activity {
     home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.catalog
     idle()
-    clickText(home, title)
+    tapText(home, title)
     return follow(home)
 }

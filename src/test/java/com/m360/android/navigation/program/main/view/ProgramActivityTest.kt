@@ -3,7 +3,7 @@ package com.m360.android.navigation.program.main.view
 import com.m360.android.navigation.program.members.view.ProgramMemberListActivity
 import com.m360.android.navigation.program.modules.view.ProgramModulesActivity
 import com.m360.android.testing.AppTest
-import com.m360.android.testing.clickText
+import com.m360.android.testing.tapText
 import com.m360.android.testing.showText
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,19 +13,19 @@ class ProgramActivityTest : AppTest() {
     @Test
     fun `a program opened from my trainings shows its modules, its members and a module's detail`() {
         val home = logIn()
-        clickText(home, "Onboarding - Spring cohort")
+        tapText(home, "Onboarding - Spring cohort")
         val program = follow(home)
         assertTrue(program is ProgramActivity)
         showText(program, "Getting Started")
         showText(program, "Practice Lab")
 
-        clickText(program, "3 members")
+        tapText(program, "3 members")
         val members = follow(program)
         assertTrue(members is ProgramMemberListActivity)
         showText(members, "Alice Martin")
         showText(members, "Chloe Durand")
 
-        clickText(program, "Role-play workshop - morning")
+        tapText(program, "Role-play workshop - morning")
         val module = follow(program)
         assertTrue(module is ProgramModulesActivity)
         showText(module, "10 Example Street, Springfield")

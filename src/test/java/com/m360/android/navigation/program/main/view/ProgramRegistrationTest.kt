@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.m360.android.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.answerAlert
-import com.m360.android.testing.clickText
+import com.m360.android.testing.tapText
 import com.m360.android.testing.findText
 import com.m360.android.testing.openFromCatalog
 import com.m360.android.testing.showText
@@ -30,7 +30,7 @@ class ProgramRegistrationTest : AppTest() {
         val home = logIn()
         val program = openFromCatalog(home, "Sales Bootcamp - open session")
 
-        clickText(program, "Request registration (3 seats left)")
+        tapText(program, "Request registration (3 seats left)")
         val dialog = shownDialog()
         dialog.findViewById<EditText>(R.id.messageEditText).setText("I sell to retail shops.")
         dialog.findViewById<View>(R.id.registration_dialog_confirm_button).performClick()
@@ -38,11 +38,11 @@ class ProgramRegistrationTest : AppTest() {
         val request = session(BOOTCAMP).docs("requests").single { it.s("user") == learnerId }
         assertEquals("I sell to retail shops.", request.s("message"))
 
-        clickText(program, "Getting Started")
+        tapText(program, "Getting Started")
         assertEquals(program.getString(R.string.registration_waiting_validation), showText(shownDialog().window!!.decorView, program.getString(R.string.registration_waiting_validation)).text.toString())
         answerAlert(DialogInterface.BUTTON_POSITIVE)
 
-        clickText(program, "Cancel")
+        tapText(program, "Cancel")
         showText(program, "Request registration (3 seats left)")
         assertEquals(emptyList<String>(), session(BOOTCAMP).docs("requests").map { it.s("user") }.filter { it == learnerId })
     }
@@ -64,7 +64,7 @@ class ProgramRegistrationTest : AppTest() {
 
         // The app takes what it fetched in the last three seconds as current (Freshness.NOW).
         Thread.sleep(3_100)
-        clickText(program, "Free my seat")
+        tapText(program, "Free my seat")
 
         answerAlert(DialogInterface.BUTTON_POSITIVE)
         waitFor("the seat to be freed") { learnerId !in session(WEBINARS).ss("openUsers") }
