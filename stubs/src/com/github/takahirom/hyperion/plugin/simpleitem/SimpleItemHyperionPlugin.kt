@@ -5,6 +5,9 @@ object SimpleItemHyperionPlugin {
 
     private val items = mutableListOf<SimpleItem>()
 
+    /** The items the Hyperion menu lists, in the order they were added. */
+    val menuItems: List<SimpleItem> get() = items.toList()
+
     fun addItem(item: SimpleItem) {
         items.add(item)
     }
