@@ -8,6 +8,7 @@ import com.m360.android.di.KoinInitializer
 import com.m360.android.navigation.debug.DebugToolsInitializer
 import com.m360.android.offline.sync.service.OfflineServiceLauncherImpl
 import com.m360.android.util.realm.RealmInitializer
+import com.m360.mobile.util.ui.Strings
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -41,6 +42,8 @@ open class M360Application : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // The shared layer looks up the app's strings by name through it.
+        Strings.context = this
         FirebaseApp.initializeApp(this)
         DaggerAppComponent.builder().application(this).build().inject(this)
         koin = koinInitializer.init().koin

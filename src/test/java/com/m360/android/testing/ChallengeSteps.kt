@@ -38,9 +38,11 @@ object ChallengeSteps {
         idle()
     }
 
-    /** Selects the challenge tab of [home] and waits for its first sections. */
+    /** Selects the challenge tab of [home], which shows only when enabled, and waits for its first sections. */
     fun openChallengeTab(home: Activity): ChallengeHomeFragment {
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.challenge
+        val tabs = home.findViewById<BottomNavigationView>(R.id.navigation)
+        waitFor("the challenge tab") { tabs.menu.findItem(R.id.challenge).isVisible }
+        tabs.selectedItemId = R.id.challenge
         idle()
         val fragment = (home as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content) as ChallengeHomeFragment
         waitFor("the challenge sections") {
