@@ -51,6 +51,18 @@ object ChallengeSteps {
         return fragment
     }
 
+    /** Clicks the row of [list] that shows [text], once the list shows it. */
+    fun clickRow(list: RecyclerView, text: String) {
+        var row: View? = null
+        waitFor("a row showing $text") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { child -> descendants(child).any { it is TextView && it.text?.toString() == text } }
+            row != null
+        }
+        row!!.performClick()
+        idle()
+    }
+
     /** [root] and every view inside it, parents first. */
     fun descendants(root: View): Sequence<View> = sequence {
         yield(root)

@@ -108,7 +108,8 @@ fun Router.challengeRoutes(db: Store) {
         val me = req.meId
         val (pending, completed) = db.all("challenges").filter { me in it.ss("challengerIds") }
             .partition { !db.challengeFinished(it) && db.challengeAttempt(it, me)?.b("closed") != true }
-        doc("pendingChallenges" to pending.map { it.id }, "completedChallenges" to completed.map { it.id })
+        // Pending ones soonest ending first: the app pages through them while they end this week.
+        doc("pendingChallenges" to pending.sortedBy { parseDate(it.s("endDate")) }.map { it.id }, "completedChallenges" to completed.map { it.id })
     }
     get("challenges/:id") { req -> db.challengeJson(db.needChallenge(req)) }
     get("challenges/:id/ranking") { req -> db.ranking(db.needChallenge(req), null) }

@@ -19,7 +19,7 @@ class ChallengeHomeTest : AppTest() {
         val tab = ChallengeSteps.openChallengeTab(home)
 
         val texts = visibleTexts(home)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Ongoing", "Finished", "Getting Started", "Practice Lab")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ongoing", "Everyone", "Finished", "Sales Team")))
         // Five ongoing challenges: four cards, then the row that opens them all.
         val sections = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, sections.adapter!!.itemCount)
