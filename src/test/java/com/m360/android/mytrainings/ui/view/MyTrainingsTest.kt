@@ -19,11 +19,10 @@ class MyTrainingsTest : AppTest() {
             "Assigned paths", "Sales Path", "8%", "Negotiation Path", "0%",
             "Open paths", "Quick Refresher", "8%",
             "Assigned programs", "Onboarding - Spring cohort", "Field Coaching - 2024",
-            "Open programs", "Sales Bootcamp - open session",
         )
-        // Actionable: 2 assigned and 1 open path, 2 assigned and 2 open programs; the ended and
-        // the not yet started sessions are not.
+        // Actionable: 2 assigned and 1 open path, 2 assigned programs; the ended and the not yet
+        // started sessions are not, nor the open sessions the learner hasn't joined.
         val badge = home.findViewById<android.view.View>(R.id.navigation).findViewById<BadgeView>(R.id.badge)
-        waitFor("the trainings badge to count 7, not ${badge.count}") { badge.count == 7 }
+        waitFor("the trainings badge to count 5, not ${badge.count}") { badge.count == 5 }
     }
 }
