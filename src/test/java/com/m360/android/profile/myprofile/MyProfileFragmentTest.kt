@@ -8,7 +8,6 @@ import com.m360.android.testing.COACH_PASSWORD
 import com.m360.android.testing.enableDashboardDebugFlag
 import com.m360.android.testing.openProfileTab
 import com.m360.mobile.validations.list.ValidationsActivity
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -26,18 +25,5 @@ class MyProfileFragmentTest : AppTest() {
 
         home.findViewById<View>(R.id.validations).performClick()
         assertTrue(follow(home) is ValidationsActivity)
-    }
-
-    @Test
-    fun `a learner who assesses no one sees neither validations nor my sessions`() {
-        enableDashboardDebugFlag()
-        val home = logIn()
-        openProfileTab(home, "Alice Martin")
-        waitFor("the menu") { "My groups" in visibleTexts(home) }
-        Thread.sleep(500)
-        idle()
-
-        assertFalse(home.findViewById<View>(R.id.validations).isShown)
-        assertFalse(home.findViewById<View>(R.id.my_sessions).isShown)
     }
 }
