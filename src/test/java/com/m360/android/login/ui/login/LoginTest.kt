@@ -82,9 +82,10 @@ class LoginTest : AppTest() {
         login.findViewById<View>(R.id.confirm).performClick()
         waitFor("the login screen to close") { login.isFinishing }
 
+        // The consent is sent on its own call, which may land after the screen closes.
+        waitFor("the consent to be stored") { backend.store.userByMail("newbie@example.com")!!["agreedToPrivacyPolicyAt"] != null }
         val newbie = backend.store.userByMail("newbie@example.com")!!
         assertEquals(false, newbie["defaultPw"])
-        assertTrue(newbie["agreedToPrivacyPolicyAt"] != null)
         assertTrue(com.m360.stubs.backend.Passwords.check("Fresh#Start9", newbie["crypt"] as String))
     }
 }
