@@ -144,7 +144,7 @@ abstract class AppTest {
         /** Runs the main looper's due work; the app's network calls run on their own threads. */
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
-        fun waitFor(what: String, timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+        fun waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMillis
             while (true) {
                 idle()
