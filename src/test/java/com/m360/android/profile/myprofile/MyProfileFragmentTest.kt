@@ -26,4 +26,15 @@ class MyProfileFragmentTest : AppTest() {
         home.findViewById<View>(R.id.validations).performClick()
         assertTrue(follow(home) is ValidationsActivity)
     }
+
+    @Test
+    fun `a learner who assesses no one sees neither validations nor my sessions`() {
+        enableDashboardDebugFlag()
+        val home = logIn()
+        openProfileTab(home, "Alice Martin")
+        // Both entries show until the access checks answer: wait for the answer, not for a fixed time.
+        waitFor("validations and my sessions to hide") {
+            !home.findViewById<View>(R.id.validations).isShown && !home.findViewById<View>(R.id.my_sessions).isShown
+        }
+    }
 }
