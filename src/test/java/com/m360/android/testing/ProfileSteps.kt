@@ -5,12 +5,14 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
+import com.m360.android.testing.AppTest.Companion.idle
 import com.m360.android.testing.AppTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 
@@ -27,6 +29,18 @@ fun enableDashboardDebugFlag() {
 fun AppTest.openProfileTab(home: Activity, name: String) {
     home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.profile
     waitFor("the profile of $name") { name in visibleTexts(home) }
+}
+
+/** Brings [activity] back to the front once the screens opened above it have closed: it stops, then restarts. */
+fun backTo(activity: Activity) {
+    InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(activity)
+        callActivityOnStop(activity)
+        callActivityOnRestart(activity)
+        callActivityOnStart(activity)
+        callActivityOnResume(activity)
+    }
+    idle()
 }
 
 /** Texts of a Compose screen, read from its semantics tree in layout order. */
