@@ -124,7 +124,8 @@ fun Store.closeAttempt(a: Doc, finished: Boolean): String? {
     if (!a.b("closed") || a.s("completedAt") == null && finished) {
         a["closed"] = true
         if (finished) { a["completedAt"] = now(); a["progress"] = 100 }
-        a["score"] = Scoring.score(a.docs("responses"))
+        // A SCORM attempt keeps the score its package reported; others are scored from their answers.
+        a["score"] = a["score"].takeIf { a["scormData"] != null } ?: Scoring.score(a.docs("responses"))
         if (a.s("programSession") != null) a["result"] = moduleResult(a, finished)
         a["modifiedAt"] = now()
     }

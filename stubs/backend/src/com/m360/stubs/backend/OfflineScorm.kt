@@ -26,6 +26,11 @@ fun Store.scormCam(media: Doc): Doc {
 private fun scormCompleted(data: Doc?): Boolean =
     data?.get("completed").let { it == true || it?.toString() in setOf("true", "completed", "passed") }
 
+/** SCORM 2004 keeps a scaled score (-1..1) per activity: the attempt's score is their average in percent. */
+private fun scaledScore(data: Doc): Number? =
+    data.sub("activities")?.values?.mapNotNull { ((it as? Doc)?.sub("data")?.get("cmi.score.scaled"))?.toString()?.toDoubleOrNull() }
+        ?.takeIf { it.isNotEmpty() }?.let { Math.round(100 * it.average()) }
+
 fun Router.offlineRoutes(db: Store) {
     get("offline/visible") { req ->
         val me = req.me
@@ -79,7 +84,7 @@ fun Router.offlineRoutes(db: Store) {
         if (scormCompleted(data) && !a.b("closed")) {
             db.need("courses", a.s("course")).elementIds().forEach { if (it !in a.ss("played")) a.ss("played").add(it) }
             a["progress"] = 100
-            (data["score"] as? Number ?: data.sub("score")?.get("raw") as? Number)?.let { a["score"] = it.toInt() }
+            (data["score"] as? Number ?: data.sub("score")?.get("raw") as? Number ?: scaledScore(data))?.let { a["score"] = it.toInt() }
         }
         a["modifiedAt"] = now()
         doc("saved" to true)
