@@ -1,6 +1,5 @@
 package com.m360.mobile.util.network
 
-import com.m360.mobile.util.log.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -9,7 +8,6 @@ import io.ktor.client.features.HttpTimeout
 import io.ktor.client.features.ResponseException
 import io.ktor.client.features.defaultRequest
 import io.ktor.client.features.json.JsonFeature
-import io.ktor.client.features.logging.Logging
 import io.ktor.client.request.header
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
@@ -36,12 +34,9 @@ fun initApiClient(
             socketTimeoutMillis = apiConfig.timeout
         }
         install(FailOnNoNetwork) { this.networkChecker = networkChecker }
-        install(Logging) {
-            level = apiConfig.logLevel
-            logger = object : io.ktor.client.features.logging.Logger {
-                override fun log(message: String) = Logger.d("ApiClient", message)
-            }
-        }
+        // No Logging feature: Ktor 1.6's holds one client-wide mutex, which a call cancelled while
+        // waiting for it unlocks anyway (and a body log unlocks from another coroutine), so later
+        // calls of the screen fail with "This mutex is not locked".
         HttpResponseValidator {
             handleResponseException { cause ->
                 if (cause is ResponseException) {
