@@ -31,7 +31,15 @@ private fun Store.challengeCourses(me: Doc, groupIds: List<String>): List<String
  */
 fun Store.ranking(ch: Doc, questionId: String?): Doc {
     val questions = challengeQuestions(ch.s("courseId"))
-    val upTo = questionId?.let { questions.indexOf(it).takeIf { i -> i >= 0 } ?: fail("notFound") } ?: questions.lastIndex
+    val elements = get("courses", ch.s("courseId"))?.elementIds().orEmpty()
+    // A question the challenge does not score (a poll) leaves the scores where the scored ones before it put them.
+    val scored = questionId == null || questionId in questions
+    val upTo = when {
+        questionId == null -> questions.lastIndex
+        scored -> questions.indexOf(questionId)
+        get("polls", questionId) != null && questionId in elements -> questions.count { elements.indexOf(it) < elements.indexOf(questionId) } - 1
+        else -> fail("notFound")
+    }
     fun responses(userId: String, last: Int) = challengeAttempt(ch, userId)?.docs("responses").orEmpty()
         .filter { r -> questions.indexOf(r.s("question")).let { it in 0..last } }
     fun score(userId: String, last: Int) = responses(userId, last).sumOf { (it.i("points") ?: 0) + (it.i("bonus") ?: 0) }
@@ -40,11 +48,11 @@ fun Store.ranking(ch: Doc, questionId: String?): Doc {
         return scores.mapValues { (_, s) -> 1 + scores.values.count { it > s } }
     }
     val now = ranks(upTo)
-    val before = ranks(upTo - 1)
+    val before = if (scored) ranks(upTo - 1) else now
     return doc(
         "challengeId" to ch.id, "questionId" to questionId,
         "ranks" to ch.ss("challengerIds").sortedBy { now[it] }.map { userId ->
-            val answer = questionId?.let { q -> responses(userId, upTo).firstOrNull { it.s("question") == q } }
+            val answer = questionId?.let { q -> challengeAttempt(ch, userId)?.docs("responses")?.firstOrNull { it.s("question") == q || it.s("poll") == q } }
             doc("challengerId" to userId, "rank" to now[userId], "score" to score(userId, upTo),
                 "progress" to if (questions.isEmpty()) 0 else responses(userId, questions.lastIndex).size * 100 / questions.size,
                 "questionScore" to answer?.let {
