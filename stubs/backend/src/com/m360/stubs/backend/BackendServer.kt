@@ -75,6 +75,8 @@ class BackendServer(
             Reply.json(mapOf("error" to "internal_error").toJson().toString(), 500)
         }
         ex.responseHeaders.add("Content-Type", reply.contentType)
+        // The lowest app version the server still serves, as the `vmin` header (setting `config.vmin`).
+        synchronized(store) { store.config.i("vmin") }?.let { ex.responseHeaders.add("vmin", it.toString()) }
         ex.sendResponseHeaders(reply.status, if (reply.bytes.isEmpty()) -1 else reply.bytes.size.toLong())
         if (reply.bytes.isNotEmpty()) ex.responseBody.write(reply.bytes)
     }
