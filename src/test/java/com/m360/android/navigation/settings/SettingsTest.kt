@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SettingsTest : AppTest() {
@@ -60,5 +61,15 @@ class SettingsTest : AppTest() {
 
         assertFalse(prefs().contains("auth_token"))
         assertEquals(LandingActivity::class.java, follow(settings).javaClass)
+    }
+
+    @Test
+    fun `the company's privacy policy opens from the settings`() {
+        val settings = openSettings()
+        waitFor("the privacy policy entry") { settings.findViewById<View>(R.id.privacyPolicy).isShown }
+
+        settings.findViewById<View>(R.id.privacyPolicy).performClick()
+
+        assertEquals("https://example.org/privacy", shadowOf(settings).nextStartedActivity.dataString)
     }
 }
