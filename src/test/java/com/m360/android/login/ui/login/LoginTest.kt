@@ -1,15 +1,28 @@
 package com.m360.android.login.ui.login
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.preference.PreferenceManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import com.github.takahirom.hyperion.plugin.simpleitem.SimpleItemHyperionPlugin
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
+import com.m360.android.navigation.debug.DebugItemView
+import com.m360.android.navigation.debug.DebugToolsActivity
+import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -87,5 +100,52 @@ class LoginTest : AppTest() {
         val newbie = backend.store.userByMail("newbie@example.com")!!
         assertEquals(false, newbie["defaultPw"])
         assertTrue(com.m360.stubs.backend.Passwords.check("Fresh#Start9", newbie["crypt"] as String))
+    }
+
+    private fun prefs() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun `offline, the account of an earlier login signs in again without the server`() {
+        val home = logIn()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.profile
+        waitFor("the profile tab") { home.findViewById<View>(R.id.settings)?.isShown == true }
+        home.findViewById<View>(R.id.settings).performClick()
+        val settings = follow(home)
+        settings.findViewById<View>(R.id.disconnect).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(LandingActivity::class.java, follow(settings).javaClass)
+
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val login = openLogin()
+        toPasswordStep(login, LEARNER_EMAIL)
+        typeAndClick(login, R.id.password, LEARNER_PASSWORD, R.id.logButton)
+        waitFor("the login screen to close") { login.isFinishing }
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(LEARNER_EMAIL, prefs().getString("logged_user_email", null))
+        assertNull(prefs().getString("auth_token", null))
+    }
+
+    @Test
+    fun `with the back-office cookie set in the debug tools, an email alone logs in`() {
+        SimpleItemHyperionPlugin.menuItems.last { it.title == "360 Debug Tools" }.clickListener()
+        val tools = Robolectric.buildActivity(DebugToolsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            .setup().get()
+        val items = tools.findViewById<android.view.ViewGroup>(R.id.contentLayout)
+        val item = (0 until items.childCount).map { items.getChildAt(it) as DebugItemView }
+            .first { it.findViewById<android.widget.TextView>(R.id.title).text == "Back-office cookie" }
+        item.editText.setText("login=sales.rep@example.com; token=bo-local-7f3a2c")
+        item.button.performClick()
+
+        val login = openLogin()
+        typeAndClick(login, R.id.email, "learner2@example.com", R.id.checkEmail)
+        waitFor("the login screen to close") { login.isFinishing }
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+        val token = prefs().getString("auth_token", null)
+        assertEquals(backend.store.userByMail("learner2@example.com")!!["_id"], backend.store.get("tokens", token)!!["user"])
     }
 }
