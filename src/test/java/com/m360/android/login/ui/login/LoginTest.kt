@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import com.github.takahirom.hyperion.plugin.simpleitem.SimpleItemHyperionPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
@@ -120,6 +121,11 @@ class LoginTest : AppTest() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val login = openLogin()
+        // An account never logged in on this device has nothing to check offline.
+        typeAndClick(login, R.id.email, "coach@example.com", R.id.checkEmail)
+        waitFor("the no-offline-data error") { login.findViewById<TextView>(R.id.emailError).isShown }
+        assertEquals(login.getString(R.string.error_offline_mode_user_alert), login.findViewById<TextView>(R.id.emailError).text.toString())
+
         toPasswordStep(login, LEARNER_EMAIL)
         typeAndClick(login, R.id.password, LEARNER_PASSWORD, R.id.logButton)
         waitFor("the login screen to close") { login.isFinishing }
@@ -136,7 +142,7 @@ class LoginTest : AppTest() {
             .setup().get()
         val items = tools.findViewById<android.view.ViewGroup>(R.id.contentLayout)
         val item = (0 until items.childCount).map { items.getChildAt(it) as DebugItemView }
-            .first { it.findViewById<android.widget.TextView>(R.id.title).text == "Back-office cookie" }
+            .first { it.findViewById<TextView>(R.id.title).text == "Back-office cookie" }
         item.editText.setText("login=sales.rep@example.com; token=bo-local-7f3a2c")
         item.button.performClick()
 
