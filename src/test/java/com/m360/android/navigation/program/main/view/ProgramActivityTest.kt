@@ -1,10 +1,19 @@
 package com.m360.android.navigation.program.main.view
 
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.m360.android.R
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.program.members.view.ProgramMemberListActivity
 import com.m360.android.navigation.program.modules.view.ProgramModulesActivity
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.Seed
+import com.m360.android.testing.listIn
+import com.m360.android.testing.rowTexts
 import com.m360.android.testing.tapText
 import com.m360.android.testing.showText
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -29,5 +38,29 @@ class ProgramActivityTest : AppTest() {
         val module = follow(program)
         assertTrue(module is ProgramModulesActivity)
         showText(module, "10 Example Street, Springfield")
+    }
+
+    @Test
+    fun `a program's feed shows the posts made in the program and not those of its groups`() {
+        val home = logIn()
+        tapText(home, "Onboarding - Spring cohort")
+        val program = follow(home)
+        val list = listIn(program, R.id.recyclerView)
+        var rows = emptyList<String>()
+        waitFor("the program's post") { rows = rowTexts(list); rows.any { Seed.BRUNO_POST_TEXT in it } }
+        assertFalse(rows.toString(), rows.any { "Welcome to the Sales Team space" in it })
+    }
+
+    @Test
+    fun `a program's media opens in the viewer of its kind`() {
+        val home = logIn()
+        tapText(home, "Field Coaching - 2024")
+        val program = follow(home)
+        // The header answers once the members are loaded too.
+        waitFor("the program's members") { program.findViewById<TextView>(R.id.usersCount)?.text?.isNotEmpty() == true }
+        program.findViewById<View>(R.id.videoPreviewView).performClick()
+        val viewer = follow(program)
+        assertTrue(viewer is FullScreenImageViewerActivity)
+        waitFor("the image") { viewer.findViewById<ImageView>(R.id.image).drawable != null && !viewer.findViewById<View>(R.id.progress).isShown }
     }
 }
