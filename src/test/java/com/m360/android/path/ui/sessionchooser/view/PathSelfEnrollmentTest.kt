@@ -8,11 +8,13 @@ import com.m360.android.path.ui.description.view.PathDescriptionActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.HomeSteps.openTab
 import com.m360.android.testing.HomeSteps.waitForTexts
+import com.m360.android.testing.findText
 import com.m360.android.testing.showText
 import com.m360.android.testing.shownDialog
 import com.m360.android.testing.tapText
 import com.m360.stubs.backend.ss
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -50,6 +52,16 @@ class PathSelfEnrollmentTest : AppTest() {
         tapText(shownDialog().window!!.decorView, path.getString(R.string.paths_withdraw_confirmation_positive))
         showText(path, path.getString(R.string.register))
         assertEquals(emptyList<String>(), sessionUsers(SELF_PACED))
+    }
+
+    @Test
+    fun `a learner the company placed in a running session can neither withdraw from it nor enrol again`() {
+        val home = logIn()
+        tapText(home, "Negotiation Path")
+        val path = follow(home)
+        showText(path, "Negotiation Path - 2024")
+        assertNull(findText(path.window.decorView, path.getString(R.string.lay_withdraw)))
+        assertNull(findText(path.window.decorView, path.getString(R.string.register_again)))
     }
 
     private companion object {
