@@ -8,6 +8,7 @@ import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.startCourse
+import com.m360.android.testing.tapText
 import com.m360.stubs.backend.i
 import com.m360.stubs.backend.id
 import com.m360.stubs.backend.s
@@ -77,6 +78,31 @@ class ScormPlayerActivityTest : AppTest() {
         assertEquals("lesson2", attempt().sub("scormData")?.s("lastActivityId"))
         assertEquals(100, attempt().i("progress"))
         assertEquals(65, attempt().i("score"))
+    }
+
+    @Test
+    fun `in a SCORM 2004 package the menu lists the lessons the runtime sends, a tap on another lesson goes there and the back key suspends`() {
+        logIn()
+        val player = startCourse(SCORM_SEQUENCING)
+        var receiver: ScormV2004JavascriptReceiver? = null
+        waitFor("the package page and its SCORM 2004 bridge") {
+            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV2004JavascriptReceiver
+            receiver != null
+        }
+        val web = shadowOf(webView(player.window.decorView)!!)
+        receiver!!.updateTree(
+            """[{"id":"lesson1","title":"Listening","isLeaf":true,"depth":0,"isCurrentAct":true,"enabled":true,"visible":true},""" +
+                """{"id":"lesson2","title":"Closing","isLeaf":true,"depth":0,"isCurrentAct":false,"enabled":true,"visible":true}]"""
+        )
+        idle()
+        player.findViewById<View>(R.id.menuImageView).performClick()
+
+        tapText(player, "Listening")
+        assertEquals(null, web.lastEvaluatedJavascript)
+        tapText(player, "Closing")
+        assertEquals("s360.handleNavReq(\"choice\", \"lesson2\");", web.lastEvaluatedJavascript)
+        @Suppress("DEPRECATION") player.onBackPressed()
+        assertEquals("s360.handleNavReq(\"suspendAll\");", web.lastEvaluatedJavascript)
     }
 
     private fun webView(view: View): WebView? = view as? WebView
