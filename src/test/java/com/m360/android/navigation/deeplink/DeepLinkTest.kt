@@ -42,6 +42,10 @@ class DeepLinkTest : AppTest() {
         return started
     }
 
+    private fun waitForNoAccessMessage() = waitFor("the no-access message") {
+        ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == app.getString(R.string.deep_link_no_access) } == true
+    }
+
     /** Signs in on the identity provider's page and returns the token of the link it hands back. */
     private fun tokenFromIdentityProvider(mail: String, password: String): String {
         val group = backend.store.all("groups").first { it["sso"] != null }["_id"]
@@ -64,6 +68,16 @@ class DeepLinkTest : AppTest() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         assertEquals(token, prefs.getString("auth_token", null))
         assertEquals("sso.user@sso.example", prefs.getString("logged_user_email", null))
+    }
+
+    @Test
+    fun `a link carrying a token the server does not know signs the user out and shows the no-access message`() {
+        logIn()
+        val link = openLink("https://app.eduplatform.example/home?token=0123456789abcdef")
+
+        waitForNoAccessMessage()
+        assertFalse(link.isFinishing)
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("logged_user_email"))
     }
 
     @Test
@@ -90,9 +104,7 @@ class DeepLinkTest : AppTest() {
         logIn("learner2@example.com", "Learner2#2024")
         val link = openLink("https://app.eduplatform.example/program/65a0c0007500000000000004")
 
-        waitFor("the no-access message") {
-            ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == app.getString(R.string.deep_link_no_access) } == true
-        }
+        waitForNoAccessMessage()
         assertFalse(link.isFinishing)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
