@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.m360.android.R
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.stubs.backend.BackendServer
@@ -144,12 +146,23 @@ abstract class AppTest {
         /** Runs the main looper's due work; the app's network calls run on their own threads. */
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
+        /** The texts each resumed screen shows, for a failure's message. */
+        private fun shownTexts() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .associate { it.javaClass.simpleName to texts(it.window.decorView) }
+
+        private fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text?.toString().orEmpty())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         fun waitFor(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMillis
             while (true) {
                 idle()
                 if (condition()) return
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${shownTexts()}" }
                 Thread.sleep(10)
             }
         }

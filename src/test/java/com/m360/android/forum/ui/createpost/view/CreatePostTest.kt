@@ -59,9 +59,11 @@ class CreatePostTest : AppTest() {
 
         create.findViewById<View>(R.id.addFile).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.file).performClick()
-        idle()
+        // The storage permission is checked off the main thread before the picker starts.
+        var pick: Intent? = null
+        waitFor("the file picker") { pick = shadowOf(create).nextStartedActivityForResult?.intent; pick != null }
         val document = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("Call notes") }
-        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
         waitFor("the upload") { publish.isEnabled }
         publish.performClick()
         waitFor("the post screen to close") { create.isFinishing }
