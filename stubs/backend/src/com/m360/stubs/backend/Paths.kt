@@ -112,14 +112,14 @@ fun Router.pathRoutes(db: Store) {
     }
     put("paths/:id/sessions/:sid/self-enroll") { req ->
         val (_, s) = db.needPathSession(req)
-        if (!s.b("selfEnrollment")) fail("selfEnrollmentDisabled")
-        if (runningStatus(s.s("startDate"), s.s("endDate")) == "ended") fail("sessionEnded")
+        if (!s.b("selfEnrollment")) fail("selfEnrollmentDisabled", 400)
+        if (runningStatus(s.s("startDate"), s.s("endDate")) == "ended") fail("sessionEnded", 400)
         if (req.meId !in s.ss("users")) { s.ss("users").add(req.meId); s.ss("selfEnrolled").add(req.meId) }
         db.pathSessionJson(s)
     }
     put("paths/:id/sessions/:sid/withdraw") { req ->
         val (_, s) = db.needPathSession(req)
-        if (!s.ss("selfEnrolled").remove(req.meId)) fail("notSelfEnrolled")
+        if (!s.ss("selfEnrolled").remove(req.meId)) fail("notSelfEnrolled", 400)
         s.ss("users").remove(req.meId)
         db.pathSessionJson(s)
     }

@@ -64,6 +64,22 @@ class PathSelfEnrollmentTest : AppTest() {
         assertNull(findText(path.window.decorView, path.getString(R.string.register_again)))
     }
 
+    @Test
+    fun `a withdrawal the server refuses keeps the learner in the session, says so and can be tried again`() {
+        synchronized(backend.store) { backend.store.get("pathSessions", SELF_PACED)!!.let { it.ss("users").add(LEARNER2_ID); it.ss("selfEnrolled").add(LEARNER2_ID) } }
+        val home = logIn("learner2@example.com", "Learner2#2024")
+        tapText(home, "Negotiation Path")
+        val path = follow(home)
+        tapText(path, path.getString(R.string.lay_withdraw))
+        // Meanwhile an administrator took over the enrolment: it is no longer the learner's own.
+        synchronized(backend.store) { backend.store.get("pathSessions", SELF_PACED)!!.ss("selfEnrolled").remove(LEARNER2_ID) }
+        tapText(shownDialog().window!!.decorView, path.getString(R.string.paths_withdraw_confirmation_positive))
+
+        showText(path, path.getString(R.string.paths_withdraw_error))
+        showText(path, path.getString(R.string.lay_withdraw))
+        assertEquals(listOf(LEARNER2_ID), sessionUsers(SELF_PACED))
+    }
+
     private companion object {
         const val SELF_PACED = "65a0c0008500000000000002"
         const val LEARNER2_ID = "65a0c0000b00000000000003"
