@@ -1,5 +1,6 @@
 package com.m360.android.path.ui.sessionchooser.view
 
+import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -24,18 +25,7 @@ class PathSelfEnrollmentTest : AppTest() {
 
     @Test
     fun `a learner found a path by search, enrols in its running session from the chooser, then withdraws`() {
-        val home = logIn("learner2@example.com", "Learner2#2024")
-        openTab(home, R.id.catalog)
-        waitForTexts(home, "New")
-        home.findViewById<View>(R.id.searchEditText).findViewById<View>(R.id.editText).performClick()
-        idle()
-        val field = home.findViewById<View>(R.id.searchEditText).findViewById<EditText>(R.id.editText)
-        field.setText("negotiation")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idle()
-        tapText(home, "Negotiation Path")
-        val path = follow(home)
-        assertTrue(path is PathDescriptionActivity)
+        val path = openBySearch()
 
         // Steps stay closed until the learner has a session.
         tapText(path, "Open Answers")
@@ -78,6 +68,35 @@ class PathSelfEnrollmentTest : AppTest() {
         showText(path, path.getString(R.string.paths_withdraw_error))
         showText(path, path.getString(R.string.lay_withdraw))
         assertEquals(listOf(LEARNER2_ID), sessionUsers(SELF_PACED))
+    }
+
+    @Test
+    fun `an enrolment the server refuses leaves the chooser open on its sessions`() {
+        val path = openBySearch()
+        tapText(path, path.getString(R.string.register))
+        val chooser = shownDialog().window!!.decorView
+        showText(chooser, "Negotiation Path - self-paced")
+        // The session ends before the learner picks it.
+        synchronized(backend.store) { backend.store.get("pathSessions", SELF_PACED)!!["endDate"] = "2024-06-30T18:00:00.000Z" }
+        tapText(chooser, "Negotiation Path - self-paced")
+        waitFor("the sessions again") { findText(chooser, "Negotiation Path - self-paced") != null }
+        assertTrue(shownDialog().window!!.decorView === chooser)
+        assertEquals(emptyList<String>(), sessionUsers(SELF_PACED))
+    }
+
+    /** Chloe, in no session of the Negotiation Path, finds it through the catalog's search. */
+    private fun openBySearch(): Activity {
+        val home = logIn("learner2@example.com", "Learner2#2024")
+        openTab(home, R.id.catalog)
+        waitForTexts(home, "New")
+        home.findViewById<View>(R.id.searchEditText).findViewById<View>(R.id.editText).performClick()
+        idle()
+        val field = home.findViewById<View>(R.id.searchEditText).findViewById<EditText>(R.id.editText)
+        field.setText("negotiation")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        tapText(home, "Negotiation Path")
+        return follow(home).also { assertTrue(it is PathDescriptionActivity) }
     }
 
     private companion object {
