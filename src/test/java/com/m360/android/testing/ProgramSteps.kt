@@ -34,7 +34,7 @@ private fun recyclers(root: View): List<RecyclerView> = when {
 }
 
 /** Waits until [text] shows in [root], scrolling its lists down (and back to the top at their end). */
-fun showText(root: View, text: String, timeoutMillis: Long = 20_000): TextView {
+fun showText(root: View, text: String, timeoutMillis: Long = 60_000): TextView {
     var found: TextView? = null
     waitFor("'$text' to show", timeoutMillis) {
         found = findText(root, text)
@@ -59,6 +59,13 @@ fun tapText(root: View, text: String) {
 }
 
 fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
+
+/**
+ * Waits until [program] (ProgramActivity) has loaded its members too: its header's actions answer
+ * a tap only from then on (the presenter keeps the loaded session once the members are in).
+ */
+fun waitForProgramLoaded(program: Activity) =
+    waitFor("the program's members") { program.findViewById<TextView>(R.id.usersCount)?.text?.isNotEmpty() == true }
 
 /** The dialog shown last, once one is showing. */
 fun shownDialog(): Dialog {

@@ -2,7 +2,6 @@ package com.m360.android.navigation.program.main.view
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import com.m360.android.R
 import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.program.members.view.ProgramMemberListActivity
@@ -12,6 +11,7 @@ import com.m360.android.testing.Seed
 import com.m360.android.testing.listIn
 import com.m360.android.testing.rowTexts
 import com.m360.android.testing.tapText
+import com.m360.android.testing.waitForProgramLoaded
 import com.m360.android.testing.showText
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,8 +56,7 @@ class ProgramActivityTest : AppTest() {
         val home = logIn()
         tapText(home, "Field Coaching - 2024")
         val program = follow(home)
-        // The header answers once the members are loaded too.
-        waitFor("the program's members") { program.findViewById<TextView>(R.id.usersCount)?.text?.isNotEmpty() == true }
+        waitForProgramLoaded(program)
         program.findViewById<View>(R.id.videoPreviewView).performClick()
         val viewer = follow(program)
         assertTrue(viewer is FullScreenImageViewerActivity)

@@ -1,14 +1,13 @@
 package com.m360.android.navigation.program.main.view
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.m360.android.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.answerAlert
 import com.m360.android.testing.tapText
+import com.m360.android.testing.waitForProgramLoaded
 import com.m360.android.testing.findText
 import com.m360.android.testing.openFromCatalog
 import com.m360.android.testing.showText
@@ -30,7 +29,7 @@ class ProgramRegistrationTest : AppTest() {
     fun `a registration request goes with its message, keeps the modules closed while pending, and can be cancelled`() {
         val home = logIn()
         val program = openFromCatalog(home, "Sales Bootcamp - open session")
-        waitForLoaded(program)
+        waitForProgramLoaded(program)
 
         tapText(program, "Request registration (3 seats left)")
         val dialog = shownDialog()
@@ -53,7 +52,7 @@ class ProgramRegistrationTest : AppTest() {
     fun `joining an open session takes a seat, and freeing it gives the seat back`() {
         val home = logIn()
         val program = openFromCatalog(home, "Product Webinar Series")
-        waitForLoaded(program)
+        waitForProgramLoaded(program)
 
         program.findViewById<View>(R.id.startIconButton).performClick()
         idle()
@@ -70,13 +69,6 @@ class ProgramRegistrationTest : AppTest() {
         waitFor("the seat to be freed") { learnerId !in session(WEBINARS).ss("openUsers") }
         waitFor("the free-my-seat action to go") { findText(program.window.decorView, "Free my seat") == null }
     }
-
-    /**
-     * The header's actions answer a tap only once the program's members are loaded too (the presenter
-     * keeps the session until then): the member count shows at that point.
-     */
-    private fun waitForLoaded(program: Activity) =
-        waitFor("the program's members") { program.findViewById<TextView>(R.id.usersCount)?.text?.isNotEmpty() == true }
 
     private companion object {
         const val BOOTCAMP = "65a0c0007500000000000002"
