@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.m360.android.R
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import org.robolectric.Robolectric
@@ -53,6 +56,38 @@ object PlayerSteps {
         course.findViewById<View>(R.id.startView).performClick()
         return follow(course)
     }
+
+    /**
+     * Opens a course of a program the learner follows from its link, goes to the program as the
+     * course page offers, and starts the course there: the course player.
+     */
+    fun AppTest.startFromProgram(courseId: String): Activity {
+        val course = openCourseLink(courseId)
+        AppTest.waitFor("the course page") { "Go to the program" in visibleTexts(course) }
+        course.findViewById<View>(R.id.redirectToProgramButton).performClick()
+        val module = follow(course)
+        // The program's course pages sit side by side in a pager; the start button is the one of the page on screen.
+        val pages = module.findViewById<ViewPager>(R.id.contentView)
+        var start: View? = null
+        AppTest.waitFor("the start button") {
+            drawFrame(module)
+            val settled = pages.width > 0 && pages.scrollX == pages.currentItem * pages.width
+            start = (0 until pages.childCount).map { pages.getChildAt(it) }.firstOrNull { settled && it.left == pages.scrollX }
+                ?.findViewById<View>(R.id.startView)?.takeIf { it.isShown }
+            start != null
+        }
+        start!!.performClick()
+        return follow(module)
+    }
+
+    /**
+     * Draws [activity]'s window once, as the device does on each frame: Robolectric draws none
+     * itself, and some views (ViewPager's smooth scroll, MotionLayout's transitions) move only
+     * while drawn.
+     */
+    fun drawFrame(activity: Activity) = activity.window.decorView.draw(frame)
+
+    private val frame by lazy { Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) }
 
     /**
      * Robolectric records activities started one by one but not those a TaskStackBuilder starts
