@@ -2,19 +2,28 @@ package com.m360.android.media.ui.viewer
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.github.barteksc.pdfviewer.PDFView
 import com.m360.android.media.ui.viewer.dailymotion.DailymotionActivity
+import com.m360.android.media.ui.viewer.pdf.view.PdfViewerActivity
 import com.m360.android.player.R
 import com.m360.android.player.courseelements.ui.media.view.MediaFragment
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.MEDIA_LIBRARY
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.startCourse
+import com.m360.android.testing.textsOf
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +57,60 @@ class MediaViewersTest : AppTest() {
         assertEquals(listOf(WebViewerActivity::class.java.name, DailymotionActivity::class.java.name), opened.map { it?.component?.className })
         val vimeo = Robolectric.buildActivity(WebViewerActivity::class.java, opened[0]).setup().get()
         assertEquals("https://player.vimeo.com/video/76979871?api=1&wmode=opaque", shadowOf(webView(vimeo)).lastLoadedUrl)
+    }
+
+    @Test
+    fun `a slide deck opens in the web viewer, an office file in the PDF viewer, an attachment in the file's app`() {
+        logIn()
+        val player = startCourse(MEDIA_LIBRARY) as FragmentActivity
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        waitFor("the first element") { pager.adapter!!.itemCount > 0 }
+
+        val slides = open(player, 3)!!
+        assertEquals(WebViewerActivity::class.java.name, slides.component?.className)
+        val web = Robolectric.buildActivity(WebViewerActivity::class.java, slides).setup().get()
+        assertEquals("http://fr.slideshare.net/example-slide-deck", shadowOf(webView(web)).lastLoadedUrl)
+
+        // A legacy animation can't play on mobile: nothing opens, the preview says so.
+        assertNull(open(player, 6, waitMillis = 3_000))
+        waitFor("the animation's notice") { "This media can't be viewed on mobile." in textsOf(mediaPage(player, 6)!!) }
+
+        // A word file converted by the platform shows as PDF pages, rendered from the file.
+        val document = open(player, 7)!!
+        assertEquals(PdfViewerActivity::class.java.name, document.component?.className)
+        val pdf = Robolectric.buildActivity(PdfViewerActivity::class.java, document).setup().get()
+        val pages = pdf.findViewById<PDFView>(R.id.pdfView).getChildAt(0) as ListView
+        waitFor("the document's pages") { pdf.findViewById<View>(R.id.pdfView).isShown && pages.adapter.count == 1 }
+        val page = pages.adapter.getView(0, null, pages) as ImageView
+        assertTrue((page.drawable as BitmapDrawable).bitmap.width > 0)
+
+        // Any other file is downloaded and handed to the app that views its type.
+        val file = open(player, 10)!!
+        assertEquals(Intent.ACTION_VIEW, file.action)
+        assertEquals("text/plain", file.type)
+        val text = player.contentResolver.openInputStream(file.data!!)!!.use { it.readBytes().decodeToString() }
+        assertEquals(File("stubs/backend/files/checklist.txt").readText(), text)
+    }
+
+    /** Moves the player on to [position] and taps its media's preview; the screen it starts, if any. */
+    private fun open(player: FragmentActivity, position: Int, waitMillis: Long = 60_000): Intent? {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        while (pager.currentItem < position) {
+            val from = pager.currentItem
+            val page = player.supportFragmentManager.findFragmentByTag("f$from")?.view
+            (page?.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } ?: player.findViewById(R.id.nextButton)).performClick()
+            waitFor("page ${from + 1}") { pager.currentItem > from }
+        }
+        waitFor("the preview of page $position") { preview(player, position) != null }
+        preview(player, position)!!.performClick()
+        var started: Intent? = null
+        runCatching {
+            waitFor("media $position to open", waitMillis) {
+                started = shadowOf(player).nextStartedActivity
+                started != null
+            }
+        }
+        return started
     }
 
     private fun mediaPage(player: FragmentActivity, position: Int): View? =
