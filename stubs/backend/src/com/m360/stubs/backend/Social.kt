@@ -59,7 +59,7 @@ private fun Store.postRow(p: Doc, me: String): Doc {
     return doc("type" to "post", "date" to date, "self" to self, "id" to p.id)
 }
 
-/** Newest first: posts, reactions grouped by what they are on, courses of the catalog, and the user's sessions. */
+/** Newest first: posts, reactions grouped by what they are on (a reaction row is known by its target's id), courses of the catalog, and the user's sessions. */
 private fun Store.feedRows(u: Doc, args: Doc): List<Doc> {
     val me = u.id
     val group = args.s("group"); val session = args.s("programSession"); val profile = args.s("profile")
@@ -79,7 +79,7 @@ private fun Store.feedRows(u: Doc, args: Doc): List<Doc> {
             val r = list.maxBy { it.s("date").orEmpty() }
             val info = targetInfo(r.s("collection"), target)?.takeIf { it.s("author") != null } ?: return@mapNotNull null
             doc("type" to "likes", "date" to r.s("date"), "id" to target, "self" to doc(
-                "_id" to r.id, "collection" to r.s("collection"), "course" to r.s("course"), "programSession" to r.s("programSession"),
+                "_id" to target, "collection" to r.s("collection"), "course" to r.s("course"), "programSession" to r.s("programSession"),
                 "target" to info.also { it["likes"] = likesJson(r.s("collection")!!, target!!, me); it["reactions"] = recap(target) }))
         }
     if (profile != null) return posts + likes
