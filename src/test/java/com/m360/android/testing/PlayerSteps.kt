@@ -85,9 +85,7 @@ object PlayerSteps {
      * itself, and some views (ViewPager's smooth scroll, MotionLayout's transitions) move only
      * while drawn.
      */
-    fun drawFrame(activity: Activity) = activity.window.decorView.draw(frame)
-
-    private val frame by lazy { Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) }
+    fun drawFrame(activity: Activity) = activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
 
     /**
      * Robolectric records activities started one by one but not those a TaskStackBuilder starts

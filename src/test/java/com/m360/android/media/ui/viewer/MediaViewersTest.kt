@@ -11,14 +11,19 @@ import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.m360.android.media.ui.viewer.dailymotion.DailymotionActivity
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.media.ui.viewer.pdf.view.PdfViewerActivity
 import com.m360.android.player.R
 import com.m360.android.player.courseelements.ui.media.view.MediaFragment
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps.GETTING_STARTED
 import com.m360.android.testing.PlayerSteps.MEDIA_LIBRARY
+import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.startCourse
+import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.textsOf
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @Config(shadows = [StackStarts::class])
 class MediaViewersTest : AppTest() {
@@ -92,6 +98,43 @@ class MediaViewersTest : AppTest() {
         assertEquals(File("stubs/backend/files/checklist.txt").readText(), text)
     }
 
+    @Test
+    fun `a course's picture opens full screen`() {
+        logIn()
+        val player = startFromProgram(GETTING_STARTED) as FragmentActivity
+        waitFor("the first element") { player.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount > 0 }
+        val picture = open(player, 1)!!
+        assertEquals(FullScreenImageViewerActivity::class.java.name, picture.component?.className)
+        val viewer = Robolectric.buildActivity(FullScreenImageViewerActivity::class.java, picture).setup().get()
+        val image = viewer.findViewById<ImageView>(R.id.image)
+        waitFor("the picture") { image.drawable != null && !viewer.findViewById<View>(R.id.progress).isShown }
+        assertEquals(400, image.drawable.intrinsicWidth)
+    }
+
+    @Test
+    fun `a video plays its stream, a YouTube clip reports that its player is missing`() {
+        // Chloe has passed the program's first course, so its second one is open to her; she played it already.
+        logIn(CHLOE_EMAIL, CHLOE_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB) as FragmentActivity
+        waitFor("the first element") { player.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount > 0 }
+        val video = open(player, 1)!!
+        assertEquals(VideoPlayerActivity::class.java.name, video.component?.className)
+        val videoPlayer = Robolectric.buildActivity(VideoPlayerActivity::class.java, video).setup().get()
+        val exo = videoPlayer.findViewById<PlayerView>(R.id.player)
+        waitFor("the stream") { exo.player?.currentMediaItem != null }
+        // The platform's HLS stream of the video, from the backend the app talks to.
+        assertEquals(
+            "${System.getProperty(BACKEND_URL)}/mediacache/_definst_/smil:cache0/$COMPANY/$VIDEO.smil/playlist.m3u8",
+            exo.player!!.currentMediaItem!!.playbackProperties!!.uri.toString(),
+        )
+
+        val clip = open(player, 2)!!
+        assertEquals(TimedYouTubePlayerActivity::class.java.name, clip.component?.className)
+        Robolectric.buildActivity(TimedYouTubePlayerActivity::class.java, clip).setup().get()
+        waitFor("the player's failure notice") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("There was an error initializing the YouTubePlayer (SERVICE_MISSING)", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Moves the player on to [position] and taps its media's preview; the screen it starts, if any. */
     private fun open(player: FragmentActivity, position: Int, waitMillis: Long = 60_000): Intent? {
         val pager = player.findViewById<ViewPager2>(R.id.viewPager)
@@ -100,6 +143,12 @@ class MediaViewersTest : AppTest() {
             val page = player.supportFragmentManager.findFragmentByTag("f$from")?.view
             (page?.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } ?: player.findViewById(R.id.nextButton)).performClick()
             waitFor("page ${from + 1}") { pager.currentItem > from }
+        }
+        // A course played before reopens on its end page: the learner goes back to the element.
+        while (pager.currentItem > position) {
+            val from = pager.currentItem
+            player.findViewById<View>(R.id.previousButton).performClick()
+            waitFor("page ${from - 1}") { pager.currentItem < from }
         }
         waitFor("the preview of page $position") { preview(player, position) != null }
         preview(player, position)!!.performClick()
@@ -119,6 +168,13 @@ class MediaViewersTest : AppTest() {
     /** The media's preview a learner taps: a picture, or a card for what has none. */
     private fun preview(player: FragmentActivity, position: Int): View? = mediaPage(player, position)?.let { page ->
         listOf(R.id.mediaView, R.id.imageMediaView).map { page.findViewById<View>(it) }.firstOrNull { it.isShown }
+    }
+
+    companion object {
+        const val CHLOE_EMAIL = "learner2@example.com"
+        const val CHLOE_PASSWORD = "Learner2#2024"
+        const val COMPANY = "65a0c000c000000000000001"
+        const val VIDEO = "65a0c0003d00000000000003"
     }
 
     private fun webView(activity: Activity): WebView {
