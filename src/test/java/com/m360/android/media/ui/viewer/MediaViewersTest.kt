@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.m360.android.media.ui.viewer.dailymotion.DailymotionActivity
+import com.m360.android.media.ui.viewer.embed.EmbedMediaActivity
 import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.media.ui.viewer.pdf.view.PdfViewerActivity
 import com.m360.android.player.R
@@ -96,6 +97,23 @@ class MediaViewersTest : AppTest() {
         assertEquals("text/plain", file.type)
         val text = player.contentResolver.openInputStream(file.data!!)!!.use { it.readBytes().decodeToString() }
         assertEquals(File("stubs/backend/files/checklist.txt").readText(), text)
+    }
+
+    @Test
+    fun `the page a sheet embeds opens in the embed viewer`() {
+        logIn()
+        val player = startCourse(MEDIA_LIBRARY) as FragmentActivity
+        var preview: View? = null
+        waitFor("the sheet's media") {
+            preview = player.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.mediaView)?.takeIf { it.isShown }
+            preview != null
+        }
+        preview!!.performClick()
+        var started: Intent? = null
+        waitFor("the embed to open") { started = shadowOf(player).nextStartedActivity; started != null }
+        assertEquals(EmbedMediaActivity::class.java.name, started!!.component?.className)
+        val embed = Robolectric.buildActivity(EmbedMediaActivity::class.java, started).setup().get()
+        assertEquals("https://example.org/embed", shadowOf(webView(embed)).lastLoadedUrl)
     }
 
     @Test
