@@ -27,7 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-@Config(shadows = [StackStarts::class])
+// A tall screen lays out every choice of a question, whatever order the player shuffles them in.
+@Config(shadows = [StackStarts::class], qualifiers = "h1000dp")
 class AnsweringTest : AppTest() {
 
     @Test
