@@ -52,11 +52,12 @@ object ChallengeSteps {
     }
 
     /**
-     * Clicks the row of [list] that shows [text], once the list shows it: the text or, where only
-     * the row listens, the view between them that does.
+     * Clicks the row of [list] that shows [text], once the list shows it (scrolling through it as a
+     * user does while looking): the text or, where only the row listens, the view between them that does.
      */
     fun clickRow(list: RecyclerView, text: String) {
         var target: View? = null
+        var scrolls = 0
         waitFor("a row showing $text") {
             target = (0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOfOrNull { row ->
                 descendants(row).firstOrNull { it is TextView && it.text?.toString() == text }?.let { textView ->
@@ -64,6 +65,7 @@ object ChallengeSteps {
                         .firstOrNull { it.hasOnClickListeners() } ?: row
                 }
             }
+            list.adapter?.itemCount?.takeIf { target == null && it > 0 }?.let { list.scrollToPosition(scrolls++ % it) }
             target != null
         }
         target!!.performClick()
