@@ -24,6 +24,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 class GetPlayerChallengeInteractor(
     internal val challengeRepository: ChallengeRepository,
@@ -42,7 +43,7 @@ class GetPlayerChallengeInteractor(
         object Failure : Response()
     }
 
-    suspend fun execute(request: Request): Response = coroutineScope {
+    suspend fun execute(request: Request): Response = supervisorScope {
         try {
             // Challenge and ranking are fetched in parallel; the attempt and course both need the
             // challenge, so it is awaited before they start.
