@@ -21,10 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// A tall screen lays out every choice of a question, whatever order the player shuffles them in.
-@Config(qualifiers = "h1000dp")
 class ChallengePlayerTest : AppTest() {
 
     private lateinit var player: AppCompatActivity
