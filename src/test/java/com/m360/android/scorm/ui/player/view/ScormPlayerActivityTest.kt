@@ -8,8 +8,11 @@ import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.startCourse
+import com.m360.android.testing.tapText
 import com.m360.stubs.backend.i
+import com.m360.stubs.backend.id
 import com.m360.stubs.backend.s
+import com.m360.stubs.backend.sub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,9 +45,9 @@ class ScormPlayerActivityTest : AppTest() {
     }
 
     @Test
-    fun `a SCORM 2004 package gets its page, moves from part to part and saves its attempt data`() {
-        logIn(COACH_EMAIL, COACH_PASSWORD)
-        val player = startCourse(SCORM_2004)
+    fun `a SCORM 2004 package played online keeps its last lesson and saves the lessons' data, scored as the average of their scaled scores`() {
+        logIn()
+        val player = startCourse(SCORM_SEQUENCING)
         assertTrue(player is ScormPlayerActivity)
         var receiver: ScormV2004JavascriptReceiver? = null
         waitFor("the package page and its SCORM 2004 bridge") {
@@ -52,25 +55,54 @@ class ScormPlayerActivityTest : AppTest() {
             receiver != null
         }
         val web = shadowOf(webView(player.window.decorView)!!)
-        val attempt = { backend.store.all("attempts").last { it.s("course") == SCORM_2004 && it.s("author") == COACH_ID } }
-        // The page holds the 2004 runtime and starts it with the attempt and the package's organization.
+        val attempt = { backend.store.all("attempts").last { it.s("course") == SCORM_SEQUENCING && it.s("author") == LEARNER_ID } }
         val page = web.lastLoadDataWithBaseURL.data
-        assertTrue(page.contains("window.API_1484_11"))
-        assertTrue(page, page.contains("s360.start({ attemptId: \"${attempt().s("_id")}\""))
-        assertTrue(page.contains("\"identifier\":\"item2\""))
+        assertTrue(page.contains("attemptId: \"${attempt().id}\"") && page.contains("window.API_1484_11") && !page.contains("%@"))
 
-        // What the runtime sends through the bridge: start, the first part to load, the arrows it allows.
-        receiver!!.init("""{"attemptId":"${attempt().s("_id")}"}""")
-        receiver!!.loadResource("warmup.html", "item1")
+        // What the runtime sends as it starts the first lesson, then when the learner has passed both.
+        receiver!!.init("")
+        receiver!!.loadResource("lesson1.html", "lesson1")
+        waitFor("the last lesson to be kept") { attempt().sub("scormData")?.s("lastActivityId") == "lesson1" }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("api/scorm/package/65a0c000c000000000000001/65a0c0003d00000000000017/lesson1.html"))
         receiver!!.updateNavControls("""{"validNavReqs":{"previous":false,"continue":true},"hideLMSUI":[]}""")
-        waitFor("the first part to load") { web.lastEvaluatedJavascript?.contains("warmup.html") == true }
-        waitFor("the forward arrow") { player.findViewById<View>(R.id.forwardImageView).isShown }
-        player.findViewById<View>(R.id.forwardImageView).performClick()
-        waitFor("the runtime to be asked for the next part") { web.lastEvaluatedJavascript == "s360.handleNavReq(\"continue\");" }
+        idle()
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.forwardImageView).visibility)
+        assertEquals(View.INVISIBLE, player.findViewById<View>(R.id.backImageView).visibility)
 
-        receiver!!.save("""{"activities":{"item1":{"cmi.completion_status":"completed"},"item2":{"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.raw":"90"}},"sharedData":{},"sharedObjectives":{},"lastActivityId":"item2","completed":true,"score":{"raw":90}}""")
-        waitFor("the attempt data to be saved") { attempt()["scormData"] != null && attempt().i("progress") == 100 }
-        assertEquals(90, attempt().i("score"))
+        receiver!!.returnControlToLTS("")
+        receiver!!.save(
+            """{"activities":{"lesson1":{"data":{"cmi.completion_status":"completed","cmi.score.scaled":"0.8"}},""" +
+                """"lesson2":{"data":{"cmi.success_status":"passed","cmi.score.scaled":"0.5"}}},"sharedData":{},"sharedObjectives":{},"lastActivityId":"lesson2","completed":true}"""
+        )
+        waitFor("the player to close once the attempt is saved") { player.isFinishing }
+        assertEquals("lesson2", attempt().sub("scormData")?.s("lastActivityId"))
+        assertEquals(100, attempt().i("progress"))
+        assertEquals(65, attempt().i("score"))
+    }
+
+    @Test
+    fun `in a SCORM 2004 package the menu lists the lessons the runtime sends, a tap on another lesson goes there and the back key suspends`() {
+        logIn()
+        val player = startCourse(SCORM_SEQUENCING)
+        var receiver: ScormV2004JavascriptReceiver? = null
+        waitFor("the package page and its SCORM 2004 bridge") {
+            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV2004JavascriptReceiver
+            receiver != null
+        }
+        val web = shadowOf(webView(player.window.decorView)!!)
+        receiver!!.updateTree(
+            """[{"id":"lesson1","title":"Listening","isLeaf":true,"depth":0,"isCurrentAct":true,"enabled":true,"visible":true},""" +
+                """{"id":"lesson2","title":"Closing","isLeaf":true,"depth":0,"isCurrentAct":false,"enabled":true,"visible":true}]"""
+        )
+        idle()
+        player.findViewById<View>(R.id.menuImageView).performClick()
+
+        tapText(player, "Listening")
+        assertEquals(null, web.lastEvaluatedJavascript)
+        tapText(player, "Closing")
+        assertEquals("s360.handleNavReq(\"choice\", \"lesson2\");", web.lastEvaluatedJavascript)
+        @Suppress("DEPRECATION") player.onBackPressed()
+        assertEquals("s360.handleNavReq(\"suspendAll\");", web.lastEvaluatedJavascript)
     }
 
     private fun webView(view: View): WebView? = view as? WebView
@@ -78,10 +110,6 @@ class ScormPlayerActivityTest : AppTest() {
 
     companion object {
         const val LEARNER_ID = "65a0c0000b00000000000001"
-        const val COACH_ID = "65a0c0000b00000000000002"
-        const val COACH_EMAIL = "coach@example.com"
-        const val COACH_PASSWORD = "Coach#2024"
-        /** Authored by the coach and not published in any catalog yet. */
-        const val SCORM_2004 = "65a0c000c500000000000008"
+        const val SCORM_SEQUENCING = "65a0c000c500000000000008"
     }
 }
