@@ -51,7 +51,8 @@ class AnsweringTest : AppTest() {
         nextUntil(player) { it is MultipleChoicesQuestionFragment }
         val multipleChoice = pager.currentItem
         var question: View? = null
-        waitFor("the choices") { question = current(player)?.view?.takeIf { findText(it, "What are your goals?") != null }; question != null }
+        waitFor("the question") { question = current(player)?.view?.takeIf { findText(it, "Which of these are open questions?") != null }; question != null }
+        // The choices come shuffled; tapping one scrolls the list to it.
         tapText(question!!, "What are your goals?")
         tapText(question!!, "How do you decide?")
         question!!.findViewById<View>(R.id.sendButton).performClick()
