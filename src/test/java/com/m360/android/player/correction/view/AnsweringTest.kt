@@ -27,8 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-// A tall screen lays out every choice of a question, whatever order the player shuffles them in.
-@Config(shadows = [StackStarts::class], qualifiers = "h1000dp")
+@Config(shadows = [StackStarts::class])
 class AnsweringTest : AppTest() {
 
     @Test
