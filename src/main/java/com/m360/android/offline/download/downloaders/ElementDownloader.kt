@@ -284,6 +284,7 @@ class ElementDownloader @Inject constructor(
                 mediaTracker.failed(e)
                 throw e
             }
+            offlineRepository.storeOfflineContent(OfflineContent.createElementOfflineContent(mediaId, emptySet()))
 
             val contentUrl = mediaContentRepository.getMediaContentUrl(media)
                 .getOrNull()

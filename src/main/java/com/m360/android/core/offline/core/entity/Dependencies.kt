@@ -30,7 +30,7 @@ class Dependencies {
             id = id,
             type = OfflineContentType.COURSE,
             dependencies = mapOf(
-                OfflineContentType.ELEMENT to elements.map { it.id } + mediaIds
+                OfflineContentType.ELEMENT to (elements.map { it.id } + mediaIds).distinct()
             )
         )
     }
