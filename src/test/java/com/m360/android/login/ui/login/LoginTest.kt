@@ -18,6 +18,7 @@ import com.m360.android.navigation.debug.DebugToolsActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,7 +88,8 @@ class LoginTest : AppTest() {
         val login = openLogin()
         toPasswordStep(login, "newbie@example.com")
         typeAndClick(login, R.id.password, "Welcome#2024", R.id.logButton)
-        waitFor("the change-password step") { login.findViewById<View>(R.id.confirm)?.isShown == true }
+        // The consent box shows once the company's policy is loaded; a confirm before that sends no consent.
+        waitFor("the change-password step with its consent box") { login.findViewById<View>(R.id.explicitConsent)?.isShown == true }
 
         login.findViewById<EditText>(R.id.oldPassword).setText("Welcome#2024")
         login.findViewById<EditText>(R.id.newPassword1).setText("Fresh#Start9")
@@ -96,9 +98,8 @@ class LoginTest : AppTest() {
         login.findViewById<View>(R.id.confirm).performClick()
         waitFor("the login screen to close") { login.isFinishing }
 
-        // The consent is sent on its own call, which may land after the screen closes.
-        waitFor("the consent to be stored") { backend.store.userByMail("newbie@example.com")!!["agreedToPrivacyPolicyAt"] != null }
         val newbie = backend.store.userByMail("newbie@example.com")!!
+        assertNotNull("consent stored before the password change", newbie["agreedToPrivacyPolicyAt"])
         assertEquals(false, newbie["defaultPw"])
         assertTrue(com.m360.stubs.backend.Passwords.check("Fresh#Start9", newbie["crypt"] as String))
     }
