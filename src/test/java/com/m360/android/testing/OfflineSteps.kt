@@ -1,12 +1,9 @@
 package com.m360.android.testing
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.PersistableBundle
@@ -17,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 
-/** Steps of the offline jobs: the device's storage, links the user taps, and the system running the app's jobs. */
+/** Steps of the offline jobs: the device's storage, the files the app keeps, and the system running the app's jobs. */
 object OfflineSteps {
 
     const val COACH_EMAIL = "coach@example.com"
@@ -36,40 +33,6 @@ object OfflineSteps {
     fun storedFiles(): Set<String> = listOf("media", "thumbnail").flatMap { dir ->
         app.getExternalFilesDir(dir)!!.walk().filter { it.isFile }.map { it.name.substringBefore('.') }.toList()
     }.toSet()
-
-    /** The screen the system opens for a tapped link (resolved through the manifest's intent filters). */
-    fun openLink(url: String): Activity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        intent.setClassName(target.packageName, target.name)
-        return Robolectric.buildActivity(Class.forName(target.name).asSubclass(Activity::class.java), intent)
-            .setup().get().also { AppTest.idle() }
-    }
-
-    /**
-     * The [screen] the app opens next, skipping the screens it puts below it in the back stack (a link opens its
-     * target over the landing screen).
-     */
-    fun <T : Activity> openedScreen(from: Activity, screen: Class<T>): T {
-        val shadow = shadowOf(from)
-        var intent: Intent? = null
-        val seen = mutableListOf<String?>()
-        try {
-            waitFor("${screen.simpleName} to open") {
-                while (intent == null) {
-                    val next = shadow.nextStartedActivityForResult?.intent ?: break
-                    // Robolectric keeps each start in a second list too.
-                    shadow.nextStartedActivity
-                    seen += next.component?.className
-                    if (next.component?.className == screen.name) intent = next
-                }
-                intent != null
-            }
-        } catch (e: IllegalStateException) {
-            throw IllegalStateException("${e.message}; opened instead: $seen", e)
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get().also { AppTest.idle() }
-    }
 
     /** Ids of the jobs the app has scheduled, by service class name. */
     fun pendingJobs(): Map<String, Int> =

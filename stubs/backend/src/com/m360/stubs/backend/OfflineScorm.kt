@@ -45,7 +45,7 @@ fun Router.offlineRoutes(db: Store) {
     }
     get("offline/allIds") { req ->
         val company = db.companyOf(req.me)
-        doc("courseIds" to db.all("courses").filter { it.s("company") == company && it.b("canBeOffline") }.map { it.id },
+        doc("courseIds" to db.all("courses").filter { it.s("company") == company && it.b("canBeOffline") && it.s("offlinedAt") != null }.map { it.id },
             "programSessionIds" to db.all("programSessions").filter { it.s("company") == company && it.s("offlinedAt") != null }.map { it.id })
     }
     post("offline/shared/usersInfo") { req ->
