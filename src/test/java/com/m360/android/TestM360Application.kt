@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.karumi.dexter.Dexter
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
@@ -19,6 +20,9 @@ class TestM360Application : M360Application() {
 
     override fun onCreate() {
         stopKoin()
+        // Dexter keeps its request state in a static; a request of an earlier test's app that no
+        // screen answered would make every later check fail as "ongoing". A new process starts clean.
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         getSystemService(ConnectivityManager::class.java).let { cm ->
             shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
