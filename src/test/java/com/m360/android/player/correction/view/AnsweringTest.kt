@@ -1,23 +1,33 @@
 package com.m360.android.player.correction.view
 
 import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.player.R
+import com.m360.android.player.courseelements.ui.fillthegaps.question.view.FillTheGapsQuestionFragment
+import com.m360.android.player.courseelements.ui.linker.question.select.SelectLinkerQuestionFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.order.question.view.OrderQuestionFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import com.m360.android.player.courseplayer.ui.view.PlayerContentAdapter
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
+import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.drawFrame
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.findText
+import com.m360.android.testing.shownDialog
 import com.m360.android.testing.showText
 import com.m360.android.testing.tapText
 import com.m360.stubs.backend.docs
@@ -25,6 +35,8 @@ import com.m360.stubs.backend.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(shadows = [StackStarts::class])
@@ -62,6 +74,65 @@ class AnsweringTest : AppTest() {
         assertEquals(listOf(false, true), responses.map { it["success"] })
     }
 
+    @Test
+    fun `an order left as given is wrong, matched objections and gaps filled with an accepted variant are right`() {
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        waitFor("the first element") { pager.adapter!!.itemCount > 0 }
+
+        // Order: the steps are sent in the order shown, which is not the key's.
+        nextUntil(player) { it is OrderQuestionFragment }
+        val order = pager.currentItem
+        var send: View? = null
+        waitFor("the send button") { send = current(player)?.view?.findViewById<View>(R.id.sendButton)?.takeIf { it.isShown }; send != null }
+        send!!.performClick()
+        showCorrection(player, order, "Wrong answer!")
+
+        // Linker: each objection's card opens the choices; the right match for each, then send.
+        nextUntil(player) { it is SelectLinkerQuestionFragment }
+        val linker = pager.currentItem
+        waitFor("the objections") { current(player)?.view?.let { findText(it, "Too expensive") } != null }
+        tapText(current(player)!!.requireView(), "Too expensive")
+        val choices = shownDialog().window!!.decorView
+        listOf("Show the value", "Offer a short call", "Ask what matters").forEachIndexed { i, answer ->
+            showText(choices, "${i + 1} / 3")
+            tapText(choices, answer)
+            if (i < 2) choices.findViewById<View>(R.id.nextView).performClick()
+        }
+        waitFor("the dialog's send button") { choices.findViewById<View>(R.id.sendButton).isShown }
+        choices.findViewById<View>(R.id.sendButton).performClick()
+        showCorrection(player, linker, "Correct answer!")
+
+        // Fill the gaps: the card opens the editor, one gap after the other.
+        nextUntil(player) { it is FillTheGapsQuestionFragment }
+        val gaps = pager.currentItem
+        val card = current(player)!!.requireView().findViewById<View>(R.id.cardView)
+        waitFor("the text with gaps") { card.isShown }
+        val now = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        var edit: Intent? = null
+        // Robolectric records starts app-wide: the course link's screens come before the editor.
+        waitFor("the gap editor") {
+            edit = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf { it.component?.className?.endsWith("FillTheGapsEditActivity") == true }
+            edit != null
+        }
+        val editor = Robolectric.buildActivity(Class.forName(edit!!.component!!.className).asSubclass(Activity::class.java), edit).setup().get()
+        val field = editor.findViewById<EditText>(R.id.editText)
+        field.setText("Conversation")
+        field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        field.setText(" next step ")
+        editor.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(editor.isFinishing)
+        shadowOf(player).receiveResult(edit, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        showCorrection(player, gaps, "Correct answer!")
+
+        val responses = synchronized(backend.store) {
+            backend.store.all("attempts").last { it.s("course") == PRACTICE_LAB && it.s("author") == LEARNER3 }.docs("responses")
+        }
+        assertEquals(mapOf(ORDER to false, LINKER to true, GAPS to true), responses.associate { it.s("question") to it["success"] })
+    }
+
     /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
     private fun current(player: Activity): Fragment? {
         val pager = player.findViewById<ViewPager2>(R.id.viewPager)
@@ -71,11 +142,13 @@ class AnsweringTest : AppTest() {
 
     private fun nextUntil(player: Activity, found: (Fragment?) -> Boolean) {
         val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        // A tap that the pager drops (see showCorrection) is repeated after a while, as a learner would.
+        // Next is tapped again once the page has moved on; a tap that the pager drops (see showCorrection) is repeated after a while, as a learner would.
         var tapped = 0L
+        var at = -1
         waitFor("the page sought") {
             found(current(player)).also {
-                if (!it && System.currentTimeMillis() - tapped > 10_000) {
+                if (!it && (pager.currentItem != at || System.currentTimeMillis() - tapped > 10_000)) {
+                    at = pager.currentItem
                     player.findViewById<View>(R.id.nextButton).performClick()
                     tapped = System.currentTimeMillis()
                 }
@@ -94,5 +167,14 @@ class AnsweringTest : AppTest() {
         nextUntil(player) { pager.currentItem == page }
         waitFor("the correction") { current(player) is CorrectionFragment }
         showText(current(player)!!.requireView(), verdict)
+    }
+
+    private companion object {
+        const val LEARNER3 = "65a0c0000b00000000000006"
+        const val LEARNER3_EMAIL = "learner3@example.com"
+        const val LEARNER3_PASSWORD = "Learner3#2024"
+        const val ORDER = "65a0c0009e00000000000004"
+        const val LINKER = "65a0c0009e00000000000005"
+        const val GAPS = "65a0c0009e00000000000006"
     }
 }
