@@ -38,7 +38,7 @@ class CourseDownloadTest : AppTest() {
 
         course.downloadView().performClick()
         waitFor("the finished notification") { ("Downloading" to "Download complete") in OfflineSteps.notifications() }
-        assertEquals("Downloaded", course.downloadText().text.toString())
+        waitFor("the page to show the course downloaded") { course.downloadText().text.toString() == "Downloaded" }
         // The team photo (its file and thumbnail) and the course thumbnail.
         assertEquals(setOf(TEAM_PHOTO, "${TEAM_PHOTO}thumb", "${GETTING_STARTED}thumb"), OfflineSteps.storedFiles())
 
