@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.m360.android.R
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
@@ -22,6 +24,20 @@ import org.robolectric.shadows.ShadowInstrumentation
 
 /** Course and player steps: courses are opened the way a shared course link opens them. */
 object PlayerSteps {
+
+    /** The first web view inside [view], if any. */
+    fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    /** Waits until the web view of [player] holds the package page's SCORM bridge of type [T], and returns it. */
+    inline fun <reified T : Any> scormBridge(player: Activity, what: String): T {
+        var receiver: T? = null
+        AppTest.waitFor(what) {
+            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? T
+            receiver != null
+        }
+        return receiver!!
+    }
 
     const val GETTING_STARTED = "65a0c000c500000000000001"
     const val PRACTICE_LAB = "65a0c000c500000000000002"

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ListView
@@ -19,6 +18,7 @@ import com.m360.android.media.ui.viewer.pdf.view.PdfViewerActivity
 import com.m360.android.player.R
 import com.m360.android.player.courseelements.ui.media.view.MediaFragment
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
 import com.m360.android.testing.PlayerSteps.MEDIA_LIBRARY
 import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
@@ -195,8 +195,5 @@ class MediaViewersTest : AppTest() {
         const val VIDEO = "65a0c0003d00000000000003"
     }
 
-    private fun webView(activity: Activity): WebView {
-        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
-    }
+    private fun webView(activity: Activity): WebView = PlayerSteps.webView(activity.window.decorView)!!
 }

@@ -2,12 +2,12 @@ package com.m360.android.scorm.ui.player.view
 
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.m360.android.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.PlayerSteps.scormBridge
+import com.m360.android.testing.PlayerSteps.webView
 import com.m360.android.testing.PlayerSteps.openCourseLink
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -40,24 +40,18 @@ class ScormOfflineTest : AppTest() {
         val player = follow(later)
         assertTrue(player is ScormPlayerActivity)
 
-        var receiver: ScormV12JavascriptReceiver? = null
-        waitFor("the package page and its SCORM bridge") {
-            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV12JavascriptReceiver
-            receiver != null
-        }
+        val receiver = scormBridge<ScormV12JavascriptReceiver>(player, "the package page and its SCORM bridge")
         val web = shadowOf(webView(player.window.decorView)!!)
         val base = web.lastLoadDataWithBaseURL.baseUrl
         assertTrue(base, base.matches(Regex("http://localhost:\\d+")))
 
         // The runtime asks for the package's first resource; the app points the frame at it.
-        receiver!!.init("")
-        receiver!!.loadResource("index.html", "item1")
+        receiver.init("")
+        receiver.loadResource("index.html", "item1")
         waitFor("the resource to load") { web.lastEvaluatedJavascript?.contains("index.html") == true }
         val path = Regex("location = \"([^\"]+)\"").find(web.lastEvaluatedJavascript)!!.groupValues[1]
         val served = URL(base + path).readText()
         assertTrue(served, served.contains("Should every call end with agreed next steps?"))
     }
 
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }

@@ -1,12 +1,12 @@
 package com.m360.android.scorm.ui.player.view
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.m360.android.scorm.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.PlayerSteps.scormBridge
+import com.m360.android.testing.PlayerSteps.webView
 import com.m360.android.testing.PlayerSteps.startCourse
 import com.m360.android.testing.tapText
 import com.m360.stubs.backend.i
@@ -27,18 +27,14 @@ class ScormPlayerActivityTest : AppTest() {
         logIn()
         val player = startCourse(SCORM_BASICS)
         assertTrue(player is ScormPlayerActivity)
-        var receiver: ScormV12JavascriptReceiver? = null
-        waitFor("the package page and its SCORM bridge") {
-            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV12JavascriptReceiver
-            receiver != null
-        }
+        val receiver = scormBridge<ScormV12JavascriptReceiver>(player, "the package page and its SCORM bridge")
         val attempt = { backend.store.all("attempts").last { it.s("course") == SCORM_BASICS && it.s("author") == LEARNER_ID } }
         val page = shadowOf(webView(player.window.decorView)!!).lastLoadDataWithBaseURL
         assertTrue(page.baseUrl, page.baseUrl.startsWith(System.getProperty(BACKEND_URL)!!))
 
         // What the package's script sends through the bridge once the learner has finished it.
-        receiver!!.init("")
-        receiver!!.save("""{"activities":{"item_1":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"80"}},"completed":true,"score":{"raw":80}}""")
+        receiver.init("")
+        receiver.save("""{"activities":{"item_1":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"80"}},"completed":true,"score":{"raw":80}}""")
         waitFor("the attempt data to be saved") { attempt()["scormData"] != null }
         assertEquals(100, attempt().i("progress"))
         assertEquals(80, attempt().i("score"))
@@ -49,28 +45,24 @@ class ScormPlayerActivityTest : AppTest() {
         logIn()
         val player = startCourse(SCORM_SEQUENCING)
         assertTrue(player is ScormPlayerActivity)
-        var receiver: ScormV2004JavascriptReceiver? = null
-        waitFor("the package page and its SCORM 2004 bridge") {
-            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV2004JavascriptReceiver
-            receiver != null
-        }
+        val receiver = scormBridge<ScormV2004JavascriptReceiver>(player, "the package page and its SCORM 2004 bridge")
         val web = shadowOf(webView(player.window.decorView)!!)
         val attempt = { backend.store.all("attempts").last { it.s("course") == SCORM_SEQUENCING && it.s("author") == LEARNER_ID } }
         val page = web.lastLoadDataWithBaseURL.data
         assertTrue(page.contains("attemptId: \"${attempt().id}\"") && page.contains("window.API_1484_11") && !page.contains("%@"))
 
         // What the runtime sends as it starts the first lesson, then when the learner has passed both.
-        receiver!!.init("")
-        receiver!!.loadResource("lesson1.html", "lesson1")
+        receiver.init("")
+        receiver.loadResource("lesson1.html", "lesson1")
         waitFor("the last lesson to be kept") { attempt().sub("scormData")?.s("lastActivityId") == "lesson1" }
         assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("api/scorm/package/65a0c000c000000000000001/65a0c0003d00000000000017/lesson1.html"))
-        receiver!!.updateNavControls("""{"validNavReqs":{"previous":false,"continue":true},"hideLMSUI":[]}""")
+        receiver.updateNavControls("""{"validNavReqs":{"previous":false,"continue":true},"hideLMSUI":[]}""")
         idle()
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.forwardImageView).visibility)
         assertEquals(View.INVISIBLE, player.findViewById<View>(R.id.backImageView).visibility)
 
-        receiver!!.returnControlToLTS("")
-        receiver!!.save(
+        receiver.returnControlToLTS("")
+        receiver.save(
             """{"activities":{"lesson1":{"data":{"cmi.completion_status":"completed","cmi.score.scaled":"0.8"}},""" +
                 """"lesson2":{"data":{"cmi.success_status":"passed","cmi.score.scaled":"0.5"}}},"sharedData":{},"sharedObjectives":{},"lastActivityId":"lesson2","completed":true}"""
         )
@@ -84,13 +76,9 @@ class ScormPlayerActivityTest : AppTest() {
     fun `in a SCORM 2004 package the menu lists the lessons the runtime sends, a tap on another lesson goes there and the back key suspends`() {
         logIn()
         val player = startCourse(SCORM_SEQUENCING)
-        var receiver: ScormV2004JavascriptReceiver? = null
-        waitFor("the package page and its SCORM 2004 bridge") {
-            receiver = webView(player.window.decorView)?.let { shadowOf(it).getJavascriptInterface("JsAndroidReceiver") } as? ScormV2004JavascriptReceiver
-            receiver != null
-        }
+        val receiver = scormBridge<ScormV2004JavascriptReceiver>(player, "the package page and its SCORM 2004 bridge")
         val web = shadowOf(webView(player.window.decorView)!!)
-        receiver!!.updateTree(
+        receiver.updateTree(
             """[{"id":"lesson1","title":"Listening","isLeaf":true,"depth":0,"isCurrentAct":true,"enabled":true,"visible":true},""" +
                 """{"id":"lesson2","title":"Closing","isLeaf":true,"depth":0,"isCurrentAct":false,"enabled":true,"visible":true}]"""
         )
@@ -105,8 +93,6 @@ class ScormPlayerActivityTest : AppTest() {
         assertEquals("s360.handleNavReq(\"suspendAll\");", web.lastEvaluatedJavascript)
     }
 
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         const val LEARNER_ID = "65a0c0000b00000000000001"
