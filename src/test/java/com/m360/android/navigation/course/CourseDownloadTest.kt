@@ -55,8 +55,10 @@ class CourseDownloadTest : AppTest() {
         val course = openCourse()
 
         course.downloadView().performClick()
-        waitFor("the error") { course.downloadText().isShown }
-        assertEquals("Not enough storage space on this device.", course.downloadText().text.toString())
+        // The download center's own failure callback may show the general error first; the page ends on the reason.
+        waitFor("the not-enough-space message") {
+            course.downloadText().isShown && course.downloadText().text.toString() == "Not enough storage space on this device."
+        }
         assertTrue(OfflineSteps.storedFiles().isEmpty())
     }
 
