@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -23,6 +25,7 @@ class BackendServer(
     private val router = Router()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
 
     init {
         router.accountRoutes(store)
@@ -49,7 +52,20 @@ class BackendServer(
         return s.address.port
     }
 
+    /**
+     * Sends the files of the media [mediaId] (its content, thumbnails) as a slow transfer does: the first half,
+     * then the rest only once [release] is called, so a client can act while one is under way.
+     */
+    fun hold(mediaId: String) {
+        held[mediaId] = CountDownLatch(1)
+    }
+
+    fun release(mediaId: String) {
+        held.remove(mediaId)?.countDown()
+    }
+
     fun stop() {
+        held.keys.forEach(::release)
         server?.stop(0)
         executor?.shutdownNow()
         server = null
@@ -78,7 +94,13 @@ class BackendServer(
         // The lowest app version the server still serves, as the `vmin` header (setting `config.vmin`).
         synchronized(store) { store.config.i("vmin") }?.let { ex.responseHeaders.add("vmin", it.toString()) }
         ex.sendResponseHeaders(reply.status, if (reply.bytes.isEmpty()) -1 else reply.bytes.size.toLong())
-        if (reply.bytes.isNotEmpty()) ex.responseBody.write(reply.bytes)
+        val gate = held.entries.firstOrNull { it.key in ex.requestURI.path && !reply.contentType.startsWith("application/json") }?.value
+        if (gate != null && reply.bytes.size > 1) {
+            ex.responseBody.write(reply.bytes, 0, reply.bytes.size / 2)
+            ex.responseBody.flush()
+            gate.await()
+            ex.responseBody.write(reply.bytes, reply.bytes.size / 2, reply.bytes.size - reply.bytes.size / 2)
+        } else if (reply.bytes.isNotEmpty()) ex.responseBody.write(reply.bytes)
     }
 
     private fun toReply(value: Any?): Reply = when (value) {

@@ -76,7 +76,13 @@ fun Store.programJson(u: Doc, s: Doc): Doc = s.pick(
 ).also { out ->
     val me = u.id
     val members = sessionMembers(s)
-    out["modules"] = s.docs("modules").map { m -> LinkedHashMap(m).also { it.putIfAbsent("medias", emptyList<String>()) } }
+    out["modules"] = s.docs("modules").map { m ->
+        LinkedHashMap(m).also {
+            it.putIfAbsent("medias", emptyList<String>())
+            // A course module can be taken offline when its course can.
+            m.s("course")?.let { c -> it["canBeOffline"] = get("courses", c)?.b("canBeOffline") == true }
+        }
+    }
     out["isOpenUser"] = me in s.ss("openUsers")
     out["isMember"] = me in members
     out["nbOpenUsers"] = s.ss("openUsers").size
