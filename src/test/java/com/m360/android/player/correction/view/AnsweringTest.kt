@@ -2,6 +2,7 @@ package com.m360.android.player.correction.view
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,8 +11,13 @@ import android.widget.EditText
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.m360.android.design.AreaImage
+import com.m360.android.design.AreaImageView
 import com.m360.android.player.R
+import com.m360.android.player.courseelements.ui.area.question.view.AreaQuestionFragment
+import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.fillthegaps.question.view.FillTheGapsQuestionFragment
 import com.m360.android.player.courseelements.ui.linker.question.select.SelectLinkerQuestionFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
@@ -43,7 +49,7 @@ import org.robolectric.annotation.Config
 class AnsweringTest : AppTest() {
 
     @Test
-    fun `answers in a program course get their correction and the backend's verdict`() {
+    fun `answers in a program course get their correction and the backend's verdict, a poll its pick without one`() {
         logIn()
         val player = startFromProgram(GETTING_STARTED)
         assertTrue(player is CoursePlayerActivity)
@@ -70,12 +76,23 @@ class AnsweringTest : AppTest() {
         question!!.findViewById<View>(R.id.sendButton).performClick()
         showCorrection(player, multipleChoice, "Correct answer!")
 
-        val responses = backend.store.all("attempts").last { it.s("course") == GETTING_STARTED }.docs("responses")
-        assertEquals(listOf(false, true), responses.map { it["success"] })
+        // Single selection, then the poll: it has no verdict and no explanation, so its answer leads on to the end.
+        nextUntil(player) { it?.view?.let { view -> findText(view, "Which stage comes first in a sale?") } != null }
+        answer(player, "Prospecting")
+        nextUntil(player) { it?.view?.let { view -> findText(view, "How useful was this course?") } != null }
+        answer(player, "Somewhat")
+        waitFor("the end screen") { current(player) is CourseEndFragment }
+        showText(current(player)!!.requireView(), "Well done!")
+
+        val responses = synchronized(backend.store) {
+            backend.store.all("attempts").last { it.s("course") == GETTING_STARTED }.docs("responses")
+        }
+        assertEquals(listOf(false, true, true, null), responses.map { it["success"] })
+        assertEquals(listOf(1), responses.single { it.s("poll") == POLL }["self"])
     }
 
     @Test
-    fun `an order left as given is wrong, matched objections and gaps filled with an accepted variant are right`() {
+    fun `an order left as given and a tap beside the area are wrong, matched objections and gaps filled with an accepted variant are right`() {
         logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
         val player = startFromProgram(PRACTICE_LAB)
         val pager = player.findViewById<ViewPager2>(R.id.viewPager)
@@ -127,10 +144,39 @@ class AnsweringTest : AppTest() {
         shadowOf(player).receiveResult(edit, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         showCorrection(player, gaps, "Correct answer!")
 
+        // Area: a tap on the image's left quarter, the square is on the right; the correction marks the square and the tap wrong.
+        nextUntil(player) { it is AreaQuestionFragment }
+        val area = pager.currentItem
+        val image = current(player)!!.requireView().findViewById<View>(R.id.imageView)
+        waitFor("the image") { image.isShown && image.width > 0 }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            image.dispatchTouchEvent(MotionEvent.obtain(time, time, it, image.width * 0.2f, image.height * 0.5f, 0))
+        }
+        waitFor("the send button") { send = current(player)?.view?.findViewById<View>(R.id.sendButton)?.takeIf { it.isShown }; send != null }
+        send!!.performClick()
+        showCorrection(player, area, "Wrong answer!")
+        // The image with the marks is the correction's second page, below its header.
+        val correction = current(player)!!.requireView()
+        var marked: AreaImage? = null
+        waitFor("the marked image") {
+            marked = correction.findViewById<AreaImageView>(R.id.areaImageView)?.areaImage
+            if (marked == null) correction.findViewById<RecyclerView>(R.id.viewPager).scrollBy(0, correction.height / 2)
+            marked != null
+        }
+        assertEquals(listOf(RectF(240f, 90f, 340f, 190f)), marked!!.corrections.map { it.rect })
+        assertEquals(player.getColor(R.color.sunsetOrange), marked!!.answer!!.color)
+
         val responses = synchronized(backend.store) {
             backend.store.all("attempts").last { it.s("course") == PRACTICE_LAB && it.s("author") == LEARNER3 }.docs("responses")
         }
-        assertEquals(mapOf(ORDER to false, LINKER to true, GAPS to true), responses.associate { it.s("question") to it["success"] })
+        assertEquals(mapOf(ORDER to false, LINKER to true, GAPS to true, AREA to false), responses.associate { it.s("question") to it["success"] })
+    }
+
+    private fun answer(player: Activity, choice: String) {
+        val question = current(player)!!.requireView()
+        tapText(question, choice)
+        question.findViewById<View>(R.id.sendButton).performClick()
     }
 
     /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
@@ -176,5 +222,7 @@ class AnsweringTest : AppTest() {
         const val ORDER = "65a0c0009e00000000000004"
         const val LINKER = "65a0c0009e00000000000005"
         const val GAPS = "65a0c0009e00000000000006"
+        const val AREA = "65a0c0009e00000000000007"
+        const val POLL = "65a0c0009000000000000001"
     }
 }
