@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.karumi.dexter.Dexter
+import com.m360.android.login.data.RamAuthRepository
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
@@ -23,6 +24,8 @@ class TestM360Application : M360Application() {
         // Dexter keeps its request state in a static; a request of an earlier test's app that no
         // screen answered would make every later check fail as "ongoing". A new process starts clean.
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The login's token and typed email live in a static as well, which would prefill the next test's login.
+        RamAuthRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         getSystemService(ConnectivityManager::class.java).let { cm ->
             shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
