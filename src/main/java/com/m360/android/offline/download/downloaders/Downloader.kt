@@ -129,10 +129,11 @@ abstract class Downloader(
 
     /**
      * The map only grows: a lock is never removed once created. ArrayMap is not synchronized, so
-     * concurrent getLocker calls for a new id could create two different locks.
+     * locks are handed out under the locker's own monitor.
      */
     protected class Locker {
         private val locks = ArrayMap<String, Any>()
+        @Synchronized
         fun getLocker(str: String): Any {
             var locker = locks[str]
             if (locker == null) {

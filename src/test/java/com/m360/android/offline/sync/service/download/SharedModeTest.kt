@@ -1,0 +1,59 @@
+package com.m360.android.offline.sync.service.download
+
+import android.view.View
+import com.m360.android.R
+import com.m360.android.core.account.data.realm.entity.RealmAccountUser
+import com.m360.android.core.course.data.realm.entity.RealmCourse
+import com.m360.android.testing.AppTest
+import com.m360.android.testing.OfflineSteps
+import com.m360.android.testing.PlayerSteps.GETTING_STARTED
+import com.m360.android.testing.PlayerSteps.SCORM_BASICS
+import com.m360.android.testing.openProfileTab
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SharedModeTest : AppTest() {
+
+    private fun coursesDownloadedByCoach() = Realm.getDefaultInstance().use { realm ->
+        realm.where(RealmCourse::class.java).equalTo(RealmCourse.ARG_DOWNLOADED_BY, COACH_ID).findAll().map { it.id }.toSet()
+    }
+
+    private fun storedAccounts() = Realm.getDefaultInstance().use { realm ->
+        realm.where(RealmAccountUser::class.java).findAll().map { it.mail }.toSet()
+    }
+
+    @Test
+    fun `shared mode stores the offline courses and the accounts of the coach's groups, and turning it off stops the sync`() {
+        OfflineSteps.storage(freeMegabytes = 2048)
+        val home = logIn(OfflineSteps.COACH_EMAIL, OfflineSteps.COACH_PASSWORD)
+        openProfileTab(home, "Bruno Leroy")
+        home.findViewById<View>(R.id.settings).performClick()
+        val sharedMode = follow(home).findViewById<View>(R.id.sharedMode)
+        waitFor("the settings") { sharedMode.isShown }
+
+        sharedMode.performClick()
+        assertFalse(OfflineSteps.runJob(SyncSharedModeContentJobService::class.java))
+        // The offline-capable courses of the coach's catalogs; Practice Lab's video has no file on the server, so
+        // that course fails alone and is not kept as downloaded.
+        waitFor("the shared downloads to end") {
+            coursesDownloadedByCoach() == setOf(GETTING_STARTED, SCORM_BASICS) &&
+                OfflineSteps.notifications() == listOf("Downloading" to "Download complete")
+        }
+        assertTrue(OfflineSteps.storedFiles().containsAll(listOf(TEAM_PHOTO, SCORM_PACKAGE, "${GETTING_STARTED}thumb", "${SCORM_BASICS}thumb")))
+        // The accounts of the groups the coach runs, kept for signing in on this device.
+        assertEquals(setOf(OfflineSteps.COACH_EMAIL, "learner@example.com", "learner2@example.com", "newbie@example.com"), storedAccounts())
+
+        assertTrue(SyncSharedModeContentJobService::class.java.name in OfflineSteps.pendingJobs())
+        sharedMode.performClick()
+        assertFalse(SyncSharedModeContentJobService::class.java.name in OfflineSteps.pendingJobs())
+    }
+
+    companion object {
+        const val COACH_ID = "65a0c0000b00000000000002"
+        const val TEAM_PHOTO = "65a0c0003d00000000000001"
+        const val SCORM_PACKAGE = "65a0c0003d00000000000006"
+    }
+}
