@@ -1,0 +1,58 @@
+package com.m360.android.attachments.camera
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import com.m360.android.R
+import com.m360.android.attachments.camera.view.CameraActivity
+import com.m360.android.testing.AppTest
+import com.m360.android.testing.openFeedTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class CameraAttachmentTest : AppTest() {
+
+    @Test
+    fun `a photo for a post asks for the camera, shows the refusal, then opens the photo-only camera screen, which here has no camera and attaches nothing`() {
+        val home = logIn()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        openFeedTab(home)
+        home.findViewById<View>(R.id.createPostBar).findViewById<View>(R.id.clickFeedback).performClick()
+        val create = follow(home)
+        waitFor("the post form") { create.findViewById<View>(R.id.contentLayout).isShown }
+
+        // Storage is allowed, the camera not yet: the system asks for it alone, and the learner declines.
+        create.findViewById<View>(R.id.addPicture).performClick()
+        val ask = follow(create)
+        val request = shadowOf(ask).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        // The system's permission dialog is started over it (a start in both of Robolectric's lists).
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(ask).nextStartedActivityForResult.intent.action)
+        shadowOf(ask).nextStartedActivity
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val error = create.findViewById<TextView>(R.id.error)
+        waitFor("the permission error") { error.isShown }
+        assertEquals(create.getString(R.string.post_permission_needed), error.text.toString())
+
+        app.grantPermissions(Manifest.permission.CAMERA)
+        create.findViewById<View>(R.id.addPicture).performClick()
+        val camera = follow(create)
+        assertTrue(camera is CameraActivity)
+        assertFalse(camera.findViewById<View>(R.id.record_video_fab).isShown)
+        camera.findViewById<View>(R.id.take_picture_fab).performClick()
+        idle()
+        // The camera reports that none is available (stubs' CameraView); the screen ignores camera errors and stays.
+        assertFalse(camera.isFinishing)
+        camera.onBackPressed()
+        returnResult(camera)
+        assertFalse(create.findViewById<View>(R.id.attachment).isShown)
+        assertFalse(create.findViewById<View>(R.id.publish).isEnabled)
+        assertTrue(synchronized(backend.store) { backend.store.blobs.isEmpty() })
+    }
+}
