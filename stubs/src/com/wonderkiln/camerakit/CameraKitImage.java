@@ -1,19 +1,18 @@
-// Stands in for camerakit's CameraKitImage (not served): a captured JPEG.
+// Stands in for camerakit's CameraKitImage (not served): a captured picture.
 package com.wonderkiln.camerakit;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 public class CameraKitImage extends CameraKitEvent {
 
-  private final byte[] jpeg;
+  private final Bitmap bitmap;
 
-  CameraKitImage(byte[] jpeg) {
+  CameraKitImage(Bitmap bitmap) {
     super(TYPE_IMAGE_CAPTURED);
-    this.jpeg = jpeg;
+    this.bitmap = bitmap;
   }
 
   public Bitmap getBitmap() {
-    return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+    return bitmap;
   }
 }

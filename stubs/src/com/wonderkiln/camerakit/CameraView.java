@@ -1,7 +1,11 @@
-// Stands in for camerakit's CameraView (not served; a device): there is no camera here, so a capture reports an error to the listeners.
+// Stands in for camerakit's CameraView (not served; a device): there is no camera here, so a photo capture hands the listeners
+// a plain placeholder picture made then (one solid colour, the view's size, or a small square while it has none), and a
+// video capture reports an error (no recorder).
 package com.wonderkiln.camerakit;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -15,6 +19,7 @@ public class CameraView extends FrameLayout {
 
   public static final int FACING_BACK = 0;
   public static final int FACING_FRONT = 1;
+  private static final int PLACEHOLDER_SIZE = 64;
 
   private final List<CameraKitEventListener> listeners = new ArrayList<>();
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -48,7 +53,15 @@ public class CameraView extends FrameLayout {
   }
 
   public void captureImage() {
-    reportNoCamera();
+    Bitmap picture = Bitmap.createBitmap(getWidth() > 0 ? getWidth() : PLACEHOLDER_SIZE,
+        getHeight() > 0 ? getHeight() : PLACEHOLDER_SIZE, Bitmap.Config.ARGB_8888);
+    picture.eraseColor(Color.GRAY);
+    CameraKitImage image = new CameraKitImage(picture);
+    mainHandler.post(() -> {
+      for (CameraKitEventListener listener : new ArrayList<>(listeners)) {
+        listener.onImage(image);
+      }
+    });
   }
 
   public void captureVideo(File videoFile) {

@@ -2,12 +2,16 @@ package com.m360.android.attachments.camera
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
 import com.m360.android.R
 import com.m360.android.attachments.camera.view.CameraActivity
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.Seed
 import com.m360.android.testing.openFeedTab
+import com.m360.stubs.backend.id
+import com.m360.stubs.backend.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class CameraAttachmentTest : AppTest() {
 
     @Test
-    fun `a photo for a post asks for the camera, shows the refusal, then opens the photo-only camera screen, which here has no camera and attaches nothing`() {
+    fun `a photo for a post asks for the camera, shows the refusal, takes one on the photo-only camera screen, uploads it and publishes the post with it`() {
         val home = logIn()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -45,14 +49,22 @@ class CameraAttachmentTest : AppTest() {
         val camera = follow(create)
         assertTrue(camera is CameraActivity)
         assertFalse(camera.findViewById<View>(R.id.record_video_fab).isShown)
+        val preview = camera.findViewById<View>(R.id.cameraView)
         camera.findViewById<View>(R.id.take_picture_fab).performClick()
-        idle()
-        // The camera reports that none is available (stubs' CameraView); the screen ignores camera errors and stays.
-        assertFalse(camera.isFinishing)
-        camera.onBackPressed()
+        // The presenter saves the shot as a JPEG and the screen closes with its file.
+        waitFor("the camera screen to close") { camera.isFinishing }
         returnResult(camera)
-        assertFalse(create.findViewById<View>(R.id.attachment).isShown)
-        assertFalse(create.findViewById<View>(R.id.publish).isEnabled)
-        assertTrue(synchronized(backend.store) { backend.store.blobs.isEmpty() })
+        val publish = create.findViewById<TextView>(R.id.publish)
+        waitFor("the upload") { publish.isEnabled }
+        val media = synchronized(backend.store) { backend.store.all("medias").single { it.s("author") == Seed.ALICE } }
+        val attachment = create.findViewById<View>(R.id.attachment)
+        assertTrue(attachment.isShown)
+        assertEquals("${media.s("name")}.jpg", attachment.findViewById<TextView>(R.id.name).text.toString())
+        val photo = synchronized(backend.store) { backend.store.blobs[media.id] }!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(preview.width to preview.height, photo.width to photo.height)
+
+        publish.performClick()
+        waitFor("the post screen to close") { create.isFinishing }
+        assertTrue(synchronized(backend.store) { backend.store.all("posts").any { it.s("author") == Seed.ALICE && it.s("attachment") == media.id } })
     }
 }
