@@ -12,8 +12,15 @@ import android.os.IBinder
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.R
+import com.m360.android.player.correction.view.CorrectionFragment
+import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
+import com.m360.android.player.courseplayer.ui.view.PlayerContentAdapter
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -94,6 +101,59 @@ object PlayerSteps {
         }
         start!!.performClick()
         return follow(module)
+    }
+
+    /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
+    fun current(player: Activity): Fragment? {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        val id = pager.adapter?.takeIf { it.itemCount > pager.currentItem }?.getItemId(pager.currentItem) ?: return null
+        return (player as FragmentActivity).supportFragmentManager.findFragmentByTag("f$id")?.takeIf { it.view != null }
+    }
+
+    /** Taps the player's Next until its current page is [found]. */
+    fun nextUntil(player: Activity, found: (Fragment?) -> Boolean) {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        // Next is tapped again once the page has moved on; a tap that the pager drops (while a question's page turns
+        // into its correction) is repeated after a while, as a learner would.
+        var tapped = 0L
+        var at = -1
+        AppTest.waitFor("the page sought") {
+            found(current(player)).also {
+                if (!it && (pager.currentItem != at || System.currentTimeMillis() - tapped > 10_000)) {
+                    at = pager.currentItem
+                    player.findViewById<View>(R.id.nextButton).performClick()
+                    tapped = System.currentTimeMillis()
+                }
+            }
+        }
+    }
+
+    /**
+     * Waits for the answered page to turn into its correction and shows it. Under Robolectric the
+     * pager lands on the page before when the question's page is swapped for the correction, so
+     * the learner moves on to it with Next.
+     */
+    fun showCorrection(player: Activity, page: Int, verdict: String) {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        AppTest.waitFor("the correction page") { (pager.adapter as PlayerContentAdapter).pages[page] is Page.Correction }
+        nextUntil(player) { pager.currentItem == page }
+        AppTest.waitFor("the correction") { current(player) is CorrectionFragment }
+        showText(current(player)!!.requireView(), verdict)
+    }
+
+    /** Taps [choices] on the player's current question, then sends the answer. */
+    fun answer(player: Activity, vararg choices: String) {
+        val question = current(player)!!.requireView()
+        choices.forEach { tapText(question, it) }
+        question.findViewById<View>(R.id.sendButton).performClick()
+    }
+
+    /** Swipes the statement card of the player's current true/false question to the true or false side. */
+    fun swipeStatement(player: Activity, toTrue: Boolean) {
+        val card = current(player)!!.requireView().findViewById<MotionLayout>(R.id.motionLayout)
+        AppTest.waitFor("the statement") { card.isShown }
+        card.transitionToState(if (toTrue) R.id.endTrue else R.id.endFalse)
+        AppTest.waitFor("the swipe to end") { drawFrame(player); card.progress == 1f }
     }
 
     /**

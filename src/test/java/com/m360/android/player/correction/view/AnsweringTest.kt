@@ -8,9 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.design.AreaImage
@@ -23,14 +20,16 @@ import com.m360.android.player.courseelements.ui.linker.question.select.SelectLi
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
 import com.m360.android.player.courseelements.ui.order.question.view.OrderQuestionFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
-import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
-import com.m360.android.player.courseplayer.ui.view.PlayerContentAdapter
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
 import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
-import com.m360.android.testing.PlayerSteps.drawFrame
+import com.m360.android.testing.PlayerSteps.answer
+import com.m360.android.testing.PlayerSteps.current
+import com.m360.android.testing.PlayerSteps.nextUntil
+import com.m360.android.testing.PlayerSteps.showCorrection
+import com.m360.android.testing.PlayerSteps.swipeStatement
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.findText
 import com.m360.android.testing.shownDialog
@@ -58,11 +57,8 @@ class AnsweringTest : AppTest() {
 
         // True/false: the statement card is swiped to the false side (the key says true).
         nextUntil(player) { it is TrueFalseQuestionFragment }
-        val card = current(player)!!.requireView().findViewById<MotionLayout>(R.id.motionLayout)
         val trueFalse = pager.currentItem
-        waitFor("the statement") { card.isShown }
-        card.transitionToState(R.id.endFalse)
-        waitFor("the swipe to end") { drawFrame(player); card.progress == 1f }
+        swipeStatement(player, toTrue = false)
         showCorrection(player, trueFalse, "Wrong answer!")
 
         // Multiple choice: both open questions, the right answer.
@@ -171,48 +167,6 @@ class AnsweringTest : AppTest() {
             backend.store.all("attempts").last { it.s("course") == PRACTICE_LAB && it.s("author") == LEARNER3 }.docs("responses")
         }
         assertEquals(mapOf(ORDER to false, LINKER to true, GAPS to true, AREA to false), responses.associate { it.s("question") to it["success"] })
-    }
-
-    private fun answer(player: Activity, choice: String) {
-        val question = current(player)!!.requireView()
-        tapText(question, choice)
-        question.findViewById<View>(R.id.sendButton).performClick()
-    }
-
-    /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
-    private fun current(player: Activity): Fragment? {
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        val id = pager.adapter?.takeIf { it.itemCount > pager.currentItem }?.getItemId(pager.currentItem) ?: return null
-        return (player as FragmentActivity).supportFragmentManager.findFragmentByTag("f$id")?.takeIf { it.view != null }
-    }
-
-    private fun nextUntil(player: Activity, found: (Fragment?) -> Boolean) {
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        // Next is tapped again once the page has moved on; a tap that the pager drops (see showCorrection) is repeated after a while, as a learner would.
-        var tapped = 0L
-        var at = -1
-        waitFor("the page sought") {
-            found(current(player)).also {
-                if (!it && (pager.currentItem != at || System.currentTimeMillis() - tapped > 10_000)) {
-                    at = pager.currentItem
-                    player.findViewById<View>(R.id.nextButton).performClick()
-                    tapped = System.currentTimeMillis()
-                }
-            }
-        }
-    }
-
-    /**
-     * Waits for the answered page to turn into its correction and shows it. Under Robolectric the
-     * pager lands on the page before when the question's page is swapped for the correction, so
-     * the learner moves on to it with Next.
-     */
-    private fun showCorrection(player: Activity, page: Int, verdict: String) {
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        waitFor("the correction page") { (pager.adapter as PlayerContentAdapter).pages[page] is Page.Correction }
-        nextUntil(player) { pager.currentItem == page }
-        waitFor("the correction") { current(player) is CorrectionFragment }
-        showText(current(player)!!.requireView(), verdict)
     }
 
     private companion object {

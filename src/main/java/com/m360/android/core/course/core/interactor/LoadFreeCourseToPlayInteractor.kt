@@ -15,6 +15,7 @@ import com.m360.mobile.util.Success
 import com.m360.mobile.util.flatMapFirst as flatMapEither
 import com.m360.mobile.util.coroutines.Dispatchers
 import com.m360.mobile.util.getOrDefault
+import com.m360.mobile.util.getOrElse
 import com.m360.mobile.util.getOrThrow
 import com.m360.mobile.util.mapFirst as mapEither
 import com.m360.mobile.util.outcomeCatching
@@ -125,9 +126,8 @@ class LoadFreeCourseToPlayInteractor @Inject constructor(
         return when (programIdToRedirectToAndFreeAttemptId) {
             is Either.First -> Success(programIdToRedirectToAndFreeAttemptId.value)
             is Either.Second -> outcomeCatching {
-                getProgramIdToPlayCourseInImpl.getOffline(courseId).mapEither { programIdToPlayCourseIn ->
-                    programIdToPlayCourseIn to null
-                }.getOrThrow()
+                // No offline program to play the course in means it is played on its own.
+                getProgramIdToPlayCourseInImpl.getOffline(courseId).getOrElse { if (it is NoSuchElementException) null else throw it } to null
             }
         }
     }
