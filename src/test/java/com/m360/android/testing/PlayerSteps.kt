@@ -12,7 +12,10 @@ import android.os.IBinder
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.R
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import org.robolectric.Robolectric
@@ -94,6 +97,31 @@ object PlayerSteps {
         }
         start!!.performClick()
         return follow(module)
+    }
+
+    /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
+    fun current(player: Activity): Fragment? {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        val id = pager.adapter?.takeIf { it.itemCount > pager.currentItem }?.getItemId(pager.currentItem) ?: return null
+        return (player as FragmentActivity).supportFragmentManager.findFragmentByTag("f$id")?.takeIf { it.view != null }
+    }
+
+    /** Taps the player's Next until its current page is the one [found] accepts. */
+    fun nextUntil(player: Activity, found: (Fragment?) -> Boolean) {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        // Next is tapped again once the page has moved on; a tap that the pager drops (while a page
+        // is swapped for its correction) is repeated after a while, as a learner would.
+        var tapped = 0L
+        var at = -1
+        AppTest.waitFor("the page sought") {
+            found(current(player)).also {
+                if (!it && (pager.currentItem != at || System.currentTimeMillis() - tapped > 10_000)) {
+                    at = pager.currentItem
+                    player.findViewById<View>(R.id.nextButton).performClick()
+                    tapped = System.currentTimeMillis()
+                }
+            }
+        }
     }
 
     /**

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.design.AreaImage
@@ -30,7 +28,9 @@ import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
 import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.PlayerSteps.current
 import com.m360.android.testing.PlayerSteps.drawFrame
+import com.m360.android.testing.PlayerSteps.nextUntil
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.findText
 import com.m360.android.testing.shownDialog
@@ -177,29 +177,6 @@ class AnsweringTest : AppTest() {
         val question = current(player)!!.requireView()
         tapText(question, choice)
         question.findViewById<View>(R.id.sendButton).performClick()
-    }
-
-    /** The fragment of the player's current page (ViewPager2 tags each page's fragment "f<item id>"). */
-    private fun current(player: Activity): Fragment? {
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        val id = pager.adapter?.takeIf { it.itemCount > pager.currentItem }?.getItemId(pager.currentItem) ?: return null
-        return (player as FragmentActivity).supportFragmentManager.findFragmentByTag("f$id")?.takeIf { it.view != null }
-    }
-
-    private fun nextUntil(player: Activity, found: (Fragment?) -> Boolean) {
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        // Next is tapped again once the page has moved on; a tap that the pager drops (see showCorrection) is repeated after a while, as a learner would.
-        var tapped = 0L
-        var at = -1
-        waitFor("the page sought") {
-            found(current(player)).also {
-                if (!it && (pager.currentItem != at || System.currentTimeMillis() - tapped > 10_000)) {
-                    at = pager.currentItem
-                    player.findViewById<View>(R.id.nextButton).performClick()
-                    tapped = System.currentTimeMillis()
-                }
-            }
-        }
     }
 
     /**

@@ -6,13 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.player.R
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.OPEN_ANSWERS
 import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.PlayerSteps.current
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.stubs.backend.Doc
 import com.m360.stubs.backend.docs
@@ -32,12 +31,9 @@ class OpenQuestionTest : AppTest() {
         logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val player = startFromProgram(OPEN_ANSWERS)
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
         var question: View? = null
         waitFor("the open question") {
-            val id = pager.adapter?.takeIf { it.itemCount > pager.currentItem }?.getItemId(pager.currentItem)
-            question = (player as FragmentActivity).supportFragmentManager.findFragmentByTag("f$id")
-                ?.takeIf { it is OpenQuestionFragment }?.view?.takeIf { it.findViewById<View>(R.id.contentView).isShown }
+            question = (current(player) as? OpenQuestionFragment)?.view?.takeIf { it.findViewById<View>(R.id.contentView).isShown }
             question != null
         }
         question!!.findViewById<View>(R.id.addFile).performClick()
