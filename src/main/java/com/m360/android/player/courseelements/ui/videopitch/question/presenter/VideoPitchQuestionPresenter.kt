@@ -208,9 +208,10 @@ class VideoPitchQuestionPresenter @Inject constructor(
         uiModel = when (response) {
             is AnswerAttachmentUploadInteractor.Response.Success -> {
                 // On success progress is pinned to 100, which printMultipleAttachmentError reads
-                // as "already uploaded". The remove button only appears when the answer is still
-                // editable.
+                // as "already uploaded". The remove and send buttons only appear when the answer
+                // is still editable.
                 contentUiModel.copy(
+                    isSendAnswerAvailable = canEditAnswer,
                     attachmentUiModel = contentUiModel.attachmentUiModel?.copy(
                         id = response.attachment.mediaId,
                         uploadProgress = 100,
