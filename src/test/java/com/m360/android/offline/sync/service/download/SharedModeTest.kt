@@ -31,8 +31,11 @@ class SharedModeTest : AppTest() {
         val home = logIn(OfflineSteps.COACH_EMAIL, OfflineSteps.COACH_PASSWORD)
         openProfileTab(home, "Bruno Leroy")
         home.findViewById<View>(R.id.settings).performClick()
-        val sharedMode = follow(home).findViewById<View>(R.id.sharedMode)
-        waitFor("the settings") { sharedMode.isShown }
+        val settings = follow(home)
+        val sharedMode = settings.findViewById<View>(R.id.sharedMode)
+        // The presenter pushes the stored state onto the toggle once loaded (the policy entry shows then); a tap before
+        // that would be undone on screen, and the next tap would turn the mode on again.
+        waitFor("the settings") { sharedMode.isShown && settings.findViewById<View>(R.id.privacyPolicy).isShown }
 
         sharedMode.performClick()
         assertFalse(OfflineSteps.runJob(SyncSharedModeContentJobService::class.java))
