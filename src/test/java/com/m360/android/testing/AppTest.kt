@@ -102,6 +102,8 @@ abstract class AppTest {
     }
 
     fun typeAndClick(activity: Activity, field: Int, text: String, button: Int) {
+        // A screen still loading (the email step reads the stored emails first) would write its loaded state over the text.
+        waitFor("the screen to load") { activity.findViewById<View>(R.id.loading)?.isShown != true }
         activity.findViewById<EditText>(field).setText(text)
         activity.findViewById<View>(button).performClick()
         idle()

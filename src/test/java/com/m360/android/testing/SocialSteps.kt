@@ -34,6 +34,13 @@ fun openFeedTab(home: Activity): RecyclerView {
     return listIn(home)
 }
 
+/** Taps Home's post bar once it offers to write a post (its tap is set with the author's content). */
+fun tapPostBar(home: Activity) {
+    val bar = home.findViewById<View>(R.id.createPostBar).findViewById<View>(R.id.clickFeedback)
+    waitFor("the post bar") { bar.isShown }
+    bar.performClick()
+}
+
 /** Opens Home's profile tab and waits for the profile to show. */
 fun openProfileTab(home: Activity) {
     home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.profile

@@ -10,6 +10,7 @@ import com.m360.android.attachments.camera.view.CameraActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.Seed
 import com.m360.android.testing.openFeedTab
+import com.m360.android.testing.tapPostBar
 import com.m360.stubs.backend.id
 import com.m360.stubs.backend.s
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class CameraAttachmentTest : AppTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         openFeedTab(home)
-        home.findViewById<View>(R.id.createPostBar).findViewById<View>(R.id.clickFeedback).performClick()
+        tapPostBar(home)
         val create = follow(home)
         waitFor("the post form") { create.findViewById<View>(R.id.contentLayout).isShown }
 

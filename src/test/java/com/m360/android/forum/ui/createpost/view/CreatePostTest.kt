@@ -17,6 +17,7 @@ import com.m360.android.testing.listIn
 import com.m360.android.testing.openFeedTab
 import com.m360.android.testing.rowTexts
 import com.m360.android.testing.rowWith
+import com.m360.android.testing.tapPostBar
 import com.m360.stubs.backend.Doc
 import com.m360.stubs.backend.s
 import java.io.File
@@ -35,7 +36,7 @@ class CreatePostTest : AppTest() {
         val home = logIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val feed = openFeedTab(home)
-        home.findViewById<View>(R.id.createPostBar).findViewById<View>(R.id.clickFeedback).performClick()
+        tapPostBar(home)
         val create = follow(home)
         assertTrue(create is CreatePostActivity)
         waitFor("the post form") { create.findViewById<View>(R.id.contentLayout).isShown }
