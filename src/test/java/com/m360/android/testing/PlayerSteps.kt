@@ -19,6 +19,9 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.R
 import com.m360.android.player.correction.view.CorrectionFragment
+import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
+import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
 import com.m360.android.player.courseplayer.ui.view.PlayerContentAdapter
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
@@ -154,6 +157,30 @@ object PlayerSteps {
         AppTest.waitFor("the statement") { card.isShown }
         card.transitionToState(if (toTrue) R.id.endTrue else R.id.endFalse)
         AppTest.waitFor("the swipe to end") { drawFrame(player); card.progress == 1f }
+    }
+
+    /**
+     * Answers Getting Started from its first element to its end screen, each verdict shown as the player gives it: the
+     * statement swiped to false (wrong, the key says true), both open questions (right), the first stage of a sale
+     * (right), then the poll, which has no verdict and no explanation, so its answer leads on to the end.
+     */
+    fun playGettingStarted(player: Activity) {
+        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
+        nextUntil(player) { it is TrueFalseQuestionFragment }
+        val trueFalse = pager.currentItem
+        swipeStatement(player, toTrue = false)
+        showCorrection(player, trueFalse, "Wrong answer!")
+        nextUntil(player) { it is MultipleChoicesQuestionFragment }
+        val multipleChoice = pager.currentItem
+        // The choices come shuffled; tapping one scrolls the list to it.
+        answer(player, "What are your goals?", "How do you decide?")
+        showCorrection(player, multipleChoice, "Correct answer!")
+        nextUntil(player) { it?.view?.let { view -> findText(view, "Which stage comes first in a sale?") } != null }
+        answer(player, "Prospecting")
+        nextUntil(player) { it?.view?.let { view -> findText(view, "How useful was this course?") } != null }
+        answer(player, "Somewhat")
+        AppTest.waitFor("the end screen") { current(player) is CourseEndFragment }
+        showText(current(player)!!.requireView(), "Well done!")
     }
 
     /**

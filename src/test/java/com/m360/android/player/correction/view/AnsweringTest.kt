@@ -14,12 +14,9 @@ import com.m360.android.design.AreaImage
 import com.m360.android.design.AreaImageView
 import com.m360.android.player.R
 import com.m360.android.player.courseelements.ui.area.question.view.AreaQuestionFragment
-import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.fillthegaps.question.view.FillTheGapsQuestionFragment
 import com.m360.android.player.courseelements.ui.linker.question.select.SelectLinkerQuestionFragment
-import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
 import com.m360.android.player.courseelements.ui.order.question.view.OrderQuestionFragment
-import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
@@ -28,8 +25,8 @@ import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.answer
 import com.m360.android.testing.PlayerSteps.current
 import com.m360.android.testing.PlayerSteps.nextUntil
+import com.m360.android.testing.PlayerSteps.playGettingStarted
 import com.m360.android.testing.PlayerSteps.showCorrection
-import com.m360.android.testing.PlayerSteps.swipeStatement
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.findText
 import com.m360.android.testing.shownDialog
@@ -55,30 +52,7 @@ class AnsweringTest : AppTest() {
         val pager = player.findViewById<ViewPager2>(R.id.viewPager)
         waitFor("the first element") { pager.adapter!!.itemCount > 0 }
 
-        // True/false: the statement card is swiped to the false side (the key says true).
-        nextUntil(player) { it is TrueFalseQuestionFragment }
-        val trueFalse = pager.currentItem
-        swipeStatement(player, toTrue = false)
-        showCorrection(player, trueFalse, "Wrong answer!")
-
-        // Multiple choice: both open questions, the right answer.
-        nextUntil(player) { it is MultipleChoicesQuestionFragment }
-        val multipleChoice = pager.currentItem
-        var question: View? = null
-        waitFor("the question") { question = current(player)?.view?.takeIf { findText(it, "Which of these are open questions?") != null }; question != null }
-        // The choices come shuffled; tapping one scrolls the list to it.
-        tapText(question!!, "What are your goals?")
-        tapText(question!!, "How do you decide?")
-        question!!.findViewById<View>(R.id.sendButton).performClick()
-        showCorrection(player, multipleChoice, "Correct answer!")
-
-        // Single selection, then the poll: it has no verdict and no explanation, so its answer leads on to the end.
-        nextUntil(player) { it?.view?.let { view -> findText(view, "Which stage comes first in a sale?") } != null }
-        answer(player, "Prospecting")
-        nextUntil(player) { it?.view?.let { view -> findText(view, "How useful was this course?") } != null }
-        answer(player, "Somewhat")
-        waitFor("the end screen") { current(player) is CourseEndFragment }
-        showText(current(player)!!.requireView(), "Well done!")
+        playGettingStarted(player)
 
         val responses = synchronized(backend.store) {
             backend.store.all("attempts").last { it.s("course") == GETTING_STARTED }.docs("responses")

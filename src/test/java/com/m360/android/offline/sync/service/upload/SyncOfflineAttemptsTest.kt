@@ -3,25 +3,15 @@ package com.m360.android.offline.sync.service.upload
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.R
-import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
-import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
-import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.HomeSteps.openTab
 import com.m360.android.testing.HomeSteps.tapText
 import com.m360.android.testing.OfflineSteps
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
 import com.m360.android.testing.PlayerSteps.StackStarts
-import com.m360.android.testing.PlayerSteps.answer
-import com.m360.android.testing.PlayerSteps.current
-import com.m360.android.testing.PlayerSteps.nextUntil
 import com.m360.android.testing.PlayerSteps.openCourseLink
-import com.m360.android.testing.PlayerSteps.showCorrection
-import com.m360.android.testing.PlayerSteps.swipeStatement
-import com.m360.android.testing.findText
-import com.m360.android.testing.showText
+import com.m360.android.testing.PlayerSteps.playGettingStarted
 import com.m360.stubs.backend.docs
 import com.m360.stubs.backend.s
 import org.junit.Assert.assertEquals
@@ -60,21 +50,7 @@ class SyncOfflineAttemptsTest : AppTest() {
         val player = follow(course)
 
         // Checked on the device: the statement swiped to false is wrong (the key says true), the choices are right.
-        val pager = player.findViewById<ViewPager2>(R.id.viewPager)
-        nextUntil(player) { it is TrueFalseQuestionFragment }
-        val trueFalse = pager.currentItem
-        swipeStatement(player, toTrue = false)
-        showCorrection(player, trueFalse, "Wrong answer!")
-        nextUntil(player) { it is MultipleChoicesQuestionFragment }
-        val multipleChoice = pager.currentItem
-        answer(player, "What are your goals?", "How do you decide?")
-        showCorrection(player, multipleChoice, "Correct answer!")
-        nextUntil(player) { it?.view?.let { view -> findText(view, "Which stage comes first in a sale?") } != null }
-        answer(player, "Prospecting")
-        nextUntil(player) { it?.view?.let { view -> findText(view, "How useful was this course?") } != null }
-        answer(player, "Somewhat")
-        waitFor("the end screen") { current(player) is CourseEndFragment }
-        showText(current(player)!!.requireView(), "Well done!")
+        playGettingStarted(player)
 
         // Still on a network without internet, the upload fails and asks to be run again; nothing reached the backend.
         assertTrue(OfflineSteps.runJob(SyncOfflineAttemptsJobService::class.java))
