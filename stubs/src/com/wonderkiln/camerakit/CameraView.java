@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class CameraView extends FrameLayout {
 
@@ -57,11 +58,7 @@ public class CameraView extends FrameLayout {
         getHeight() > 0 ? getHeight() : PLACEHOLDER_SIZE, Bitmap.Config.ARGB_8888);
     picture.eraseColor(Color.GRAY);
     CameraKitImage image = new CameraKitImage(picture);
-    mainHandler.post(() -> {
-      for (CameraKitEventListener listener : new ArrayList<>(listeners)) {
-        listener.onImage(image);
-      }
-    });
+    tellListeners(listener -> listener.onImage(image));
   }
 
   public void captureVideo(File videoFile) {
@@ -73,9 +70,14 @@ public class CameraView extends FrameLayout {
 
   private void reportNoCamera() {
     CameraKitError error = new CameraKitError(new IllegalStateException("No camera is available"));
+    tellListeners(listener -> listener.onError(error));
+  }
+
+  /** Hands an event to each listener on the main thread, as the camera's callbacks arrive. */
+  private void tellListeners(Consumer<CameraKitEventListener> event) {
     mainHandler.post(() -> {
       for (CameraKitEventListener listener : new ArrayList<>(listeners)) {
-        listener.onError(error);
+        event.accept(listener);
       }
     });
   }
