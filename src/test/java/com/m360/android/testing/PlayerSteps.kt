@@ -21,10 +21,15 @@ import com.m360.android.R
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.open.question.view.OpenQuestionFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
 import com.m360.android.player.courseplayer.ui.view.PlayerContentAdapter
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
+import com.m360.stubs.backend.BackendServer
+import com.m360.stubs.backend.Doc
+import com.m360.stubs.backend.docs
+import com.m360.stubs.backend.s
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +59,11 @@ object PlayerSteps {
     const val OPEN_ANSWERS = "65a0c000c500000000000003"
     const val SCORM_BASICS = "65a0c000c500000000000004"
     const val MEDIA_LIBRARY = "65a0c000c500000000000006"
+
+    /** The learner of the practice sessions (Practice Lab's exercises, Open Answers). */
+    const val LEARNER3 = "65a0c0000b00000000000006"
+    const val LEARNER3_EMAIL = "learner3@example.com"
+    const val LEARNER3_PASSWORD = "Learner3#2024"
 
     /**
      * The link a learner taps for a course ("/course/play/<id>" on a platform host); returns the
@@ -142,6 +152,39 @@ object PlayerSteps {
         nextUntil(player) { pager.currentItem == page }
         AppTest.waitFor("the correction") { current(player) is CorrectionFragment }
         showText(current(player)!!.requireView(), verdict)
+    }
+
+    /** Waits until [player] starts, for a result, the screen [matches] accepts (Robolectric records starts app-wide). */
+    fun startedForResult(player: Activity, what: String, matches: (Intent) -> Boolean): Intent {
+        var started: Intent? = null
+        AppTest.waitFor(what) {
+            started = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf(matches)
+            started != null
+        }
+        return started!!
+    }
+
+    /** The open question of the player's current page, once its content shows. */
+    fun openQuestionPage(player: Activity): View {
+        var question: View? = null
+        AppTest.waitFor("the open question") {
+            question = (current(player) as? OpenQuestionFragment)?.view?.takeIf { it.findViewById<View>(R.id.contentView).isShown }
+            question != null
+        }
+        return question!!
+    }
+
+    /** The response to [question] the backend stored on [author]'s latest attempt at [course], once it has. */
+    fun BackendServer.storedResponse(course: String, author: String, question: String): Doc {
+        var response: Doc? = null
+        AppTest.waitFor("the answer in the backend") {
+            response = synchronized(store) {
+                store.all("attempts").lastOrNull { it.s("course") == course && it.s("author") == author }
+                    ?.docs("responses")?.firstOrNull { it.s("question") == question }
+            }
+            response != null
+        }
+        return response!!
     }
 
     /** Taps [choices] on the player's current question, then sends the answer. */

@@ -1,7 +1,6 @@
 package com.m360.android.player.correction.view
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,6 +19,9 @@ import com.m360.android.player.courseelements.ui.order.question.view.OrderQuesti
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
+import com.m360.android.testing.PlayerSteps.LEARNER3
+import com.m360.android.testing.PlayerSteps.LEARNER3_EMAIL
+import com.m360.android.testing.PlayerSteps.LEARNER3_PASSWORD
 import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.answer
@@ -28,6 +30,7 @@ import com.m360.android.testing.PlayerSteps.nextUntil
 import com.m360.android.testing.PlayerSteps.playGettingStarted
 import com.m360.android.testing.PlayerSteps.showCorrection
 import com.m360.android.testing.PlayerSteps.startFromProgram
+import com.m360.android.testing.PlayerSteps.startedForResult
 import com.m360.android.testing.findText
 import com.m360.android.testing.shownDialog
 import com.m360.android.testing.showText
@@ -98,13 +101,8 @@ class AnsweringTest : AppTest() {
         waitFor("the text with gaps") { card.isShown }
         val now = SystemClock.uptimeMillis()
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        var edit: Intent? = null
-        // Robolectric records starts app-wide: the course link's screens come before the editor.
-        waitFor("the gap editor") {
-            edit = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf { it.component?.className?.endsWith("FillTheGapsEditActivity") == true }
-            edit != null
-        }
-        val editor = Robolectric.buildActivity(Class.forName(edit!!.component!!.className).asSubclass(Activity::class.java), edit).setup().get()
+        val edit = startedForResult(player, "the gap editor") { it.component?.className?.endsWith("FillTheGapsEditActivity") == true }
+        val editor = Robolectric.buildActivity(Class.forName(edit.component!!.className).asSubclass(Activity::class.java), edit).setup().get()
         val field = editor.findViewById<EditText>(R.id.editText)
         field.setText("Conversation")
         field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
@@ -144,9 +142,6 @@ class AnsweringTest : AppTest() {
     }
 
     private companion object {
-        const val LEARNER3 = "65a0c0000b00000000000006"
-        const val LEARNER3_EMAIL = "learner3@example.com"
-        const val LEARNER3_PASSWORD = "Learner3#2024"
         const val ORDER = "65a0c0009e00000000000004"
         const val LINKER = "65a0c0009e00000000000005"
         const val GAPS = "65a0c0009e00000000000006"

@@ -2,6 +2,8 @@ package com.m360.android.player.courseelements.ui.screencast
 
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps.LEARNER3_EMAIL
+import com.m360.android.testing.PlayerSteps.LEARNER3_PASSWORD
 import com.m360.android.testing.PlayerSteps.OPEN_ANSWERS
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.current
@@ -41,8 +43,6 @@ class ScreencastTest : AppTest() {
     }
 
     private companion object {
-        const val LEARNER3_EMAIL = "learner3@example.com"
-        const val LEARNER3_PASSWORD = "Learner3#2024"
         const val OPEN_ANSWERS_PRACTICE = "65a0c0007500000000000007"
         const val CRM_DEMO = "65a0c0009e00000000000010"
     }

@@ -9,19 +9,22 @@ import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.karumi.dexter.DexterActivity
 import com.m360.android.player.R
-import com.m360.android.player.courseelements.ui.open.question.view.OpenQuestionFragment
 import com.m360.android.player.courseelements.ui.videopitch.question.view.VideoPitchQuestionFragment
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps.LEARNER3
+import com.m360.android.testing.PlayerSteps.LEARNER3_EMAIL
+import com.m360.android.testing.PlayerSteps.LEARNER3_PASSWORD
 import com.m360.android.testing.PlayerSteps.OPEN_ANSWERS
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.current
 import com.m360.android.testing.PlayerSteps.nextUntil
+import com.m360.android.testing.PlayerSteps.openQuestionPage
 import com.m360.android.testing.PlayerSteps.startFromProgram
+import com.m360.android.testing.PlayerSteps.startedForResult
+import com.m360.android.testing.PlayerSteps.storedResponse
 import com.m360.android.testing.showText
 import com.m360.android.testing.shownDialog
 import com.m360.android.testing.tapText
-import com.m360.stubs.backend.Doc
-import com.m360.stubs.backend.docs
 import com.m360.stubs.backend.s
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -53,15 +56,8 @@ class VideoPitchTest : AppTest() {
         waitFor("the uploaded video") { send.isShown }
         send.performClick()
 
-        var answer: Doc? = null
-        waitFor("the answer in the backend") {
-            answer = synchronized(backend.store) {
-                backend.store.all("attempts").lastOrNull { it.s("course") == OPEN_ANSWERS && it.s("author") == LEARNER3 }
-                    ?.docs("responses")?.firstOrNull { it.s("question") == PRODUCT_PITCH }
-            }
-            answer != null
-        }
-        @Suppress("UNCHECKED_CAST") val medias = (answer!!["self"] as Map<String, Any?>)["medias"] as List<*>
+        val answer = backend.storedResponse(OPEN_ANSWERS, LEARNER3, PRODUCT_PITCH)
+        @Suppress("UNCHECKED_CAST") val medias = (answer["self"] as Map<String, Any?>)["medias"] as List<*>
         assertEquals("three-minute pitch", synchronized(backend.store) { backend.store.blobs[medias.single()] }?.decodeToString())
     }
 
@@ -72,11 +68,7 @@ class VideoPitchTest : AppTest() {
         val pitch = pitchPage(player)
         val record = pitch.findViewById<View>(R.id.videoCameraImageButton)
         record.performClick()
-        var ask: Intent? = null
-        waitFor("the permission request") {
-            ask = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == DexterActivity::class.java.name }
-            ask != null
-        }
+        val ask = startedForResult(player, "the permission request") { it.component?.className == DexterActivity::class.java.name }
         val system = Robolectric.buildActivity(DexterActivity::class.java, ask).setup().get()
         val request = shadowOf(system).lastRequestedPermission
         // The learner declines; as after a first refusal on a device, the app may ask again later.
@@ -91,11 +83,10 @@ class VideoPitchTest : AppTest() {
 
     /** The video pitch page, reached once the open question before it is answered: the course goes on only past answered questions. */
     private fun pitchPage(player: Activity): View {
-        var open: View? = null
-        waitFor("the open question") { open = (current(player) as? OpenQuestionFragment)?.view?.takeIf { it.findViewById<View>(R.id.contentView).isShown }; open != null }
-        open!!.findViewById<EditText>(R.id.messageView).append("I read the account history first.")
+        val open = openQuestionPage(player)
+        open.findViewById<EditText>(R.id.messageView).append("I read the account history first.")
         idle()
-        open!!.findViewById<View>(R.id.sendButton).performClick()
+        open.findViewById<View>(R.id.sendButton).performClick()
         nextUntil(player) { it is VideoPitchQuestionFragment }
         val pitch = current(player)!!.requireView()
         waitFor("the video pitch") { pitch.findViewById<View>(R.id.questionContent).isShown }
@@ -105,12 +96,7 @@ class VideoPitchTest : AppTest() {
     /** Taps the paper clip and answers the video gallery the app opens with a file of the phone, as a gallery does (a content link). */
     private fun pick(player: Activity, pitch: View, name: String, content: String) {
         pitch.findViewById<View>(R.id.paperClipImageButton).performClick()
-        var gallery: Intent? = null
-        // Robolectric records starts app-wide: the course link's screens come before the gallery.
-        waitFor("the gallery") {
-            gallery = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_PICK }
-            gallery != null
-        }
+        val gallery = startedForResult(player, "the gallery") { it.action == Intent.ACTION_PICK }
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, name).apply { writeText(content) }
         val uri = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
@@ -119,9 +105,6 @@ class VideoPitchTest : AppTest() {
     }
 
     private companion object {
-        const val LEARNER3 = "65a0c0000b00000000000006"
-        const val LEARNER3_EMAIL = "learner3@example.com"
-        const val LEARNER3_PASSWORD = "Learner3#2024"
         const val PRODUCT_PITCH = "65a0c0009e00000000000009"
     }
 }

@@ -9,13 +9,15 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.player.R
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps.LEARNER3
+import com.m360.android.testing.PlayerSteps.LEARNER3_EMAIL
+import com.m360.android.testing.PlayerSteps.LEARNER3_PASSWORD
 import com.m360.android.testing.PlayerSteps.OPEN_ANSWERS
 import com.m360.android.testing.PlayerSteps.StackStarts
-import com.m360.android.testing.PlayerSteps.current
+import com.m360.android.testing.PlayerSteps.openQuestionPage
 import com.m360.android.testing.PlayerSteps.startFromProgram
-import com.m360.stubs.backend.Doc
-import com.m360.stubs.backend.docs
-import com.m360.stubs.backend.s
+import com.m360.android.testing.PlayerSteps.startedForResult
+import com.m360.android.testing.PlayerSteps.storedResponse
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,37 +33,21 @@ class OpenQuestionTest : AppTest() {
         logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val player = startFromProgram(OPEN_ANSWERS)
-        var question: View? = null
-        waitFor("the open question") {
-            question = (current(player) as? OpenQuestionFragment)?.view?.takeIf { it.findViewById<View>(R.id.contentView).isShown }
-            question != null
-        }
-        question!!.findViewById<View>(R.id.addFile).performClick()
-        var pick: Intent? = null
-        // Robolectric records starts app-wide: the course link's screens come before the picker.
-        waitFor("the file picker") {
-            pick = shadowOf(player).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT }
-            pick != null
-        }
+        val question = openQuestionPage(player)
+        question.findViewById<View>(R.id.addFile).performClick()
+        val pick = startedForResult(player, "the file picker") { it.action == Intent.ACTION_GET_CONTENT }
         val document = File(RuntimeEnvironment.getApplication().cacheDir, "call-plan.txt").apply { writeText("Goal: a demo date") }
         shadowOf(player).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
-        val attachments = question!!.findViewById<RecyclerView>(R.id.attachments)
-        val send = question!!.findViewById<View>(R.id.sendButton)
+        val attachments = question.findViewById<RecyclerView>(R.id.attachments)
+        val send = question.findViewById<View>(R.id.sendButton)
         // The answer can be sent once every attachment is uploaded.
         waitFor("the uploaded file") { (attachments.adapter?.itemCount ?: 0) == 1 && send.isEnabled }
-        question!!.findViewById<EditText>(R.id.messageView).append("I read the account history first.")
+        question.findViewById<EditText>(R.id.messageView).append("I read the account history first.")
         idle()
         send.performClick()
 
-        var answer: Doc? = null
-        waitFor("the answer in the backend") {
-            answer = synchronized(backend.store) {
-                backend.store.all("attempts").lastOrNull { it.s("course") == OPEN_ANSWERS && it.s("author") == LEARNER3 }
-                    ?.docs("responses")?.firstOrNull { it.s("question") == CALL_PREPARATION }
-            }
-            answer != null
-        }
-        @Suppress("UNCHECKED_CAST") val self = answer!!["self"] as Map<String, Any?>
+        val answer = backend.storedResponse(OPEN_ANSWERS, LEARNER3, CALL_PREPARATION)
+        @Suppress("UNCHECKED_CAST") val self = answer["self"] as Map<String, Any?>
         assertEquals("I read the account history first.", self["text"])
         val medias = self["medias"] as List<*>
         assertEquals(1, medias.size)
@@ -69,9 +55,6 @@ class OpenQuestionTest : AppTest() {
     }
 
     private companion object {
-        const val LEARNER3 = "65a0c0000b00000000000006"
-        const val LEARNER3_EMAIL = "learner3@example.com"
-        const val LEARNER3_PASSWORD = "Learner3#2024"
         const val CALL_PREPARATION = "65a0c0009e00000000000008"
     }
 }
