@@ -6,15 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.R
@@ -192,6 +196,30 @@ object PlayerSteps {
         val question = current(player)!!.requireView()
         choices.forEach { tapText(question, it) }
         question.findViewById<View>(R.id.sendButton).performClick()
+    }
+
+    /**
+     * Drags the items of the player's current order question by their handles into the order of [labels] (each in turn
+     * moved up from its row to its place, the list swapping it with the row it passes), then sends the answer.
+     */
+    fun order(player: Activity, vararg labels: String) {
+        val list = current(player)!!.requireView().findViewById<RecyclerView>(R.id.choicesView)
+        AppTest.waitFor("the items") { list.childCount == labels.size && list.getChildAt(0).height > 0 }
+        labels.forEachIndexed { place, label ->
+            val item = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.first { findText(it.itemView, label) != null }
+            val handle = item.itemView.findViewById<View>(R.id.dragView)
+            val at = Rect().also { handle.getDrawingRect(it); list.offsetDescendantRectToMyCoords(handle, it) }
+            val down = SystemClock.uptimeMillis()
+            var y = at.exactCenterY()
+            val touch = { action: Int -> list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.exactCenterX(), y, 0)) }
+            touch(MotionEvent.ACTION_DOWN)
+            AppTest.waitFor("$label dragged to place ${place + 1}") {
+                if (!list.isLayoutRequested) { y -= 5f; touch(MotionEvent.ACTION_MOVE) }
+                item.adapterPosition == place
+            }
+            touch(MotionEvent.ACTION_UP)
+        }
+        current(player)!!.requireView().findViewById<View>(R.id.sendButton).performClick()
     }
 
     /** Swipes the statement card of the player's current true/false question to the true or false side. */

@@ -2,8 +2,8 @@
 package com.m360.stubs.backend
 
 /**
- * Answer keys live in the question's `key`: `answer` (true/false), `answers` (choice indexes), `order` (indexes of `list`
- * in the right order), `links` (for each `list1` item, its `list2` index), `gaps` ({text, alternativeSolutions}),
+ * Answer keys live in the question's `key`: `answer` (true/false), `answers` (choice indexes), `order` (for each `list`
+ * item, its position in the right order, as the app sends an order answer), `links` (for each `list1` item, its `list2` index), `gaps` ({text, alternativeSolutions}),
  * `areas` (rectangles in image pixels).
  */
 object Scoring {
@@ -54,7 +54,7 @@ object Scoring {
         when (q.s("qtype")) {
             "questionTF" -> out["answer"] = key["answer"]
             "questionMC", "questionSingleSelection" -> out["answers"] = key["answers"].asInts()
-            "questionOrder" -> out["list"] = key["order"].asInts().map { doc("label" to q["list"].asStrings().getOrNull(it), "index" to it) }
+            "questionOrder" -> out["list"] = key["order"].asInts().mapIndexed { i, position -> doc("label" to q["list"].asStrings().getOrNull(i), "index" to position) }
             "questionLinker" -> out["list"] = key["links"].asInts()
             "questionGap" -> out["gaps"] = key.docs("gaps").map { it.pick("text", "alternativeSolutions") }
             "questionArea" -> out["areas"] = key.docs("areas").map { it.pick("x", "y", "width", "height") }

@@ -27,10 +27,12 @@ import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.answer
 import com.m360.android.testing.PlayerSteps.current
 import com.m360.android.testing.PlayerSteps.nextUntil
+import com.m360.android.testing.PlayerSteps.order
 import com.m360.android.testing.PlayerSteps.playGettingStarted
 import com.m360.android.testing.PlayerSteps.showCorrection
 import com.m360.android.testing.PlayerSteps.startFromProgram
 import com.m360.android.testing.PlayerSteps.startedForResult
+import com.m360.android.testing.PlayerSteps.storedResponse
 import com.m360.android.testing.findText
 import com.m360.android.testing.shownDialog
 import com.m360.android.testing.showText
@@ -139,6 +141,19 @@ class AnsweringTest : AppTest() {
             backend.store.all("attempts").last { it.s("course") == PRACTICE_LAB && it.s("author") == LEARNER3 }.docs("responses")
         }
         assertEquals(mapOf(ORDER to false, LINKER to true, GAPS to true, AREA to false), responses.associate { it.s("question") to it["success"] })
+    }
+
+    @Test
+    fun `an order dragged into the key's order is right on the server and on its correction`() {
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        nextUntil(player) { it is OrderQuestionFragment }
+        val page = player.findViewById<ViewPager2>(R.id.viewPager).currentItem
+        order(player, "Prospecting", "Qualification", "Negotiation", "Closing")
+        showCorrection(player, page, "Correct answer!")
+        // The correction screen's own check of the answer against the correction it was sent.
+        showText(current(player)!!.requireView(), "Congratulations!")
+        assertEquals(true, backend.storedResponse(PRACTICE_LAB, LEARNER3, ORDER)["success"])
     }
 
     private companion object {
