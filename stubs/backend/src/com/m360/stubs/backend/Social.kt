@@ -152,7 +152,7 @@ fun Router.socialRoutes(db: Store) {
         val p = db.needPost(req, req.p("postId"))
         p.docs("replies").add(doc("_id" to Store.newId(), "author" to me.id, "company" to db.companyOf(me), "self" to (req.body.s("self") ?: ""),
             "attachment" to req.body.s("attachment"), "mentions" to req.body["mentions"].asList(), "modifiedAt" to now()))
-        db.postJson(p, me.id)
+        db.replyJson(p.docs("replies").last(), me.id)
     }
     get("reactions/:reactionId") { req ->
         req.me

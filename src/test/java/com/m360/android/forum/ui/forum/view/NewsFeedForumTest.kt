@@ -10,6 +10,7 @@ import com.m360.android.testing.reactionsOf
 import com.m360.android.testing.rowTexts
 import com.m360.android.testing.rowWith
 import com.m360.stubs.backend.docs
+import com.m360.stubs.backend.id
 import com.m360.stubs.backend.s
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.junit.Test
 class NewsFeedForumTest : AppTest() {
 
     @Test
-    fun `a post's replies open in its forum, where a reply is liked and a new reply is published`() {
+    fun `a post's replies open in its forum, where a reply is liked and a new reply is published, liked at once, and keeps its like`() {
         val home = logIn()
         rowWith(openFeedTab(home), Seed.CHLOE_POST_TEXT).findViewById<android.view.View>(R.id.seeReplies).performClick()
         val forum = follow(home)
@@ -36,6 +37,14 @@ class NewsFeedForumTest : AppTest() {
         bar.findViewById<android.view.View>(R.id.publish).performClick()
         waitFor("the reply to be saved") { replyTexts().any { "Count me in for the next one" in it } }
         waitFor("the reply to show") { rowTexts(thread).any { "Count me in for the next one" in it } }
+
+        // The new reply liked right away: the like lands on the reply, and shows on it once the thread is opened again.
+        rowWith(thread, "Count me in for the next one").findViewById<LikeView>(R.id.like).performClick()
+        val reply = synchronized(backend.store) { backend.store.get("posts", CHLOE_POST)!!.docs("replies").last { it.s("author") == Seed.ALICE }.id }
+        waitFor("the like on the new reply") { backend.reactionsOf(Seed.ALICE, reply) == listOf("like") }
+        forum.finish()
+        rowWith(openFeedTab(home), Seed.CHLOE_POST_TEXT).findViewById<android.view.View>(R.id.seeReplies).performClick()
+        assertTrue(rowWith(listIn(follow(home)), "Count me in for the next one").findViewById<LikeView>(R.id.like).liked)
     }
 
     private fun replyTexts() = synchronized(backend.store) {
