@@ -40,7 +40,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "${BC_VERSION_NAME:-}";
   public static final String ACTIVITY_API_VERSION = "${BC_ACTIVITY_API_VERSION:-}";
   public static final String DB_SCHEMA_PREFIX = "${BC_DB_SCHEMA_PREFIX:-}";
-  public static final String SSO_GROUP_ID = ${BC_SSO_GROUP_ID:+\"$BC_SSO_GROUP_ID\"}${BC_SSO_GROUP_ID:-null};
+  public static final String SSO_GROUP_ID = ${BC_SSO_GROUP_ID:+\"}${BC_SSO_GROUP_ID:-null}${BC_SSO_GROUP_ID:+\"};
 }
 JAVA
 JAR="${JAVA_HOME:+$JAVA_HOME/bin/}jar"; command -v "$JAR" >/dev/null || JAR=jar
