@@ -3,6 +3,7 @@ package com.m360.android.testing
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,9 @@ import androidx.test.runner.lifecycle.Stage
 import com.m360.android.R
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.stubs.backend.BackendServer
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -99,6 +102,17 @@ abstract class AppTest {
         waitFor("the password step") { login.findViewById<View>(R.id.logButton)?.isShown == true }
         typeAndClick(login, R.id.password, password, R.id.logButton)
         waitFor("the login screen to close") { login.isFinishing }
+    }
+
+    /** Signs in on the identity provider's page of the seed SSO group (its form, posted) and returns the page it answers. */
+    fun signInAtIdentityProvider(mail: String, password: String): String {
+        val group = backend.store.all("groups").first { it["sso"] != null }["_id"]
+        return (URL("${System.getProperty(BACKEND_URL)}/sso/login").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("group=$group&mail=$mail&password=${Uri.encode(password)}".toByteArray()) }
+            (if (responseCode < 400) inputStream else errorStream).use { it.readBytes().decodeToString() }
+        }
     }
 
     fun typeAndClick(activity: Activity, field: Int, text: String, button: Int) {

@@ -178,7 +178,7 @@ private fun Router.ssoPages(db: Store) {
         if (u == null || group == null || u.id !in db.memberIds(group) || !Passwords.check(form["password"]?.firstOrNull().orEmpty(), u.s("crypt"))) {
             Reply(401, "text/html; charset=utf-8", "<html><body>Wrong email or password.</body></html>".toByteArray())
         } else {
-            val link = "${req.base}/login?token=${db.issueToken(u)}"
+            val link = "https://app.eduplatform.example/home?token=${db.issueToken(u)}"
             Reply(200, "text/html; charset=utf-8", """<html><head><meta http-equiv="refresh" content="0;url=$link"></head>
                 <body><a href="$link">Continue</a></body></html>""".toByteArray())
         }

@@ -13,8 +13,6 @@ import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.StackStarts
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -47,16 +45,8 @@ class DeepLinkTest : AppTest() {
     }
 
     /** Signs in on the identity provider's page and returns the token of the link it hands back. */
-    private fun tokenFromIdentityProvider(mail: String, password: String): String {
-        val group = backend.store.all("groups").first { it["sso"] != null }["_id"]
-        val page = (URL("${System.getProperty(BACKEND_URL)}/sso/login").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write("group=$group&mail=$mail&password=${Uri.encode(password)}".toByteArray()) }
-            inputStream.use { it.readBytes().decodeToString() }
-        }
-        return Regex("""\?token=([0-9a-f]+)""").find(page)!!.groupValues[1]
-    }
+    private fun tokenFromIdentityProvider(mail: String, password: String): String =
+        Regex("""\?token=([0-9a-f]+)""").find(signInAtIdentityProvider(mail, password))!!.groupValues[1]
 
     @Test
     fun `a link carrying a sign-in token logs its user in and opens the linked screen`() {

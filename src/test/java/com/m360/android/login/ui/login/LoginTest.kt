@@ -15,8 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
 import com.m360.android.navigation.debug.DebugItemView
 import com.m360.android.navigation.debug.DebugToolsActivity
+import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.testing.AppTest
+import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.openProfileTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
@@ -26,8 +29,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
+@Config(shadows = [StackStarts::class])
 class LoginTest : AppTest() {
 
     private fun openLogin(): LoginActivity = follow(launch()) as LoginActivity
@@ -52,19 +57,30 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `an email whose company forces single sign-on opens the identity provider's page`() {
+    fun `an email whose company forces single sign-on opens the identity provider's page, whose sign-in ends on Home`() {
         val login = openLogin()
         typeAndClick(login, R.id.email, "sso.user@sso.example", R.id.checkEmail)
 
-        var page: String? = null
-        waitFor("the identity provider's page") {
-            page = (login.findViewById<View>(R.id.frameLayout) as? android.view.ViewGroup)
-                ?.let { frame -> (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().firstOrNull() }
-                ?.let { shadowOf(it).lastLoadedUrl }
-            page != null
-        }
+        fun webView() = (login.findViewById<View>(R.id.frameLayout) as? android.view.ViewGroup)
+            ?.let { frame -> (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<WebView>().firstOrNull() }
+        waitFor("the identity provider's page") { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val web = webView()!!
+        val page = shadowOf(web).lastLoadedUrl
         val group = backend.store.all("groups").first { it["sso"] != null }
         assertEquals("${System.getProperty(BACKEND_URL)}/sso/login?group=${group["_id"]}", page)
+
+        // Robolectric's web view runs no page: the page's form is posted here, and where its answer leads the web view
+        // asks the app's client, as a device's does.
+        assertTrue(signInAtIdentityProvider("sso.user@sso.example", "Sso#2023").contains("Wrong email or password."))
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(web, page))
+        assertNull(shadowOf(login).nextStartedActivity)
+
+        val link = Regex("""url=([^"]+)""").find(signInAtIdentityProvider("sso.user@sso.example", "Sso#2024"))!!.groupValues[1]
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, link))
+        val home = follow(follow(login))
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertEquals(link.substringAfter("token="), prefs().getString("auth_token", null))
+        openProfileTab(home, "Eva Stone")
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.m360.android.login.ui.login.sso
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -12,6 +14,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.m360.android.core.resources.data.ResourcesRepository
 import com.m360.android.login.R
+import com.m360.android.navigation.deeplink.presenter.transform.QueryParser
+import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import com.m360.android.util.extensions.dpToPx
 import javax.inject.Inject
 
@@ -21,6 +25,17 @@ internal class SsoWebViewClient @Inject constructor(
 
     // TODO Factories: this should be injected
     private val loginViewHolderFactory = LoginViewHolderFactory(resourcesRepository)
+
+    /**
+     * The identity provider's login ends on the token link (a link carrying "token", as the deep-link
+     * resolver reads it): it goes to the deep-link screen as a link opened from outside, which signs
+     * the user in; every other page loads here.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        val isTokenLink = QueryParser().getQueryMap(Uri.parse(url).query)["token"] != null
+        if (isTokenLink) view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url), view.context, DeepLinkActivity::class.java))
+        return isTokenLink
+    }
 
     override fun onReceivedHttpAuthRequest(
         view: WebView,
