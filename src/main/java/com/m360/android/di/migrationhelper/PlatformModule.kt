@@ -6,20 +6,16 @@ import dagger.Module
 import dagger.Provides
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 
 @Deprecated("Temporary dagger fix for class injected with koin")
 @Module
 object PlatformModule : KoinComponent {
     /**
-     * Resolved lazily from Koin on first access. Koin must be started before Dagger first requests
-     * this binding.
-     */
-    private val refreshBaseUrlInteractor: RefreshBaseUrlInteractor by inject()
-
-    /**
-     * Hands the Koin-owned instance to Dagger, so both graphs see the same object.
+     * Hands the Koin-owned instance to Dagger, taken from the running Koin at each request (this
+     * object outlives an application, as in tests). Koin must be started before Dagger first
+     * requests this binding.
      */
     @Provides
-    fun bindRefreshBaseUrlInteractor(): RefreshBaseUrlInteractor = refreshBaseUrlInteractor
+    fun bindRefreshBaseUrlInteractor(): RefreshBaseUrlInteractor = get()
 }
