@@ -10,19 +10,23 @@ import com.m360.android.testing.tapText
 import com.m360.android.testing.waitForProgramLoaded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Chloe joined the Product Webinar Series freely; its one course, SCORM Basics, holds a SCORM package. */
+/**
+ * Chloe joined the Product Webinar Series freely; its one course, SCORM Basics, holds a SCORM package. Through the Sales
+ * Team she also follows the Spring cohort, whose Practice Lab holds a video.
+ */
 class ProgramDownloadTest : AppTest() {
 
     private fun Activity.downloadView() = findViewById<View>(R.id.downloadView)
     private fun Activity.isShown(id: Int) = findViewById<View>(id).isShown
 
-    private fun openProgram(): Activity {
+    private fun openProgram(name: String = "Product Webinar Series"): Activity {
         val home = logIn(CHLOE_EMAIL, CHLOE_PASSWORD)
-        tapText(home, "Product Webinar Series")
+        tapText(home, name)
         return follow(home).also { program ->
             waitForProgramLoaded(program)
             waitFor("the download button") { program.downloadView()?.isShown == true }
@@ -49,6 +53,17 @@ class ProgramDownloadTest : AppTest() {
         // Downloaded (not failed): the button now offers to delete it.
         program.downloadView().performClick()
         assertNotNull(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.menu_item_delete))
+    }
+
+    @Test
+    fun `a program whose course holds a video is downloaded to the end, the video with it`() {
+        OfflineSteps.storage(freeMegabytes = 2048)
+        val program = openProgram("Onboarding - Spring cohort")
+        program.downloadView().performClick()
+        waitFor("the page to show the program downloaded") {
+            program.isShown(R.id.downloadBackground) && !program.isShown(R.id.downloadLoader)
+        }
+        assertTrue(VIDEO in OfflineSteps.storedFiles())
     }
 
     @Test
@@ -83,5 +98,6 @@ class ProgramDownloadTest : AppTest() {
         const val WEBINARS = "65a0c0007500000000000003"
         const val SCORM_BASICS = "65a0c000c500000000000004"
         const val SCORM_PACKAGE = "65a0c0003d00000000000006"
+        const val VIDEO = "65a0c0003d00000000000003"
     }
 }

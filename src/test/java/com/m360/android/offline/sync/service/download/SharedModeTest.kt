@@ -7,6 +7,7 @@ import com.m360.android.core.course.data.realm.entity.RealmCourse
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.OfflineSteps
 import com.m360.android.testing.PlayerSteps.GETTING_STARTED
+import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.openProfileTab
 import io.realm.Realm
@@ -39,10 +40,9 @@ class SharedModeTest : AppTest() {
 
         sharedMode.performClick()
         assertFalse(OfflineSteps.runJob(SyncSharedModeContentJobService::class.java))
-        // The offline-capable courses of the coach's catalogs; Practice Lab's video has no file on the server, so
-        // that course fails alone and is not kept as downloaded.
+        // The offline-capable courses of the coach's catalogs.
         waitFor("the shared downloads to end") {
-            coursesDownloadedByCoach() == setOf(GETTING_STARTED, SCORM_BASICS) &&
+            coursesDownloadedByCoach() == setOf(GETTING_STARTED, PRACTICE_LAB, SCORM_BASICS) &&
                 OfflineSteps.notifications() == listOf("Downloading" to "Download complete")
         }
         assertTrue(OfflineSteps.storedFiles().containsAll(listOf(TEAM_PHOTO, SCORM_PACKAGE, "${GETTING_STARTED}thumb", "${SCORM_BASICS}thumb")))
