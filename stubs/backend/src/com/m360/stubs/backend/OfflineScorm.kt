@@ -84,7 +84,7 @@ fun Router.offlineRoutes(db: Store) {
         if (scormCompleted(data) && !a.b("closed")) {
             db.need("courses", a.s("course")).elementIds().forEach { if (it !in a.ss("played")) a.ss("played").add(it) }
             a["progress"] = 100
-            (data["score"] as? Number ?: data.sub("score")?.get("raw") as? Number ?: scaledScore(data))?.let { a["score"] = it.toInt() }
+            (data["score"] as? Number ?: scaledScore(data))?.let { a["score"] = it.toInt() }
         }
         a["modifiedAt"] = now()
         doc("saved" to true)

@@ -42,7 +42,7 @@ class SharedModeTest : AppTest() {
         assertFalse(OfflineSteps.runJob(SyncSharedModeContentJobService::class.java))
         // The offline-capable courses of the coach's catalogs.
         waitFor("the shared downloads to end") {
-            coursesDownloadedByCoach() == setOf(GETTING_STARTED, PRACTICE_LAB, SCORM_BASICS) &&
+            coursesDownloadedByCoach() == setOf(GETTING_STARTED, PRACTICE_LAB, SCORM_BASICS, SCORM_SEQUENCING) &&
                 OfflineSteps.notifications() == listOf("Downloading" to "Download complete")
         }
         assertTrue(OfflineSteps.storedFiles().containsAll(listOf(TEAM_PHOTO, SCORM_PACKAGE, "${GETTING_STARTED}thumb", "${SCORM_BASICS}thumb")))
@@ -58,5 +58,6 @@ class SharedModeTest : AppTest() {
         const val COACH_ID = "65a0c0000b00000000000002"
         const val TEAM_PHOTO = "65a0c0003d00000000000001"
         const val SCORM_PACKAGE = "65a0c0003d00000000000006"
+        const val SCORM_SEQUENCING = "65a0c000c500000000000008"
     }
 }

@@ -3,12 +3,14 @@ package com.m360.android.scorm.ui.player.view
 import android.os.Environment
 import android.view.View
 import com.m360.android.R
+import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.SCORM_BASICS
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.scormBridge
 import com.m360.android.testing.PlayerSteps.webView
 import com.m360.android.testing.PlayerSteps.openCourseLink
+import io.realm.Realm
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +54,10 @@ class ScormOfflineTest : AppTest() {
         val path = Regex("location = \"([^\"]+)\"").find(web.lastEvaluatedJavascript)!!.groupValues[1]
         val served = URL(base + path).readText()
         assertTrue(served, served.contains("Should every call end with agreed next steps?"))
+
+        // The runtime commits the learner's score; the offline save keeps it on the attempt stored on the device.
+        receiver.save("""{"activities":{"item1":{"cmi.core.score.raw":"35"}},"completed":false,"score":35}""")
+        waitFor("the score to be stored") { Realm.getDefaultInstance().use { it.where(RealmScormAttempt::class.java).findFirst()?.score } == 35 }
     }
 
 }

@@ -34,7 +34,7 @@ class ScormPlayerActivityTest : AppTest() {
 
         // What the package's script sends through the bridge once the learner has finished it.
         receiver.init("")
-        receiver.save("""{"activities":{"item_1":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"80"}},"completed":true,"score":{"raw":80}}""")
+        receiver.save("""{"activities":{"item_1":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"80"}},"completed":true,"score":80}""")
         waitFor("the attempt data to be saved") { attempt()["scormData"] != null }
         assertEquals(100, attempt().i("progress"))
         assertEquals(80, attempt().i("score"))
