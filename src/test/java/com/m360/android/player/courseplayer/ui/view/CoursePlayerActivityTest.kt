@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.m360.android.core.debug.data.prefs.SharedPreferencesDebugRepository
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.R
+import com.m360.android.player.rating.SharedPreferencesRatingRepository
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.MEDIA_LIBRARY
 import com.m360.android.testing.PlayerSteps.StackStarts
@@ -17,6 +19,7 @@ import com.m360.stubs.backend.ss
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @Config(shadows = [StackStarts::class])
@@ -25,6 +28,9 @@ class CoursePlayerActivityTest : AppTest() {
     @Test
     fun `playing a course page by page records each element on its attempt and ends on the end screen`() {
         logIn()
+        // The rating prompt is due at this end screen: forced on, four end screens counted already.
+        SharedPreferencesDebugRepository(RuntimeEnvironment.getApplication()).setRatingPromptForced(true)
+        SharedPreferencesRatingRepository(RuntimeEnvironment.getApplication().getSharedPreferences("rating_prefs", 0)).eventCount = 4
         val course = openCourseLink(MEDIA_LIBRARY)
         waitFor("the course page") { course.findViewById<View>(com.m360.android.R.id.startView)?.isShown == true }
         course.findViewById<View>(com.m360.android.R.id.startView).performClick()
