@@ -65,7 +65,7 @@ private fun Store.progressOf(a: Doc): Int {
     return a.ss("played").toSet().count { it in ids } * 100 / ids.size
 }
 
-fun Store.startAttempt(me: Doc, courseId: String, sessionId: String?, challengeId: String?): Doc {
+fun Store.startAttempt(me: Doc, courseId: String, sessionId: String?, challengeId: String?, resume: Boolean = false): Doc {
     val course = needCourse(me, courseId)
     if (sessionId != null) {
         val s = need("programSessions", sessionId)
@@ -84,9 +84,10 @@ fun Store.startAttempt(me: Doc, courseId: String, sessionId: String?, challengeI
         }
         if (challengeFinished(ch)) fail("challengeFinished")
     }
-    // A new attempt replaces any unfinished one started in the same place.
-    attemptsOf(me.id, courseId).filter { !it.b("closed") && it.s("programSession") == sessionId && it.s("challenge") == challengeId }
-        .forEach { it["closed"] = true; it["modifiedAt"] = now() }
+    // A start continues an unfinished attempt started in the same place; an uploaded offline attempt replaces it.
+    val unfinished = attemptsOf(me.id, courseId).filter { !it.b("closed") && it.s("programSession") == sessionId && it.s("challenge") == challengeId }
+    if (resume) unfinished.firstOrNull()?.let { return it }
+    unfinished.forEach { it["closed"] = true; it["modifiedAt"] = now() }
     return insert("attempts", doc(
         "author" to me.id, "course" to course.id, "company" to course.s("company"), "programSession" to sessionId, "challenge" to challengeId,
         "createdAt" to now(), "modifiedAt" to now(), "closed" to false, "progress" to 0, "globalTime" to 0L,
@@ -143,7 +144,7 @@ fun Router.attemptRoutes(db: Store) {
         doc("freeAttempt" to free?.id, "programSession" to session?.id)
     }
     post("attempts/start") { req ->
-        doc("_id" to db.startAttempt(req.me, req.body.s("course") ?: fail("missingCourse"), req.body.s("programSession"), req.body.s("challengeId")).id)
+        doc("_id" to db.startAttempt(req.me, req.body.s("course") ?: fail("missingCourse"), req.body.s("programSession"), req.body.s("challengeId"), resume = true).id)
     }
     post("attempts/offline") { req -> uploadOfflineAttempt(db, req); doc("saved" to true) }
     get("attempts/:id") { req -> db.attemptJson(db.needOwnAttempt(req.meId, req.p("id"))) }
