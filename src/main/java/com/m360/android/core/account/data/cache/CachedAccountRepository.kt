@@ -48,9 +48,11 @@ class CachedAccountRepository @Inject constructor(
     }
 
     override fun setAuthentication(authentication: Authentication?) {
-        prefsAccountDao.setAuthentication(authentication)
-        // Drops the in-memory user so the next read cannot return the previous account's user.
-        accountUser = null
+        synchronized(this) {
+            prefsAccountDao.setAuthentication(authentication)
+            // Drops the in-memory user so the next read cannot return the previous account's user.
+            accountUser = null
+        }
     }
 
     override fun getFcmToken(): FcmToken? {
@@ -124,10 +126,13 @@ class CachedAccountRepository @Inject constructor(
     }
 
     private fun getAccountUserFromApi(): Either<AccountUser, Throwable> {
+        val mail = getAuthentication()?.mail
         val me = apiProvider.getMe()
         if (me is Either.First) {
-            // A successful fetch refreshes both the in-memory user and Realm.
-            accountUser = me.value
+            // A successful fetch refreshes Realm, and the in-memory user while the same account is logged in.
+            synchronized(this) {
+                if (mail == getAuthentication()?.mail) accountUser = me.value
+            }
             storeAccountUser(me.value)
         }
         return me
