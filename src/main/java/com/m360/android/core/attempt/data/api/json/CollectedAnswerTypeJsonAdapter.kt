@@ -78,7 +78,7 @@ internal class CollectedAnswerTypeJsonAdapter : JsonAdapter<ApiCollectedAnswer>(
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "text" -> {
-                    text = reader.nextString()
+                    if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else text = reader.nextString()
                 }
                 "medias" -> {
                     attachments = readMedias(reader)
