@@ -139,8 +139,8 @@ internal class RealmAttemptDao : AttemptDao {
 }
 
 /**
- * The stored creation date becomes modifiedAt, and the sync time is not read back but set to
- * the current time on every load, so it never survives a round trip.
+ * The stored creation date becomes modifiedAt, and the stored sync time is read back as
+ * syncedAt.
  */
 private fun toModel(attempt: RealmAttempt): Attempt =
     Attempt(
@@ -157,7 +157,7 @@ private fun toModel(attempt: RealmAttempt): Attempt =
         offlineTimeLogs = attempt.offlineTimelogElements.map { timelog -> toModel(timelog) },
         onlineGlobalTime = attempt.onlineGlobalTime,
         result = RealmEnumMapper.stringToEnum(attempt.result, Attempt.Result::class.java),
-        syncedAt = Timestamp.now()
+        syncedAt = Timestamp(attempt.syncedAt)
     )
 
 /**
