@@ -81,11 +81,11 @@ class RealmGroupRepository @Inject constructor() : WritableGroupRepository {
     }
 
     /**
-     * companyId is not written here. A newly created row therefore reads back with an empty
-     * companyId.
+     * companyId is written here along with the other fields.
      */
     private fun RealmGroup.copyToRealmGroup(group: Group) {
         name = group.name
+        companyId = group.companyId
         isPublic = group.isPublic
         message = group.message
         // Each list is replaced as a whole, not merged with the stored one.
