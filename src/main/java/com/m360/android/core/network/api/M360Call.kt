@@ -46,7 +46,13 @@ class M360Call<R>(
                 call: Call<ApiResponse<R>>,
                 response: Response<ApiResponse<R>>,
             ) {
-                callback.onResponse(this@M360Call, response.convertResponse())
+                val converted = try {
+                    response.convertResponse()
+                } catch (e: Exception) {
+                    callback.onFailure(this@M360Call, e)
+                    return
+                }
+                callback.onResponse(this@M360Call, converted)
             }
         })
     }
@@ -91,10 +97,9 @@ class M360Call<R>(
     }
 
     /**
-     * Reuses the same wrapped call rather than cloning it, so the copy shares its executed and
-     * cancelled state.
+     * Clones the wrapped call, so the copy has its own executed and cancelled state.
      */
-    override fun clone(): Call<R> = M360Call(moshi, call, reporter)
+    override fun clone(): Call<R> = M360Call(moshi, call.clone(), reporter)
 
     override fun isExecuted(): Boolean = call.isExecuted
 
