@@ -15,10 +15,10 @@ class AuthenticationInterceptor(private val delegate: Delegate) : Interceptor {
     companion object {
         private const val RETRY_COUNT_MAX = 3
         /**
-         * Any code above 250 triggers a retry, including every 3xx, 4xx and 5xx. This also covers
-         * 401, so an auth failure is retried too.
+         * Any code above 499 triggers a retry, meaning every 5xx. Client errors, 401 included, are
+         * returned without retry.
          */
-        private const val MIN_RETRIED_RESPONSE_CODE = 250
+        private const val MIN_RETRIED_RESPONSE_CODE = 499
         private const val WRONG_TOKEN_RESPONSE_CODE = 203
         private const val PEEK_BODY_BYTES_LIMIT = 1_000_000L
     }
