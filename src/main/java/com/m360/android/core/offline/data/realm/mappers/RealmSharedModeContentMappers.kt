@@ -61,25 +61,24 @@ fun SharedModeContents.toRealm(
 }
 
 /**
- * DateTime(null) yields the current time, so a course stored without offlinedAt reads back as
- * offlined now, not null.
+ * A course stored without offlinedAt reads back with a null offlinedAt.
  */
 fun RealmSharedModeCourse.toEntity(): SharedModeCourse {
     return SharedModeCourse(
         id = id,
         groups = groups.toList(),
-        offlinedAt = DateTime(offlinedAt),
+        offlinedAt = offlinedAt?.let { DateTime(it) },
     )
 }
 
 /**
- * Same as courses: a missing offlinedAt becomes the read time.
+ * Same as courses: a missing offlinedAt stays null.
  */
 fun RealmSharedModeSession.toEntity(): SharedModeSession {
     return SharedModeSession(
         id = id,
         users = users.map { it.value },
-        offlinedAt = DateTime(offlinedAt),
+        offlinedAt = offlinedAt?.let { DateTime(it) },
         groups = groups.toList(),
     )
 }
