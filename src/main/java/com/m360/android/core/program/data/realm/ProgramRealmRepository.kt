@@ -465,6 +465,7 @@ class ProgramRealmRepository @Inject constructor(
         return Realm.getDefaultInstance().use { realm ->
             Success(
                 realm.where(RealmProgram::class.java)
+                    .equalTo("downloaded", true)
                     .contains("modules.course", courseId)
                     .beginGroup()
                     .contains("downloadedBy.val", userId)
