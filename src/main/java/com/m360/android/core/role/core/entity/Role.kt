@@ -8,11 +8,14 @@ enum class Role {
 
     @Json(name = "admin")
     ADMIN,
+
+    @Json(name = "coach")
     COACH,
 
     @Json(name = "author")
     AUTHOR,
 
+    @Json(name = "tutor")
     TUTOR,
 
     @Json(name = "learner")
