@@ -70,26 +70,25 @@ class UploadManagerImpl @Inject constructor(
     private suspend fun uploadAllTasks(tasks: List<UploadTask>,
                                        uploadProgressListener: UploadProgressListener?,
                                        callback: UploadCallback?) {
-        val nbTasksToUpload = tasks.size
+        // One progress listener for the whole batch, so every file adds to the same total.
+        val batchProgressListener = FileUploadProgressListener(tasks.size, uploadProgressListener)
 
         // All tasks run in parallel on IO; awaitAll waits for every one before onUploadFinished is
         // reported.
         tasks.map { uploadTask ->
             GlobalScope.async(Dispatchers.IO) {
-                uploadTask(uploadProgressListener, callback, uploadTask, nbTasksToUpload)
+                uploadTask(callback, uploadTask, batchProgressListener)
             }
         }.awaitAll()
 
         uploadProgressListener?.onUploadFinished()
     }
 
-    private fun uploadTask(uploadProgressListener: UploadProgressListener?,
-                           uploadCallback: UploadCallback?,
+    private fun uploadTask(uploadCallback: UploadCallback?,
                            uploadTask: UploadTask,
-                           nbTasksToUpload: Int) {
+                           progressListener: FileUploadProgressListener) {
         try {
-            val call = Api.getInstance().getUploadFileCall(uploadTask.file,
-                    FileUploadProgressListener(nbTasksToUpload, uploadProgressListener))
+            val call = Api.getInstance().getUploadFileCall(uploadTask.file, progressListener)
 
             // Registered before execution so cancelUploads and cancelUpload can reach the call
             // while it blocks.
@@ -144,6 +143,8 @@ class UploadManagerImpl @Inject constructor(
 
         private var uploadGlobalProgress = 0
 
+        // Files upload in parallel on IO threads, so additions to the shared total are serialized.
+        @Synchronized
         override fun onTransferred(newProgress: Int, diffProgress: Int) {
             // Each file adds its share of the overall total; with 3 files, a 30 point step adds
             // 10. Integer division drops remainders, so small steps across many files can add 0.
