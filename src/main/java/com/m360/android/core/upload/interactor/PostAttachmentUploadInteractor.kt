@@ -24,11 +24,11 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
     suspend fun upload(request: Request, progressListener: ProgressListener? = null): Response {
         val file = File(request.filePath)
         val task = UploadTask.Factory.fromFile(file)
-        val channel = Channel<Response>()
+        val channel = Channel<Response>(Channel.UNLIMITED)
         val callback = object : UploadCallback {
             override fun onOneUploadSuccess(oldMediaId: String?, newMediaId: String) {
                 // Sending from a launched coroutine keeps the callback thread from blocking on the
-                // rendezvous channel.
+                // channel.
                 GlobalScope.launch {
                     channel.trySendBlocking(Response.Success(newMediaId))
                 }
@@ -60,7 +60,7 @@ class PostAttachmentUploadInteractor @Inject constructor(private val uploadManag
         }
         uploadManager.upload(task, callback, uploadProgressListener)
         // Suspends until the first success or failure callback sends a result; the channel is
-        // unbuffered, so each sender waits here.
+        // buffered, so senders never wait here.
         return channel.receive()
     }
 
