@@ -28,8 +28,8 @@ class ChangePasswordInteractor @Inject constructor(
 
     private fun executeRequest(request: Request): Response =
         try {
-            // Only IOException is caught; a failed token refresh after a successful change throws
-            // out of this method.
+            // Only IOException is caught; a non-IO failure of the token refresh after a successful
+            // change throws out of this method.
             val response = api.backend.changePassword(toChangePwdArgs(request)).execute()
             // The token is refreshed only after the change succeeded, since the old password no
             // longer authenticates.
@@ -60,7 +60,11 @@ class ChangePasswordInteractor @Inject constructor(
 
     private fun getNewTokenIfNeeded(response: Response, request: Request) {
         if (response == Response.Success)
-            getNewToken(request)
+            try {
+                getNewToken(request)
+            } catch (e: IOException) {
+                Logger.w("ChangePasswordInteractor", e, "Unable to refresh token after password change")
+            }
     }
 
     private fun getNewToken(request: Request) {
