@@ -48,10 +48,11 @@ fun Banner(
         verticalAlignment = Alignment.Top
     ) {
 
-        // The message has no weight, so a long message can take the row's width and squeeze the
-        // action text. SpaceBetween only spreads leftover space.
+        // The message has weight, so the action text is measured first and keeps its width, and a
+        // long message wraps in the space left. SpaceBetween only spreads leftover space.
         Text(
             text = messageText,
+            modifier = Modifier.weight(1f),
             color = style.textColor,
             style = M360Theme.typography.paragraphSmallRegular
         )
