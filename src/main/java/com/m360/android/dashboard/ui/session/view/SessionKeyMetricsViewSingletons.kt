@@ -17,7 +17,7 @@ object `ComposableSingletons$SessionKeyMetricsViewKt` {
     @Composable {
         // Fixed values 0.42 and 0.75 give a stable rendering; the trailing empty lambda makes
         // clicks do nothing.
-        SessionKeyMetricsView(engagement = 0.42f, progress = 0.75f, {})
+        SessionKeyMetricsView(averageProgress = 0.42f, averageScore = 0.75f) {}
     },
   ) as Function2<Composer, Int, Unit>
 }
