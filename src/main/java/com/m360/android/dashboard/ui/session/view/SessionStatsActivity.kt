@@ -174,12 +174,12 @@ private fun ContentView(
     onUserBreakdown: () -> Unit,
     modifier: Modifier = Modifier,
 ) = SwipeRefresh(rememberSwipeRefreshState(content.isRefreshing), onRefresh = { onRefresh() }) {
-    // ScrollState(0) is created anew on every recomposition rather than remembered, so the scroll
-    // offset is not kept across recompositions of this column.
+    // The ScrollState is remembered, so the scroll offset is kept across recompositions of this
+    // column.
     Column(
         modifier = modifier
             .background(M360Theme.colors.background)
-            .verticalScroll(ScrollState(0))
+            .verticalScroll(remember { ScrollState(0) })
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
