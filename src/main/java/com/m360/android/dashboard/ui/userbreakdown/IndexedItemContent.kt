@@ -36,13 +36,11 @@ class IndexedItemContent(
             // The cast throws if an entry is not a UserProgress.
             UserProgressView(
                 items[index] as UserBreakdownContract.UiModel.Content.UserProgress,
-                onSelectForReminder,
-                composer,
-                dirty shr 3 and 0x70 or 8
+                onSelectForReminder
             )
             // Dividers go only between rows, so the last entry of usersProgress gets none.
             if (index < content.usersProgress.lastIndex) {
-                Divider(composer, 0)
+                Divider()
             }
         } else {
             composer.skipToGroupEnd()
