@@ -123,13 +123,13 @@ class ChallengersView @JvmOverloads constructor(
     }
 
     private fun animateImagesDisappearance(onAnimationEnd: () -> Unit) {
-        children.forEach {
-            it.animate()
+        children.forEachIndexed { index, view ->
+            view.animate()
                 .scaleX(0f)
                 .scaleY(0f)
                 .setDuration(APPEARANCE_ANIMATION_DURATION)
                 .withEndAction {
-                    onAnimationEnd()
+                    if (index == 0) onAnimationEnd()
                 }
                 .start()
         }
