@@ -16,10 +16,10 @@ fun Activity.setTransparentStatusBar(statusBarCustomColor: Int? = null): Window 
         // Without this flag the window does not draw the status bar background, so the
         // statusBarColor below would not be applied.
         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        // Infix xor and or share one precedence and run left to right: the light-status-bar bit is
-        // toggled first, then layout-fullscreen is set so content extends under the status bar.
+        // Infix and and or share one precedence and run left to right: the light-status-bar bit is
+        // cleared first, then layout-fullscreen is set so content extends under the status bar.
         decorView.systemUiVisibility =
-            decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // A null argument falls back to the library overlay color.
         statusBarColor = statusBarCustomColor
             ?: ContextCompat.getColor(window.context, R.color.statusBarOverlay)
