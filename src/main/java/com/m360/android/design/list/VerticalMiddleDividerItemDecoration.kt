@@ -11,7 +11,7 @@ import com.m360.android.design.R
 import kotlin.math.roundToInt
 
 /**
- * Draws a divider under an item only when the next item is laid out and has the same view type, so
+ * Draws a divider under an item only when the next item in the adapter has the same view type, so
  * none appears after the last item or between different view types.
  */
 class VerticalMiddleDividerItemDecoration(
@@ -83,10 +83,10 @@ class VerticalMiddleDividerItemDecoration(
         val position = parent.getChildAdapterPosition(view)
         val isLastItem = (position == parent.adapter!!.itemCount - 1)
         val viewHolder = parent.getChildViewHolder(view)
-        // Returns null when the next position has no laid-out holder, so the divider is also
-        // skipped there.
-        val nextItemViewHolder = parent.findViewHolderForAdapterPosition(position + 1)
-        val isSameViewType = nextItemViewHolder != null && viewHolder.itemViewType == nextItemViewHolder.itemViewType
+        // The next item's view type is read from the adapter, so the result does not depend on
+        // whether that item has been laid out yet.
+        val isSameViewType = !isLastItem &&
+                viewHolder.itemViewType == parent.adapter!!.getItemViewType(position + 1)
         return !isLastItem && isSameViewType
     }
 
