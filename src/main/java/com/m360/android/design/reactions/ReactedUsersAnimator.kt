@@ -132,7 +132,7 @@ class ReactedUsersAnimator(
       clone(container)
       constrainWidth(id, size.toInt())
       constrainHeight(id, size.toInt())
-      setMargin(id, ConstraintSet.TOP, bottom)
+      setMargin(id, ConstraintSet.BOTTOM, bottom)
       applyTo(container)
     }
   }
