@@ -220,6 +220,7 @@ class TrainingPager @JvmOverloads constructor(
             // The visible image shifts by half the scrolled pixels, so it moves at half speed
             // against the page for a parallax effect.
             imageView?.translationX = currentScrolledPx / 2f
+            imageRecyclerView.findViewHolderForAdapterPosition(position + 1)?.itemView?.translationX = 0f
         }
     }
 
@@ -262,6 +263,7 @@ class TrainingPager @JvmOverloads constructor(
         }
 
         fun bind(image: Image) {
+            imageView.translationX = 0f
             imageView.setImage(image)
         }
     }
