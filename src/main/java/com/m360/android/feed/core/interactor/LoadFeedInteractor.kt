@@ -101,8 +101,8 @@ class LoadFeedInteractor @Inject constructor(
     }
 
     /**
-     * Returns a copy with the count changed; the stored items are not updated, so a later load or
-     * new post yields the old count.
+     * Changes the count in the stored items and returns a copy of them, so a later load or new
+     * post keeps the new count.
      */
     fun updateCommentCount(feedItemId: String, commentCount: Int): Response {
         val newItems = items.map { item ->
@@ -112,7 +112,9 @@ class LoadFeedInteractor @Inject constructor(
                 item
             }
         }
-        return Response(newItems, false)
+        items.clear()
+        items += newItems
+        return Response(items.toList(), false)
     }
 
     fun hasMoreItemsToLoad(): Boolean {
