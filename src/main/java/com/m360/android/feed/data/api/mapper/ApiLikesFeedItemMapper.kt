@@ -40,11 +40,11 @@ class ApiLikesFeedItemMapper @Inject constructor(private val timeFromIdExtractor
 
     /**
      * Arguments are positional, so their order must match the CourseElementFeedItem constructor.
-     * The like id is used both as the plain id and wrapped in Id, and no date is passed.
+     * The like id is the plain id, the liked target's id is wrapped in Id, and no date is passed.
      */
     private fun mapCourseElementFeedItem(apiLikesFeedItemSelf: ApiLikesFeedItemSelf) = CourseElementFeedItem(
         apiLikesFeedItemSelf.id,
-        Id(apiLikesFeedItemSelf.id),
+        Id(apiLikesFeedItemSelf.target.targetId),
         apiLikesFeedItemSelf.collection.name.toCourseElementType(),
         apiLikesFeedItemSelf.target.name,
         apiLikesFeedItemSelf.courseId,
