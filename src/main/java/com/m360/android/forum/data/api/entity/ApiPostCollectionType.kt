@@ -26,6 +26,7 @@ enum class ApiPostCollectionType {
         get() = when (this) {
             // Plain lowercasing would give "program_session", so this mapping is written out.
             PROGRAM_SESSION -> "programSessions"
+            LEARNING_NEEDS -> "learningNeeds"
             else -> name.lowercase(Locale.ENGLISH)
         }
 }
