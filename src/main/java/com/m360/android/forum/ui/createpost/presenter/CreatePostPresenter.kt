@@ -177,7 +177,7 @@ class CreatePostPresenter @Inject constructor(
         contentUiModel = contentUiModel.copy(mentionSuggestions = null)
         view.addMention(suggestion)
         // Selecting a mention may move the post to a group that fits the mentioned users better.
-        fetchBetterGroupIfNeededAndUpdateMentionEnabling(true)
+        fetchBetterGroupIfNeededAndUpdateMentionEnabling(canUpdateBestGroup)
     }
 
     override fun onMentionSuggestionHidden() {
