@@ -26,6 +26,7 @@ private fun MentionsEditable.getMentionTextWrapper(): MentionsEditableTextWrappe
 private fun MentionsEditable.getMentionEditableItems(): List<MentionEditableItem> {
     return mentionSpans
         .filter { it.mention is EditTextMention }
+        .sortedBy { getSpanStart(it) }
         .map { toMentionEditableItem(it) }
 }
 
