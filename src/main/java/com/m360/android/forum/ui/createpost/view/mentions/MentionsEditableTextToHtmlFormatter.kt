@@ -69,7 +69,9 @@ internal class MentionsEditableTextToHtmlFormatter {
     }
 
     private fun escapeHtmlInText() {
-        textToFormat = Html.escapeHtml(textToFormat)
+        textToFormat = textToFormat
+            .split("\n")
+            .joinToString("\n") { line -> Html.escapeHtml(line) }
     }
 
     private fun replacePlaceholdersByMentionHtmls() {
