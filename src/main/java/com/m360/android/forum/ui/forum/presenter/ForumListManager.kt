@@ -114,7 +114,7 @@ constructor() {
   fun openRepliesOfComment(commentId: String) {
     val commentAndReply = getByCommentId(commentAndRepliesList, commentId)
     commentAndReply.replyItems =
-        commentAndReply.replyItems.flatMap { item ->
+        run {
           val replies = commentAndReply.comment.replies
           val start = maxOf(0, replies.size - NUMBER_OF_OPEN_REPLIES)
           val end = minOf(replies.size, start + NUMBER_OF_OPEN_REPLIES)
