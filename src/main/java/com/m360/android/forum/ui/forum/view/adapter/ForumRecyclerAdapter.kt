@@ -21,6 +21,7 @@ import com.m360.android.forum.ui.mentions.OnMentionClickListener
 import com.m360.android.media.ui.image.MediaThumbnailFactory
 import com.m360.android.media.ui.navigator.MediaPreviewStarter
 import com.m360.mobile.user.ui.image.UserImageFactory
+import java.util.WeakHashMap
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
@@ -33,6 +34,8 @@ class ForumRecyclerAdapter @Inject constructor(
     private val timeToTextMapper: TimeToTextMapper,
     private val listener: Listener
 ) : RecyclerView.Adapter<ForumViewHolder>() {
+
+    private val attachmentIds = WeakHashMap<ForumViewHolder, String?>()
 
     /**
      * Each assignment diffs the previous list against the new one on the calling thread and
@@ -118,11 +121,12 @@ class ForumRecyclerAdapter @Inject constructor(
     private fun bindCommentViewHolder(holder: CommentViewHolder, cellData: ForumItem, position: Int) {
         val comment = cellData as Comment
         holder.bind(comment)
+        attachmentIds[holder] = comment.attachmentId
         comment.attachmentId?.let {
-            // The media callback captures this holder; if it completes after the holder is
-            // recycled for another position, it binds the attachment onto that other row.
+            // The media callback captures this holder; it binds only if the holder still shows
+            // this attachment when the load completes.
             forumPresenter.getMedia(it) { mediaLoaded ->
-                holder.bindAttachment(mediaLoaded)
+                if (attachmentIds[holder] == it) holder.bindAttachment(mediaLoaded)
             }
         }
         // The first row has no divider above it; every later comment shows one.
@@ -132,9 +136,10 @@ class ForumRecyclerAdapter @Inject constructor(
     private fun bindReplyViewHolder(holder: ReplyViewHolder, cellData: ForumItem) {
         val reply = cellData as Reply
         holder.bind(reply)
+        attachmentIds[holder] = reply.attachmentId
         reply.attachmentId?.let {
             forumPresenter.getMedia(it) { mediaLoaded ->
-                holder.bindAttachment(mediaLoaded)
+                if (attachmentIds[holder] == it) holder.bindAttachment(mediaLoaded)
             }
         }
     }
