@@ -35,6 +35,7 @@ class LoginActivity :
 
     private lateinit var binding: ActivityLoginBinding
     private var ssoWebView: WebView? = null
+    private var ssoUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,14 @@ class LoginActivity :
             // A group SSO opens its identity provider at once, without asking for the email.
             val identityProviderUrl = intent.getStringExtra(EXTRA_IDENTITY_PROVIDER_URL)
             if (identityProviderUrl.isNullOrEmpty()) routeToEmailScreen() else showSsoWebView(identityProviderUrl)
+        } else {
+            savedInstanceState.getString(STATE_SSO_URL)?.let { showSsoWebView(it) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        ssoUrl?.let { outState.putString(STATE_SSO_URL, it) }
     }
 
     override fun routeToEmailScreen() = showStep(EmailFragment.newInstance())
@@ -66,6 +74,7 @@ class LoginActivity :
     private fun showStep(fragment: Fragment) {
         ssoWebView?.let { binding.frameLayout.removeView(it) }
         ssoWebView = null
+        ssoUrl = null
         supportFragmentManager.beginTransaction()
             .replace(R.id.frameLayout, fragment)
             .commit()
@@ -86,11 +95,13 @@ class LoginActivity :
             binding.frameLayout.addView(this)
         }
         ssoWebView = webView
+        ssoUrl = identityProviderUrl
         webView.loadUrl(identityProviderUrl)
     }
 
     companion object {
         private const val EXTRA_IDENTITY_PROVIDER_URL = "identity_provider_url"
+        private const val STATE_SSO_URL = "state_sso_url"
 
         fun newIntent(context: Context, identityProviderUrl: String?): Intent =
             Intent(context, LoginActivity::class.java)
