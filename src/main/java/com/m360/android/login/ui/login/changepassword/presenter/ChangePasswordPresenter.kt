@@ -109,10 +109,16 @@ internal class ChangePasswordPresenter @Inject constructor(
     }
 
     private fun showPasswordsError(errors: List<ChangePasswordInputChecker.Error>) {
-        // Applies each error in order onto the current model, so every failing field is marked in
-        // a single render.
+        // Applies each error in order onto the current model with its field errors cleared, so
+        // every failing field is marked in a single render.
         val newUiModel =
-            errors.fold(uiModel) { acc, error ->
+            errors.fold(
+                uiModel.copy(
+                    oldPasswordError = null,
+                    newPasswordError = null,
+                    repeatNewPasswordError = null
+                )
+            ) { acc, error ->
                 uiModelMapper.getUiModelWithError(acc, error)
             }
         uiModel = newUiModel
