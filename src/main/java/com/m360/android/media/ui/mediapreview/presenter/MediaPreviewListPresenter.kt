@@ -7,6 +7,7 @@ import com.m360.android.media.ui.navigator.MediaViewerStarter
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -22,12 +23,14 @@ class MediaPreviewListPresenter @Inject constructor(
 
     private var medias: Map<String, Media> = mapOf()
 
+    private var loadJob: Job? = null
+
     override fun start(mediaIds: List<String>) {
         // Every load starts at once and runs concurrently; a failed load comes back as a Failure
         // response, so one bad id still yields a preview.
-        val previewDeferreds = mediaIds.map { async { loadMediaProvider.get().load(it) } }
-
-        launch {
+        loadJob?.cancel()
+        loadJob = launch {
+            val previewDeferreds = mediaIds.map { async { loadMediaProvider.get().load(it) } }
             val responses = previewDeferreds.awaitAll()
 
             // Only successful loads are kept for selection; a duplicate id keeps the last media
