@@ -49,14 +49,16 @@ class MediaPreviewListFragment : DaggerFragment(), MediaPreviewContract.View {
   }
 
   fun updateMedias(newMediaIds: List<String>) {
-    // Compares against the ids from the arguments, not the last ids shown, so a list equal to the
-    // arguments is skipped even after other ids were shown.
-    if (newMediaIds != mediaIds.toList()) {
+    // Compares against the last ids shown, or the ids from the arguments when none were shown yet.
+    if (newMediaIds != (shownMediaIds ?: mediaIds.toList())) {
       initMedias(newMediaIds)
     }
   }
 
+  private var shownMediaIds: List<String>? = null
+
   private fun initMedias(mediaIds: List<String>) {
+    shownMediaIds = mediaIds
     // Clearing first keeps one child per id, in order, which showPreviews relies on.
     binding.previewsContainer.removeAllViews()
     mediaIds.forEach { mediaId ->
