@@ -61,8 +61,11 @@ class TouchImageView @JvmOverloads constructor(
         return changed
     }
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setImageDrawable(drawable: android.graphics.drawable.Drawable?) {
         super.setImageDrawable(drawable)
+        // The superclass constructor calls this before the fields of this class are initialised.
+        if (zoomMatrix == null) return
         zoom = MIN_ZOOM
         zoomMatrix.reset()
         fitImage()
