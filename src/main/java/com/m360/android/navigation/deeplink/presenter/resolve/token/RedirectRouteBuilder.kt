@@ -6,7 +6,7 @@ import java.net.URI
 
 class RedirectRouteBuilder(private val uri: URI) {
 
-    private val queryParams = QueryParser().getQueryMap(uri.query)
+    private val queryParams = QueryParser().getQueryMap(uri.rawQuery)
 
     fun build(): Route.Redirect {
         val query = buildQueryWithoutToken()
