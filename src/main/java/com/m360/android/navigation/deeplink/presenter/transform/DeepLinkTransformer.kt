@@ -10,10 +10,14 @@ class DeepLinkTransformer @Inject constructor() {
     private val queryParser = QueryParser()
 
     fun transformIfNeeded(url: URI): URI {
-        val decodedUrl = decodeUrl(url)
-        val accountCreation = isAccountCreation(url)
-        val route = getRoute(decodedUrl)
-        return if (route == null || accountCreation) url else getRouteUrl(decodedUrl, route)
+        return try {
+            val decodedUrl = decodeUrl(url)
+            val accountCreation = isAccountCreation(url)
+            val route = getRoute(decodedUrl)
+            if (route == null || accountCreation) url else getRouteUrl(decodedUrl, route)
+        } catch (e: IllegalArgumentException) {
+            url
+        }
     }
 
     private fun isAccountCreation(url: URI): Boolean {
