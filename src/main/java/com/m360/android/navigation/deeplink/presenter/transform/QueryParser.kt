@@ -8,7 +8,7 @@ class QueryParser {
                 ?.associateByTo(
                         HashMap(),
                         { it.split("=".toRegex()).dropLastWhile { it.isEmpty() }[0] },
-                        { with(it.split("=".toRegex()).dropLastWhile { it.isEmpty() }) { if (count() == 1) "" else get(1) } }
+                        { with(it.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }) { if (count() == 1) "" else get(1) } }
                 )
                 ?: emptyMap()
     }
