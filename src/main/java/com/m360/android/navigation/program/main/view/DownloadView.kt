@@ -43,7 +43,7 @@ internal class DownloadView @JvmOverloads constructor(
         // The tint is left untouched for states without a colour, which is harmless since the
         // background is hidden then.
         return getColorId(uiModel)?.let {
-            binding.downloadBackground.background.setTint(ContextCompat.getColor(context, it))
+            binding.downloadBackground.background.mutate().setTint(ContextCompat.getColor(context, it))
         }
     }
 
