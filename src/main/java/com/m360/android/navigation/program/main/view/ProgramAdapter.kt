@@ -44,10 +44,15 @@ internal class ProgramAdapter(
         if (newValue != oldValue) {
             when {
                 // A placeholder stands in for the whole feed as one row at the feed start, so
-                // toggling it only inserts or removes that single row; the feed rows themselves
-                // are not notified here.
-                newValue == null -> notifyItemRemoved(getFeedStartPosition())
-                oldValue == null -> notifyItemInserted(getFeedStartPosition())
+                // toggling it swaps that single row with every feed row.
+                newValue == null -> {
+                    notifyItemRemoved(getFeedStartPosition())
+                    notifyItemRangeInserted(getFeedStartPosition(), feedAdapter.itemCount)
+                }
+                oldValue == null -> {
+                    notifyItemRangeRemoved(getFeedStartPosition(), feedAdapter.itemCount)
+                    notifyItemInserted(getFeedStartPosition())
+                }
                 else -> {
                     notifyItemChanged(getFeedStartPosition())
                 }
@@ -147,7 +152,7 @@ internal class ProgramAdapter(
      * Returns the position in this adapter, or null when feedAdapter doesn't know the item.
      */
     fun getFeedItemPosition(item: FatFeedItem): Int? {
-        return feedAdapter.getItemPosition(item)?.let { getFeedItemPosition(it) }
+        return feedAdapter.getItemPosition(item)?.let { getFeedPosition(it) }
     }
 
     private fun getModulePosition(position: Int) = moduleStartPosition + position
@@ -197,8 +202,8 @@ internal class ProgramAdapter(
         }
     }
     /**
-     * Forwards feed changes shifted past header, modules and create-post bar. These are still
-     * reported while a placeholder is showing.
+     * Forwards feed changes shifted past header, modules and create-post bar. While a placeholder
+     * is showing no feed row is shown, so only a full reset is forwarded.
      */
     inner class ProgramFeedDataObserver : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
@@ -206,10 +211,12 @@ internal class ProgramAdapter(
         }
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            if (feedPlaceholderViewUiModel != null) return
             notifyItemRangeRemoved(getFeedPosition(positionStart), itemCount)
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            if (feedPlaceholderViewUiModel != null) return
             repeat(itemCount) { count ->
                 notifyItemMoved(
                     getFeedPosition(fromPosition + count),
@@ -219,14 +226,17 @@ internal class ProgramAdapter(
         }
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (feedPlaceholderViewUiModel != null) return
             notifyItemRangeInserted(getFeedPosition(positionStart), itemCount)
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            if (feedPlaceholderViewUiModel != null) return
             notifyItemRangeChanged(getFeedPosition(positionStart), itemCount)
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+            if (feedPlaceholderViewUiModel != null) return
             notifyItemRangeChanged(getFeedPosition(positionStart), itemCount, payload)
         }
     }
