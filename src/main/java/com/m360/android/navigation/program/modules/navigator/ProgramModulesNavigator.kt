@@ -18,14 +18,14 @@ class ProgramModulesNavigator
     @param:Named("activity_context") private val context: Context,
 ) : ProgramModulesContract.Navigator {
 
-    // Start and end are passed as epoch milliseconds, as CalendarContract expects for DTSTART and
-    // DTEND.
+    // Start and end are passed as epoch milliseconds, as CalendarContract expects for the event
+    // begin and end time extras.
     override fun routeToAddCalendarEvent(calendarEvent: CalendarEvent) {
         val intent = Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(Events.TITLE, calendarEvent.title)
-            .putExtra(Events.DTSTART, calendarEvent.startDate.millis)
-            .putExtra(Events.DTEND, calendarEvent.endDate.millis)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendarEvent.startDate.millis)
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendarEvent.endDate.millis)
             .putExtra(Events.DESCRIPTION, calendarEvent.description)
             .putExtra(Events.EVENT_LOCATION, calendarEvent.location)
 
