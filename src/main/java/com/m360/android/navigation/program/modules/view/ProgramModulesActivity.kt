@@ -36,6 +36,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 
 		private const val REQUEST_CODE_WEBINAR = 5349
 		private const val REQUEST_CODE_CLASSROOM = 95783
+		private const val REQUEST_CODE_ERROR = 95784
 
 		/**
 		 * Use exactly one of the two factories. The activity expects either a course id or a
@@ -224,7 +225,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 
 	override fun showError(error: String) {
 		val model = PopupUiModel(title = error, cancelable = true)
-		Popup.show(this, model, REQUEST_CODE_CLASSROOM)
+		Popup.show(this, model, REQUEST_CODE_ERROR)
 	}
 
 	override fun onPopupResult(requestCode: Int, resultCode: Int) {
