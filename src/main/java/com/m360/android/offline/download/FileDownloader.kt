@@ -63,10 +63,10 @@ internal class FileDownloader(
                                 download(fileName)
                             }
                         }
-                        // A notify sent while the thread is downloading rather than waiting is
-                        // lost; the drain loop before this wait picks up those tasks.
+                        // A notify sent while the thread is not waiting is lost, so the queue is
+                        // checked again under the lock and the wait skipped if a task arrived.
                         synchronized(downloadLock) {
-                            (downloadLock as Object).wait()
+                            if (downloadTasks.isEmpty()) (downloadLock as Object).wait()
                         }
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
@@ -123,7 +123,12 @@ internal class FileDownloader(
     fun downloadThumb(id: String, url: URL, callback: DownloadFileCallback): File? {
         val headerFields = getHeaderFields(url)
         val thumbFile = pathProvider.getThumbnailPath(id, FileExtensionUtils.getExtension(headerFields.contentType).orEmpty())
-        return download(thumbFile, url, headerFields, callback)
+        // A sink closed by cancelDownloadTask throws IllegalStateException; callers expect IOException.
+        return try {
+            download(thumbFile, url, headerFields, callback)
+        } catch (e: IllegalStateException) {
+            throw IOException(e)
+        }
     }
 
     /**
@@ -141,7 +146,7 @@ internal class FileDownloader(
                 task?.callback?.error(e, task.id)
                 Logger.d(this, e)
             } catch (e: IllegalStateException) {
-                task?.callback?.cancel(task.id)
+                if (downloadTasks.remove(fileName) != null) task.callback.cancel(task.id)
                 Logger.d(this, e)
             } finally {
                 downloadTasks.remove(currentFileName)
@@ -191,7 +196,7 @@ internal class FileDownloader(
             throw IOException(e)
         } catch (e: IllegalStateException) {
             handleDownloadError(fileCallback, headerFields, file)
-            throw IOException(e)
+            throw e
         }
 
     }
