@@ -105,13 +105,15 @@ class DownloadManager @Inject constructor(
 
         // Creates the list on the first subscription for an id. Later calls append to it, so the
         // same callback subscribed twice is notified twice.
-        val statusCallbacks = statusCallbackHashMap[id] ?: run {
-            val list = mutableListOf<WeakReference<DownloadCallback>>()
-            statusCallbackHashMap[id] = list
-            list
-        }
+        synchronized(currentDownloadLock) {
+            val statusCallbacks = statusCallbackHashMap[id] ?: run {
+                val list = mutableListOf<WeakReference<DownloadCallback>>()
+                statusCallbackHashMap[id] = list
+                list
+            }
 
-        statusCallbacks.add(WeakReference(callback))
+            statusCallbacks.add(WeakReference(callback))
+        }
         displayDebugNotification()
     }
 
@@ -138,10 +140,12 @@ class DownloadManager @Inject constructor(
     }
 
     fun hasFailed(id: String, e: Exception?) {
-        currentDownloads.remove(id)
         // Removing the list before notifying makes each outcome fire at most once per
         // subscription. A second call finds nothing and notifies no one.
-        val statusCallbacks = statusCallbackHashMap.remove(id) ?: emptyList()
+        val statusCallbacks = synchronized(currentDownloadLock) {
+            currentDownloads.remove(id)
+            statusCallbackHashMap.remove(id) ?: emptyList()
+        }
         Logger.w(
             this,
             "hasFailed($id), statusCallbacks.size()=${statusCallbacks.size}"
@@ -152,8 +156,10 @@ class DownloadManager @Inject constructor(
     }
 
     fun hasBeenCancelled(id: String) {
-        currentDownloads.remove(id)
-        val statusCallbacks = statusCallbackHashMap.remove(id) ?: emptyList()
+        val statusCallbacks = synchronized(currentDownloadLock) {
+            currentDownloads.remove(id)
+            statusCallbackHashMap.remove(id) ?: emptyList()
+        }
         Logger.w(
             this,
             "hasBeenCancelled($id), statusCallbacks.size()=${statusCallbacks.size}"
@@ -164,9 +170,10 @@ class DownloadManager @Inject constructor(
     }
 
     fun hasFinished(id: String) {
-        currentDownloads.remove(id)
-
-        val statusCallbacks = statusCallbackHashMap.remove(id) ?: emptyList()
+        val statusCallbacks = synchronized(currentDownloadLock) {
+            currentDownloads.remove(id)
+            statusCallbackHashMap.remove(id) ?: emptyList()
+        }
         Logger.w(
             this,
             "hasFinished($id), statusCallbacks.size()=${statusCallbacks.size}"
