@@ -33,6 +33,7 @@ import io.realm.Realm
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -155,7 +156,9 @@ class ElementDownloader @Inject constructor(
             if (downloadManager.isAlreadyDownloading(id, parentTracker)) return
             // The lock is released as soon as the coroutine is launched; the actual download runs
             // later on the IO dispatcher.
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, throwable ->
+                Logger.e(this, "Element $id download failed: ${throwable.message}")
+            }) {
                 checkDiskSpaceBefore()
                 val elementTracker = NotificationTracker(
                     id,
