@@ -33,10 +33,11 @@ internal class CorrectionDetailViewHolder(
     fun bind(correction: CorrectionContract.UiModel.Content) {
         with(binding) {
             val context = root.context
-            // The body view is built fresh on every bind and added to the container without
-            // clearing earlier children, so rebinding the same holder stacks another view.
+            // The body view is built fresh on every bind and replaces any earlier children of the
+            // container, so rebinding the same holder shows a single view.
             val view = createView(context, correction.bodyUiModel)
             (view as? CorrectionDetailView)?.setNextClickListener(nextClickListener)
+            correctionBodyContainer.removeAllViews()
             correctionBodyContainer.addView(view)
         }
     }
