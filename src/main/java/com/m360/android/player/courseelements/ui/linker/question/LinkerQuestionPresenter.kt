@@ -147,8 +147,9 @@ class LinkerQuestionPresenter @Inject constructor(
         // A saved answer maps each left index to a right index, e.g. answer = [2, 0, 1] pairs left
         // 0 with right 2 and left 1 with right 0.
         answer?.let {
-            // Choices are added to, not replaced, so a second successful load appends to pairs
+            // Choices are replaced, not added to, so a second successful load keeps no pairs
             // already held.
+            choices.clear()
             choices.addAll(
                 items.first.map { item ->
                     item to items.second[answer[item.index]]
