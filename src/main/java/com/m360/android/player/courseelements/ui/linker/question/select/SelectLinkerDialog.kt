@@ -85,11 +85,11 @@ class SelectLinkerDialog : DaggerDialogFragment(), Contract.View {
     }
 
     private fun updateState(backwards: Boolean = false) {
-        val binding = binding
         // Content arrives through setUiModel, possibly before or after the view exists; until then
         // there is nothing to render, so this returns early and setUiModel calls updateState again
         // once content is set.
-        if (!this::content.isInitialized) return
+        if (!this::content.isInitialized || !this::binding.isInitialized) return
+        val binding = binding
         val (questions, answers) = content.items
         val question = questions[currentIndex]
 
