@@ -3,7 +3,7 @@ package com.m360.android.player.courseelements.ui.linker.question.swipe
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Rows are identified by their pair only, so isUnlinkEnabled and listener changes do not count.
+ * Rows are identified by their pair only; contents compare the whole item.
  */
 internal class ItemsDiffUtilCallback(
     private val oldValue: List<SelectItem>,
@@ -19,8 +19,7 @@ internal class ItemsDiffUtilCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Same check as identity, so a change to isUnlinkEnabled alone does not rebind the row and
-        // its button visibility stays stale.
-        return oldValue[oldItemPosition].choice == newValue[newItemPosition].choice
+        // Whole item is compared, so a change to isUnlinkEnabled or the listener rebinds the row.
+        return oldValue[oldItemPosition] == newValue[newItemPosition]
     }
 }
