@@ -116,7 +116,7 @@ class OrderQuestionPresenter @Inject constructor(
      */
     private fun showAnsweredQuestion() { with(uiModel as? OrderQuestionContract.UiModel.Content ?: return) {
         uiModel = copy(
-            items = items.map { item ->
+            items = (this@OrderQuestionPresenter.items ?: items).map { item ->
                 item.copy(canBeMoved = false)
             },
             isSendButtonEnabled = false
