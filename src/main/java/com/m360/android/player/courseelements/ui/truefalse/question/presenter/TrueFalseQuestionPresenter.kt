@@ -171,6 +171,7 @@ class TrueFalseQuestionPresenter @Inject constructor(
         runIfContent {
             // If editing is not allowed the selection stays visible but is never sent.
             if (!canEditAnswer) return@runIfContent
+            canEditAnswer = false
             launch {
                 // The Content captured here is the one used on success, so the answered icon
                 // matches the value actually sent, even if the model changes while the request is
