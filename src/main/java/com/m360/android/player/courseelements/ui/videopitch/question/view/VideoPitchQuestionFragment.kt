@@ -119,6 +119,7 @@ class VideoPitchQuestionFragment : DaggerFragment(), VideoPitchQuestionContract.
                 // Buttons are dimmed rather than disabled here; whether they accept clicks is
                 // decided separately by setAnswerEditEnabled through canEditAnswer.
                 it.alpha = if (uiModel.isRecordButtonsAvailable) 1f else DISABLED_BUTTONS_ALPHA
+                it.isVisible = true
             }
 
             // The error text and its visibility are always set together, so a null recordError
