@@ -126,12 +126,12 @@ data class PlayerAttempt(
         // Progress never moves backwards: showing an earlier element keeps the furthest one
         // reached.
         val index = maxOf(lastPlayedElementIndex ?: -1, elementIndex)
-        val newLastPlayedElementId = elements[index].id
+        val newLastPlayedElementId = if (elements.isEmpty()) null else elements[index].id
         // Integer division, so 3 of 4 gives 75 and the last element never reaches 100 here.
         val newProgress = if (elements.isEmpty()) 100 else index * 100 / elements.size
 
         return copy(
-            lastPlayedElementId = newLastPlayedElementId.raw, progress = newProgress
+            lastPlayedElementId = newLastPlayedElementId?.raw, progress = newProgress
         )
     }
 
