@@ -33,9 +33,8 @@ internal class ReactionSummaryPagerAdapter(
     }
 
     internal fun updateFragmentsContents(reactions: List<ReactionSummaryUiModel.ReactedUsersList>) {
-        // Assumes every cached position is still in range; a shorter new list makes this throw
-        // IndexOutOfBoundsException.
-        fragments.forEach { (position, fragment) -> fragment.setContent(reactions[position]) }
+        // Cached positions beyond the new list size are skipped.
+        fragments.forEach { (position, fragment) -> reactions.getOrNull(position)?.let { fragment.setContent(it) } }
     }
 
     fun setContent(reactions: List<ReactionSummaryUiModel.ReactedUsersList>) {
