@@ -181,8 +181,8 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
         binding.nextButton.isEnabled = uiModel.isNextAccessible
         binding.previousButton.isEnabled = uiModel.isPreviousAccessible
 
-        // This runs on every content update, not just the first, so a URL from the launch params
-        // opens a viewer each time the presenter pushes content.
+        // This runs on every content update, not just the first, but a URL from the launch params
+        // is cleared once opened, so the viewer opens only once.
         showExternalContentIfAvailable()
 
         // The listener is rebound on every update so the dialog always shows the latest summary
@@ -195,6 +195,7 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
 
     private fun showExternalContentIfAvailable() {
         externalContentUrl?.let {
+            externalContentUrl = null
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(intent)
         }
