@@ -84,6 +84,9 @@ class EditProfilePresenter @Inject constructor(
                 // The baseline is taken only on a successful load; after a failure it stays
                 // uninitialized, and the edit and quit checks then skip the change count.
                 initialProfile = uiModel.editedProfile
+            } else {
+                uiModel = uiModel.copy(loading = false)
+                view.showMessage(R.string.alert_no_connection)
             }
         }
     }
