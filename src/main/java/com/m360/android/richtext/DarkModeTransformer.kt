@@ -5,10 +5,10 @@ import android.graphics.Color
 internal object DarkModeTransformer {
 
     /**
-     * Captures only six-digit hex colours after "color:"; three-digit and named colours are left
-     * untouched.
+     * Captures only six-digit hex colours after a plain "color:" (not "background-color:" and other
+     * hyphenated properties); three-digit and named colours are left untouched.
      */
-    private const val COLOR_REGEX = "color:\\s*(#(?:\\d|[a-f]|[A-F]){6})"
+    private const val COLOR_REGEX = "(?<!-)color:\\s*(#(?:\\d|[a-f]|[A-F]){6})"
 
     /**
      * Replaces the template's closing style tag, so these rules are appended inside the existing
