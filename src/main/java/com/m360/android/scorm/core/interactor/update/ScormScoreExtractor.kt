@@ -17,11 +17,11 @@ class ScormScoreExtractor @Inject constructor() {
     }
 
     /**
-     * A score of "87.9" becomes 87, because toInt truncates; non-numeric text throws
-     * NumberFormatException.
+     * A score of "87.9" becomes 87, because toInt truncates; empty or non-numeric text gives
+     * null.
      */
     private fun Map<String, Any>.extractFromScormV12(): Int? =
-        this[KEY_SCORE]?.toString()?.toDouble()?.toInt()
+        this[KEY_SCORE]?.toString()?.toDoubleOrNull()?.toInt()
 
     private fun Map<String, Any>.extractFromScormV2004(): Int? {
         val activities = this[KEY_ACTIVITIES] as? Map<String, Any?> ?: emptyMap()
@@ -41,9 +41,9 @@ class ScormScoreExtractor @Inject constructor() {
     private fun Map<String, Any?>.extractScoreFromActivity(): Double? {
         val data = this[KEY_DATA] as? Map<String, Any?> ?: return null
         val scoreStr = data[KEY_SCALED_SCORE] as? String
-        // Only string values are read; a numeric scaled score is ignored, and non-numeric text
-        // throws.
-        return scoreStr?.toDouble()
+        // Only string values are read; a numeric scaled score is ignored, and empty or
+        // non-numeric text is skipped.
+        return scoreStr?.toDoubleOrNull()
     }
 
     companion object {
