@@ -70,9 +70,10 @@ class UpdateScormDataInteractor @Inject constructor(
         try {
             scormAttemptRepo.updateScormAttemptData(request.attemptId, request.data)
         } catch (e: UnsupportedOperationException) {
-            // Throws NullPointerException, not GetScormAttemptException, when the attempt is
-            // missing, so it escapes updateScorm's catch blocks.
-            val scormAttempt = scormAttemptRepo.getScormAttempt(request.scormId, request.attemptId)!!
+            // Throws GetScormAttemptException when the attempt is missing, which maps to
+            // REFRESH_FAILED.
+            val scormAttempt = scormAttemptRepo.getScormAttempt(request.scormId, request.attemptId)
+                ?: throw GetScormAttemptException()
             val attempt = scormAttemptUpdater.update(scormAttempt, request.data)
             // A null result from the updater counts as an update failure and maps to
             // UPDATE_FAILED.
@@ -101,11 +102,11 @@ class UpdateScormDataInteractor @Inject constructor(
             heartbeater.heartbeat(lastAttempt)
 
             playerAttemptCloser.close(attemptUpdated).flatMap {
-                Either.first(lastAttempt.copy(mode = it.first, result = it.second))
+                Either.first(attemptUpdated.copy(mode = it.first, result = it.second))
             }.onFirst {
                 // The closed flag and stored attempt are set only when closing returns its first
                 // branch; other outcomes leave the repository unchanged.
-                coursePlayerRepository.attempt = attemptUpdated
+                coursePlayerRepository.attempt = it
                 coursePlayerRepository.isAttemptClosedInPlayer = true
             }
         }
