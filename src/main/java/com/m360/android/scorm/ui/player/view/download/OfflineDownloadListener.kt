@@ -1,6 +1,7 @@
 package com.m360.android.scorm.ui.player.view.download
 
 import android.app.DownloadManager
+import android.net.Uri
 import android.webkit.DownloadListener
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
@@ -39,7 +40,7 @@ class OfflineDownloadListener(
         return targetFile
     }
 
-    private fun getLocalFile(url: String?) = File(URL(url).path)
+    private fun getLocalFile(url: String?) = File(Uri.decode(URL(url).path))
 
     private fun getTargetFile(
         url: String?,
