@@ -25,7 +25,7 @@ class SearchInteractor @Inject constructor(
 
     suspend fun search(request: Request): Response = withContext(Dispatchers.IO) {
         lastRequest = request
-        // Example: "Café" becomes "cafe"; a query made only of non-ASCII characters becomes empty.
+        // Example: "Café" becomes "cafe"; letters of other scripts are kept.
         val query = normalizeQuery(request.query)
         // A result is kept only if no search with a different query started meanwhile; a newer
         // call for the same query but another page does not cancel it.
@@ -35,8 +35,9 @@ class SearchInteractor @Inject constructor(
     }
 
     // Lowercases the query and strips diacritics after NFD decomposition
-    private fun normalizeQuery(it: String) = Normalizer.normalize(it.lowercase(Locale.getDefault()), Normalizer.Form.NFD)
-        .replace(Regex("[^\\p{ASCII}]"), "")
+    private fun normalizeQuery(it: String) = Normalizer.normalize(it.lowercase(Locale.ROOT), Normalizer.Form.NFD)
+        .replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
+        .let { stripped -> Normalizer.normalize(stripped, Normalizer.Form.NFC) }
 
     private suspend fun launchRequest(request: Request, normalizedQuery: String): Response {
         // Filters are read once so that the fetch and the Content/Filtered choice agree.
