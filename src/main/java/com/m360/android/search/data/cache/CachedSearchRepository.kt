@@ -89,10 +89,10 @@ class CachedSearchRepository @Inject constructor(
     }
 
     /**
-     * Sums only the counts of the given filters; an empty filter list gives 0, not the unfiltered
-     * total.
+     * Sums only the counts of the given filters; an empty filter list gives the unfiltered total.
      */
     private fun getFilteredResults(filters: List<SearchFilter>, resultsCount: SearchResultsCount): Int {
+        if (filters.isEmpty()) return resultsCount.totalCount
         return resultsCount.run {
             SearchResultsCount(
                 if (SearchFilter.PROGRAMS in filters) programs else 0,
@@ -120,9 +120,8 @@ class CachedSearchRepository @Inject constructor(
 
     companion object {
         /**
-         * Evaluated once when the class loads, so the limit stays fixed for the process lifetime
-         * instead of moving with the clock.
+         * Evaluated on each access, so the limit moves with the clock.
          */
-        private val DEFAULT_SYNC_TIME_LIMIT = DateTime.now().minusDays(1)
+        private val DEFAULT_SYNC_TIME_LIMIT get() = DateTime.now().minusDays(1)
     }
 }
