@@ -98,6 +98,10 @@ class SearchFragment : DaggerFragment(), SearchMainContract.View, SearchResultsA
         initHeader(view, inflater)
         initSearchInput(view)
         initViews(view)
+        searchLayoutManager = null
+        searchScrollListener = null
+        filteredLayoutManager = null
+        filteredScrollListener = null
         initResultsView(view)
         initPresenter(savedInstanceState)
 
