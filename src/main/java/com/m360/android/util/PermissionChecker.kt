@@ -30,9 +30,9 @@ class PermissionChecker @Inject constructor(private val activity: Activity) {
 
 
     suspend fun check(request: Request): Response {
-        // Rendezvous channel: the listener's send waits until check() calls receive, so exactly
-        // one response is handed over per request.
-        val chan = Channel<Response>()
+        // Single-slot channel: the listener's send never waits for check() to call receive, and
+        // exactly one response is handed over per request.
+        val chan = Channel<Response>(1)
 
         Dexter.withContext(activity)
                 .withPermissions(request.permissions)
@@ -67,9 +67,7 @@ class PermissionChecker @Inject constructor(private val activity: Activity) {
                     // whether at least one was permanently denied.
                     Response.Denied(report.isAnyPermissionPermanentlyDenied)
                 }
-                GlobalScope.launch {
-                    responseChannel.trySendBlocking(response)
-                }
+                responseChannel.trySend(response)
             }
         }
     }
