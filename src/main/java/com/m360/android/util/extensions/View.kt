@@ -74,6 +74,7 @@ fun View.animateVisibilityFromBottom(shouldBeVisible: Boolean) {
 fun View.animateVisibilityFade(shouldBeVisible: Boolean): ViewPropertyAnimator =
     animate()
         .alpha(if (shouldBeVisible) 1f else 0f)
+        .withStartAction { if (shouldBeVisible) visibility = View.VISIBLE }
         .withEndAction { visibility = if (shouldBeVisible) View.VISIBLE else View.GONE }
 
 inline fun  <reified T: View> ViewFlipper.currentView()
