@@ -36,17 +36,21 @@ class SelfEnrollToPathInteractor(
             pathRepository.getAssignedPathSessions(
                 pathId = request.pathId,
             ).map {
-                // The `!!` throws, rather than yielding Failure, if the enrolled session is
-                // missing from the assigned sessions.
+                // The session is null if the enrolled session is missing from the assigned
+                // sessions, which yields Failure below.
                 tracking to it.find { session ->
                     session.pathId.raw == request.pathId && session.id.raw == request.sessionId
-                }!!
+                }
             }
         }.map { (tracking, pathSession) ->
-            Response.Success(
-                pathTracking = tracking,
-                pathSession = pathSession,
-            )
+            if (pathSession == null) {
+                Response.Failure
+            } else {
+                Response.Success(
+                    pathTracking = tracking,
+                    pathSession = pathSession,
+                )
+            }
         }.getOrDefault(Response.Failure)
     }
 
