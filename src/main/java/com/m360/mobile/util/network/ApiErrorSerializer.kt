@@ -46,9 +46,9 @@ class ApiErrorSerializer(private val json: Json) : JsonSerializer {
 
     fun findApiError(text: String): ApiError? {
         return try {
-            // Uses the default Json, not the injected one, so this error check ignores its
-            // settings.
-            val error = Json.decodeFromString<InternalApiError>(text).error
+            // Uses its own Json that ignores unknown keys, not the injected one, so this error
+            // check ignores its settings.
+            val error = Json { ignoreUnknownKeys = true }.decodeFromString<InternalApiError>(text).error
 
             when (error) {
                 is JsonPrimitive -> ApiError(error.content)
