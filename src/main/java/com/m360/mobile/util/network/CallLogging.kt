@@ -82,7 +82,15 @@ class CallLogging {
         return when (this) {
             is OutgoingContent.WriteChannelContent -> {
                 val channel = ByteChannel()
-                GlobalScope.launch(Dispatchers.Unconfined) { writeTo(channel); channel.close() }
+                GlobalScope.launch(Dispatchers.Unconfined) {
+                    @Suppress("TooGenericExceptionCaught")
+                    try {
+                        writeTo(channel)
+                        channel.close()
+                    } catch (t: Throwable) {
+                        channel.close(t)
+                    }
+                }
                 channel.readText(charset)
             }
             is OutgoingContent.ReadChannelContent -> readFrom().readText(charset)
