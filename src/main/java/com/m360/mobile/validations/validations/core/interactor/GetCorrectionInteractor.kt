@@ -23,8 +23,8 @@ class GetCorrectionInteractor(
     suspend fun execute(request: Request): Response {
         // coroutineScope does not return until all child fetches finish, even after an early
         // return of Failure. If a child throws, its siblings are cancelled and the exception
-        // reaches the catch below.
-        return coroutineScope {
+        // reaches the outer catch.
+        return try { coroutineScope {
             try {
                 // The correction must load first because every other lookup is keyed by one of its
                 // fields.
@@ -81,11 +81,13 @@ class GetCorrectionInteractor(
                     submission = submission
                 )
             } catch (_: Throwable) {
-                // getValue throws when a name map lacks the requested key, and any exception
-                // thrown by a fetch lands here too, so every error becomes Failure rather than
-                // propagating.
+                // getValue throws when a name map lacks the requested key; an exception thrown
+                // by a fetch is caught outside the scope, so every error becomes Failure rather
+                // than propagating.
                 Response.Failure
             }
+        } } catch (_: Throwable) {
+            Response.Failure
         }
     }
 
