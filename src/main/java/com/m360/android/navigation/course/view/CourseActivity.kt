@@ -46,10 +46,10 @@ class CourseActivity : DaggerAppCompatActivity(), CourseContract.View {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return // API level 23
         window.run {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            // Kotlin infix xor and or share precedence and run left to right, so this toggles the
+            // Kotlin infix and and or share precedence and run left to right, so this clears the
             // light-status-bar flag and then sets layout-fullscreen.
             decorView.systemUiVisibility =
-                decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             // Alpha 0x61 is about 38% black, so white status-bar icons stay readable over content
             // drawn behind the bar.
             statusBarColor = STATUS_BAR_TRANSPARENT_COLOR

@@ -177,10 +177,8 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View, HomeContract.
         val decorView = window.decorView
         if (isTransparent) {
             window.statusBarColor = STATUS_BAR_TRANSPARENT_COLOR
-            // xor toggles the light-status-bar flag rather than clearing it. It is cleared only if
-            // it was set, for example by the non-transparent branch below. Two transparent calls
-            // in a row would set it again.
-            decorView.systemUiVisibility = decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Clears the light-status-bar flag, whatever the branch below or an earlier call left.
+            decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         } else {
             window.statusBarColor = Color.WHITE
             decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

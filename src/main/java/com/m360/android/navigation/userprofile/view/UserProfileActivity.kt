@@ -133,9 +133,8 @@ class UserProfileActivity :
 
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.run {
-            // xor toggles the light status bar flag rather than setting it, so the result depends
-            // on the flag's state before this call.
-            systemUiVisibility = systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Clears the light status bar flag, whatever its state before this call.
+            systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 

@@ -102,9 +102,8 @@ class EditProfileActivity : DaggerAppCompatActivity(), EditProfileContract.View,
       addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
       val view = decorView
-      // XOR toggles the light-status-bar flag rather than setting it, so if the theme already sets
-      // it, this clears it.
-      view.systemUiVisibility = view.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+      // Clears the light-status-bar flag, whether or not the theme sets it.
+      view.systemUiVisibility = view.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
   }
 

@@ -116,10 +116,10 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
 		with(window) {
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-			// The xor flips the light status bar flag from its current state. The or then always
+			// The and clears the light status bar flag whatever its current state. The or then always
 			// adds fullscreen layout, letting content draw under the status bar.
 			decorView.systemUiVisibility =
-				decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+				decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() or
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 			statusBarColor = 0x61000000
 		}
