@@ -61,7 +61,7 @@ class AnswerAttachmentUploadInteractor(
             val uploadTask = UploadTask.Factory.fromAttachments(listOf(attachment))
 
             // The upload callback delivers the single result through this channel
-            val channel = Channel<Response>()
+            val channel = Channel<Response>(Channel.UNLIMITED)
             uploadManager.upload(uploadTask, object : UploadCallback {
                 override fun onOneUploadSuccess(oldMediaId: String?, newMediaId: String) {
                     // The send happens in a new coroutine so the upload manager's callback thread
