@@ -21,6 +21,7 @@ import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.combine
 import com.m360.mobile.util.flatMap
+import com.m360.mobile.util.map
 import com.m360.mobile.util.onFailure
 import com.m360.mobile.util.onSuccess
 import javax.inject.Inject
@@ -32,8 +33,8 @@ import kotlinx.coroutines.withContext
 class SyncSharedModeContent @Inject constructor(
     private val programRepository: ProgramRepository,
     private val accountRepository: AccountRepository,
-    internal val shareModeAccountRepository: SharedModeAccountRepository,
-    internal val userRepository: UserRepository,
+    private val shareModeAccountRepository: SharedModeAccountRepository,
+    private val userRepository: UserRepository,
     private val groupRepository: GroupRepository,
     private val courseRepository: CourseRepository,
     private val sharedModeRepository: SharedModeRepository,
@@ -66,6 +67,21 @@ class SyncSharedModeContent @Inject constructor(
                 launchProgramsDownload(contents) +
                 launchCoursesDownload(contents))
             .combine()
+
+    // Refreshes shared-mode accounts and users in batches of 100 ids; the account error wins over the user result.
+    private suspend fun storeUsers(contents: SharedModeContents): List<Either<Unit, Throwable>> =
+        contents.visibleUserIds.chunked(100).map { ids ->
+            val updateAccounts = shareModeAccountRepository.getSharedModeUsers(
+                    ids,
+                    contents.companyId,
+                    Freshness.NOW
+                ).combine().map { }
+            // Both requests run for every batch, even when the account request fails. The result has
+            // one entry per batch, so 250 ids give 3 entries.
+            val updateUsers = userRepository.getUsers(ids.toSet(), Freshness.NOW).combine().map { }
+            updateAccounts
+                .flatMap { updateUsers }
+        }
 
     /**
      * Group ids are requested in chunks of at most ID_LIST_SIZE_LIMIT. For example, 250 groups
