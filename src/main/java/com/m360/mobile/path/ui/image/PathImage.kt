@@ -3,6 +3,7 @@ package com.m360.mobile.path.ui.image
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 
+import com.m360.mobile.path.ui.PathUi
 import com.m360.mobile.util.ui.Image
 import com.m360.mobile.util.ui.loadAndRefreshIfFromCache
 
@@ -15,7 +16,7 @@ data class PathImage(
         imageView.loadAndRefreshIfFromCache(url) {
             // The placeholder uses the same purple as sub-path cards in the description screen, so
             // the card colour stays consistent while loading.
-            placeholder(ColorDrawable(0xFF8E51E7.toInt()))
+            placeholder(ColorDrawable(PathUi.COLOR))
         }
     }
 }

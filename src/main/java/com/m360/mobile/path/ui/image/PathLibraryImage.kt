@@ -6,6 +6,7 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.m360.mobile.design.extensions.dpToPx
+import com.m360.mobile.path.ui.PathUi
 import com.m360.mobile.util.ui.Image
 
 data class PathLibraryImage(private val url: String) : Image {
@@ -27,7 +28,7 @@ data class PathLibraryImage(private val url: String) : Image {
         )
         // The background colour is set separately from the request so it shows while the icon is
         // loading.
-        imageView.setBackgroundColor(0xFFECE2FB.toInt())
+        imageView.setBackgroundColor(PathUi.BACKGROUND_COLOR)
     }
 
     companion object {

@@ -10,10 +10,12 @@ import com.m360.mobile.path.core.entity.DetailedPath
 import com.m360.mobile.path.core.entity.Path
 import com.m360.mobile.path.core.entity.PathSession
 import com.m360.mobile.path.core.entity.PathTracking
+import com.m360.mobile.path.ui.PathUi
 import com.m360.mobile.path.ui.description.PathDescriptionContract
 import com.m360.mobile.path.ui.description.PathDescriptionContract.UiModel.Content.Header
 import com.m360.mobile.path.ui.image.PathImageFactory
 import com.m360.mobile.program.core.entity.ProgramTemplate
+import com.m360.mobile.program.ui.ProgramUi
 import com.m360.mobile.program.ui.image.ProgramImageFactory
 import com.m360.mobile.training.ui.mapper.DurationUiMapper
 import com.m360.mobile.user.ui.image.UserImageFactory
@@ -167,7 +169,7 @@ class PathDescriptionUiModelMapper(
         return TrainingUiModel(
             trainingId = TrainingId(subPath.id.raw, TrainingType.PATH),
             trainingImage = pathImageFactory.getImage(subPath),
-            trainingColor = 0xFF8E51E7.toInt(),
+            trainingColor = PathUi.COLOR,
             authorImage = author?.let { userImageFactory.getPortrait(it.id) },
             authorName = author?.name ?: "",
             title = subPath.name,
@@ -193,7 +195,7 @@ class PathDescriptionUiModelMapper(
         return TrainingUiModel(
             trainingId = TrainingId(programTemplate.id, TrainingType.PROGRAM),
             trainingImage = programImageFactory.getTemplateImage(programTemplate.id, programTemplate.companyId),
-            trainingColor = 0xFF194883.toInt(),
+            trainingColor = ProgramUi.COLOR,
             authorImage = author?.let { userImageFactory.getPortrait(it.id) },
             authorName = author?.name ?: "",
             title = programTemplate.name,
