@@ -229,8 +229,8 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 	}
 
 	override fun onPopupResult(requestCode: Int, resultCode: Int) {
-		// Only result code 1 counts as confirmation. Cancel or dismiss does nothing.
-		if (resultCode != 1) return
+		// Only result code Popup.RESULT_OK counts as confirmation. Cancel or dismiss does nothing.
+		if (resultCode != Popup.RESULT_OK) return
 		when (requestCode) {
 			REQUEST_CODE_CLASSROOM -> presenter.onRedirectionToClassroomConfirmed(classroomGeocode, classroomAddress)
 			// The URL is kept in a field because the popup answers later through a callback. With

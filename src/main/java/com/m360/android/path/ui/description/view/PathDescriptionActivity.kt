@@ -193,9 +193,9 @@ class PathDescriptionActivity : AppCompatActivity(), PathDescriptionContract.Vie
     }
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
-        // Only result code 1 counts as confirmation. Cancel and outside-dismiss results are
-        // ignored.
-        if (requestCode == WITHDRAW_POPUP_REQUEST && resultCode == 1) {
+        // Only result code Popup.RESULT_OK counts as confirmation. Cancel and outside-dismiss
+        // results are ignored.
+        if (requestCode == WITHDRAW_POPUP_REQUEST && resultCode == Popup.RESULT_OK) {
             presenter.onWithdraw()
         }
     }

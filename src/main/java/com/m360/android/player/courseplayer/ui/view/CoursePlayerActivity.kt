@@ -274,9 +274,9 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
     }
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
-        // A result code of 1 is taken as the confirm action of the close popup; any other result
-        // leaves the player open.
-        if (requestCode == REQUEST_CODE_CLOSE && resultCode == 1) presenter.onForceClose()
+        // A result code of Popup.RESULT_OK is taken as the confirm action of the close popup; any
+        // other result leaves the player open.
+        if (requestCode == REQUEST_CODE_CLOSE && resultCode == Popup.RESULT_OK) presenter.onForceClose()
     }
 
     override fun onPlayerProgressItemClicked(

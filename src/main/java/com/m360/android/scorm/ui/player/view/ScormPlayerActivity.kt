@@ -237,9 +237,9 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
         if (requestCode == REQUEST_CODE_CLOSE) {
-            // 1 is the confirm result of the popup
+            // Popup.RESULT_OK is the confirm result of the popup
             when (resultCode) {
-                1 -> presenter.onForceClose()
+                Popup.RESULT_OK -> presenter.onForceClose()
                 else -> finish()
             }
         }

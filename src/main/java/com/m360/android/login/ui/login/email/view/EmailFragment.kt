@@ -135,9 +135,9 @@ class EmailFragment : DaggerFragment(), EmailContract.View, Popup.Listener {
     }
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
-        // Only the invitation popup with result code 0 opens the mail app; other popups, such as
-        // showError, share this callback and are ignored here.
-        if (requestCode == POPUP_REQUEST_CLICK_INVITATION &&  resultCode == 0)
+        // Only the invitation popup with result code Popup.RESULT_CANCEL opens the mail app; other
+        // popups, such as showError, share this callback and are ignored here.
+        if (requestCode == POPUP_REQUEST_CLICK_INVITATION &&  resultCode == Popup.RESULT_CANCEL)
             routeToMailApp()
     }
 

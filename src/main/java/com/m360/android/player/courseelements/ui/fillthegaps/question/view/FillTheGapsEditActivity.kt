@@ -269,7 +269,7 @@ internal class FillTheGapsEditActivity : AppCompatActivity(), FillTheGapsEditSpa
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
         // Any other result code leaves the activity open with the answers unchanged.
-        if (requestCode == REQUEST_CODE_CONFIRM_SUBMIT && resultCode == 1) {
+        if (requestCode == REQUEST_CODE_CONFIRM_SUBMIT && resultCode == Popup.RESULT_OK) {
             finishWithAnswers(Activity.RESULT_OK)
         }
     }
