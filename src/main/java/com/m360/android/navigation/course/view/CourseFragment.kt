@@ -225,7 +225,7 @@ class CourseFragment : DaggerFragment(), CourseFragmentContract.View {
             // fragment.
             requireActivity().startActivityForResult(
                     intent,
-                    7827
+                    CoursePlayerActivity.START_PLAYER_REQUEST
             )
         }
     }

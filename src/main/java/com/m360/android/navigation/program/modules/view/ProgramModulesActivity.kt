@@ -15,6 +15,8 @@ import com.m360.android.design.PopupUiModel
 import com.m360.android.navigation.program.modules.ProgramModulesContract
 import com.m360.android.navigation.program.modules.model.ModuleUiModel
 import com.m360.android.navigation.program.modules.model.ProgramModulesUiModel
+import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import com.m360.android.util.extensions.addWindowInsetToTopMargin
 import com.m360.mobile.util.Either
 import dagger.android.support.DaggerAppCompatActivity
@@ -256,15 +258,15 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		super.onActivityResult(requestCode, resultCode, data)
 		// A finished course or SCORM moves the next start one module ahead. Example: finishing
 		// module 2 makes currentItem 3.
-		if (requestCode == 7827 && isCourseFinishedInPlayer(data)) {
+		if (requestCode == CoursePlayerActivity.START_PLAYER_REQUEST && isCourseFinishedInPlayer(data)) {
 			currentItem = currentItem!! + 1
 		}
 	}
 
 	private fun isCourseFinishedInPlayer(data: Intent?): Boolean {
 		if (data == null) return false
-		val courseFinished = data.getBooleanExtra("extra_course_finished_in_player", false)
-		val scormFinished = data.getBooleanExtra("extra_scorm_finished_in_player", false)
+		val courseFinished = data.getBooleanExtra(CoursePlayerActivity.EXTRA_COURSE_FINISHED_IN_PLAYER, false)
+		val scormFinished = data.getBooleanExtra(ScormPlayerActivity.EXTRA_SCORM_FINISHED_IN_PLAYER, false)
 		return courseFinished || scormFinished
 	}
 
