@@ -12,6 +12,7 @@ import com.m360.android.core.program.core.entity.Geocode
 import com.m360.android.databinding.ProgramModulesActivityBinding
 import com.m360.android.design.Popup
 import com.m360.android.design.PopupUiModel
+import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.program.modules.ProgramModulesContract
 import com.m360.android.navigation.program.modules.model.ModuleUiModel
 import com.m360.android.navigation.program.modules.model.ProgramModulesUiModel
@@ -123,7 +124,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 			decorView.systemUiVisibility =
 				decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() or
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-			statusBarColor = 0x61000000
+			statusBarColor = CourseActivity.STATUS_BAR_TRANSPARENT_COLOR
 		}
 	}
 
