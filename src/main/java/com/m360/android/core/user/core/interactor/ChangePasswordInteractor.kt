@@ -5,6 +5,7 @@ import com.m360.android.core.account.core.entity.RegularCredentials
 import com.m360.android.core.account.data.api.entity.ChangePasswordError
 import com.m360.android.core.account.data.api.entity.ChangePwdArgs
 import com.m360.android.core.network.api.Api
+import com.m360.android.core.network.api.RESPONSE_CODE_360_ERROR
 import com.m360.android.core.network.readApiError
 import com.m360.android.core.network.requireSuccessAndBody
 import com.m360.mobile.util.coroutines.Dispatchers
@@ -44,9 +45,9 @@ class ChangePasswordInteractor @Inject constructor(
     private fun processResponse(response: retrofit2.Response<Any?>): Response =
         when {
             response.isSuccessful -> Response.Success
-            // Status 460 carries an API error whose message picks the specific failure; an
-            // unreadable body falls through to UNKNOWN_ERROR.
-            response.code() == 460 -> processApiError(response.readApiError())
+            // Status RESPONSE_CODE_360_ERROR carries an API error whose message picks the specific
+            // failure; an unreadable body falls through to UNKNOWN_ERROR.
+            response.code() == RESPONSE_CODE_360_ERROR -> processApiError(response.readApiError())
             response.code() == CODE_BAD_REQUEST -> Response.Failure(Error.INVALID_NEW_PASSWORD)
             else -> Response.Failure(Error.UNKNOWN_ERROR)
         }
