@@ -228,7 +228,7 @@ internal class LoadCatalogInteractor @Inject constructor(
         val nextPage = catalogList
             .trainings
             .drop(catalog.allTrainings.size)
-            .take(10)
+            .take(CATALOG_LIST_PAGE_SIZE)
         trainingProgressUpdater.update(nextPage)
         val newAllTrainings = catalog.allTrainings + nextPage
         return catalog.copy(allTrainings = newAllTrainings)
