@@ -116,7 +116,7 @@ internal class CatalogUiModelMapper @Inject constructor(
             // Portraits come from the authors of up to three hidden trainings, e.g. trainings five
             // to seven.
             val authors = trainings.drop(MAX_ITEM_PER_SECTION)
-                .take(3)
+                .take(TrainingDiscoverUiModel.USER_IMAGES_COUNT)
                 .map { it.author }
                 .map { userImageFactory.getPortrait(Id(it.id)) }
             TrainingDiscoverUiModel(
