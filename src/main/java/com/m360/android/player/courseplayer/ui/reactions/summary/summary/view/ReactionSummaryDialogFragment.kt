@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
+import com.m360.android.core.reactions.core.entity.MAX_USERS_PER_REACTION_IN_PARCELABLE
 import com.m360.android.core.reactions.core.entity.Reactions
 import com.m360.android.design.list.PlaceholderView
 import com.m360.android.design.list.PlaceholderViewUiModel
@@ -270,13 +271,13 @@ class ReactionSummaryDialogFragment : DaggerDialogFragment(),
             reactions: Reactions?
         ): ReactionSummaryDialogFragment =
             ReactionSummaryDialogFragment().apply {
-                // Reactions are truncated to 1000 entries before going into the arguments bundle,
-                // which keeps the fragment's saved state bounded. The user id is handed to the
-                // truncation as well.
+                // Reactions are truncated to MAX_USERS_PER_REACTION_IN_PARCELABLE entries before
+                // going into the arguments bundle, which keeps the fragment's saved state bounded.
+                // The user id is handed to the truncation as well.
                 arguments = bundleOf(
                     EXTRA_ELEMENT_ID to elementId.raw,
                     EXTRA_ELEMENT_TYPE to courseElementType,
-                    EXTRA_REACTIONS to reactions?.truncated(1000, userId)
+                    EXTRA_REACTIONS to reactions?.truncated(MAX_USERS_PER_REACTION_IN_PARCELABLE, userId)
                 )
             }
 
