@@ -87,12 +87,13 @@ class ChallengeHomeUiModelMapper(
     }
 
     private fun createDiscoverMore(someChallenges: List<FatChallenge>): DiscoverMoreUiModel {
-        // Portraits start from the last loaded challenges and are capped at 4; challengers
-        // appearing in several challenges are not deduplicated, so the same portrait may repeat.
+        // Portraits start from the last loaded challenges and are capped at
+        // DiscoverMoreUiModel.AVATAR_COUNT; challengers appearing in several challenges are not
+        // deduplicated, so the same portrait may repeat.
         val portraits = someChallenges
             .reversed()
             .flatMap { it.challenge.challengerIds }
-            .take(CHALLENGE_COUNT_BY_SECTION)
+            .take(DiscoverMoreUiModel.AVATAR_COUNT)
             .map { userImageFactory.getPortrait(it) }
 
         return DiscoverMoreUiModel(
@@ -104,8 +105,7 @@ class ChallengeHomeUiModelMapper(
 
     companion object {
         /**
-         * Used both as the fetch size per section and as the cap on shown cards and teaser
-         * portraits.
+         * Used both as the fetch size per section and as the cap on shown cards.
          */
         const val CHALLENGE_COUNT_BY_SECTION = 4
     }
