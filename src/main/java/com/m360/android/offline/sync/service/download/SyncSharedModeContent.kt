@@ -68,9 +68,9 @@ class SyncSharedModeContent @Inject constructor(
                 launchCoursesDownload(contents))
             .combine()
 
-    // Refreshes shared-mode accounts and users in batches of 100 ids; the account error wins over the user result.
+    // Refreshes shared-mode accounts and users in batches of ID_LIST_SIZE_LIMIT ids; the account error wins over the user result.
     private suspend fun storeUsers(contents: SharedModeContents): List<Either<Unit, Throwable>> =
-        contents.visibleUserIds.chunked(100).map { ids ->
+        contents.visibleUserIds.chunked(ID_LIST_SIZE_LIMIT).map { ids ->
             val updateAccounts = shareModeAccountRepository.getSharedModeUsers(
                     ids,
                     contents.companyId,
