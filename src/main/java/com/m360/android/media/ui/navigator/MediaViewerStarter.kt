@@ -99,7 +99,7 @@ class MediaViewerStarter @Inject constructor(
         // Freshness.DEFAULT lets the repository pick cached or remote content; a Second result
         // becomes DOWNLOAD_FAILED.
         val file = when (val content = mediaContentRepository.getMediaContent(media, Freshness.DEFAULT)) {
-            is Either.First -> content.value as File
+            is Either.First -> content.value
             is Either.Second -> throw InternalError(DOWNLOAD_FAILED)
         }
         return getLocalFileMediaIntent(file)

@@ -1,6 +1,5 @@
 package com.m360.android.navigation.utils.createpostbar
 
-import android.view.View
 import androidx.core.view.isVisible
 import com.m360.android.forum.ui.createpost.view.CreatePostBar
 import com.m360.android.navigation.feed.main.model.CreatePostBarUiModel
@@ -19,7 +18,7 @@ internal class CreatePostBarView(
     }
 
     override fun setCreatePostBarVisible(visible: Boolean) {
-        (createPostBar as View).isVisible = visible
+        createPostBar.isVisible = visible
     }
 
     override fun setCreatePostBarUiModel(uiModel: CreatePostBarUiModel) {

@@ -21,7 +21,7 @@ class GetUsersProgressInteractor(
         }
         return when (outcome) {
             is Either.First -> outcome.value
-            is Either.Second -> Response.Failure((outcome.value as Throwable).message)
+            is Either.Second -> Response.Failure(outcome.value.message)
         }
     }
 

@@ -15,7 +15,6 @@ import com.m360.android.feed.ui.presenter.mapper.component.HeadbandUiModelMapper
 import com.m360.android.feed.ui.presenter.mapper.component.LikeToggleDataMapper
 import com.m360.mobile.user.ui.image.UserImageFactory
 import com.m360.mobile.util.Id
-import com.m360.mobile.util.ui.Image
 import javax.inject.Inject
 
 class CourseFeedItemUiModelMapper @Inject constructor(
@@ -37,7 +36,7 @@ class CourseFeedItemUiModelMapper @Inject constructor(
             author = mapAuthor(courseFeed, mode),
             headband = mapHeadband(courseFeed, mode),
             interactingUsers = mapInteractingUsers(courseFeed, mode),
-            image = courseImageFactory.getImage(courseFeed.course.id) as Image,
+            image = courseImageFactory.getImage(courseFeed.course.id),
             title = courseFeed.course.name,
             reactionsCount = if (courseFeed.interactions != null && hasInteractions) {
                 courseFeed.interactions.reactionsCount.toString()
@@ -79,7 +78,7 @@ class CourseFeedItemUiModelMapper @Inject constructor(
         }
         return AuthorUiModel(
             userId = feed.author.id,
-            userImage = userImageFactory.getPortrait(Id(feed.author.id)) as Image,
+            userImage = userImageFactory.getPortrait(Id(feed.author.id)),
             userName = feed.author.name,
             userJob = feed.author.job,
             authoredAt = timeToTextMapper.getRelativeTimeText(feed.date),

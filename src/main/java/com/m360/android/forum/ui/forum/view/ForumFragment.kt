@@ -167,7 +167,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         super.onCreate(savedInstanceState)
         // The redirection flag must be set on the injected listener before any view or presenter
         // work takes place.
-        adapterListener.isRedirectionAllowed = getArgument<Boolean>(KEY_IS_REDIRECTION_ALLOWED) as Boolean
+        adapterListener.isRedirectionAllowed = getArgument<Boolean>(KEY_IS_REDIRECTION_ALLOWED)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -347,7 +347,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         // Once the presenters are started, always open the keyboard
         val openKeyboard = if (!isPresenterInitialized) {
             // Before that, open it only if the fragment was created to reply
-            getArgument<Boolean>(KEY_IS_TO_REPLY) as Boolean
+            getArgument<Boolean>(KEY_IS_TO_REPLY)
         } else true
         setReplyModeWithKeyboard(commentId, openKeyboard)
     }

@@ -3,7 +3,6 @@ package com.m360.android.player.courseelements.ui.open.question.presenter
 import com.m360.android.core.attachment.core.entity.displayName
 import com.m360.android.design.AttachmentUiModel
 import com.m360.mobile.attempt.core.entity.Attachment
-import com.m360.mobile.util.ui.Image
 
 import javax.inject.Inject
 
@@ -21,7 +20,7 @@ class AttachmentUiModelMapper @Inject constructor() {
         isRemovable: Boolean
     ) = AttachmentUiModel(
         id = attachment.mediaId,
-        image = attachment.filePath?.let { PreviewImage(it) as Image },
+        image = attachment.filePath?.let { PreviewImage(it) },
         fileName = attachment.displayName,
         uploadProgress = null,
         isRemovable = isRemovable

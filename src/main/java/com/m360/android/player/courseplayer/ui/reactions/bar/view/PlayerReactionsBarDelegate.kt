@@ -32,19 +32,19 @@ internal class PlayerReactionsBarDelegate(
         // screen.
         when (uiModel) {
             is ReactionsBarContract.UiModel.Failed -> showError()
-            is ReactionsBarContract.UiModel.Disabled -> reactionsView.toView().visibility = View.GONE
+            is ReactionsBarContract.UiModel.Disabled -> reactionsView.visibility = View.GONE
             is ReactionsBarContract.UiModel.Content -> showReactions(uiModel)
         }
     }
 
     private fun showError() {
-        reactionsView.toView().visibility = View.GONE
+        reactionsView.visibility = View.GONE
     }
 
     private fun showReactions(uiModel: ReactionsBarContract.UiModel.Content) {
         // Visibility is restored here because an earlier Failed or Disabled model may have hidden
         // the bar.
-        reactionsView.toView().visibility = View.VISIBLE
+        reactionsView.visibility = View.VISIBLE
         reactionsView.uiModel = uiModel.content
     }
 
@@ -75,7 +75,4 @@ internal class PlayerReactionsBarDelegate(
         val dialog = ReactionSummaryDialogFragment.newInstanceWithLoadedReactions(userId, elementType, elementId, reactions)
         dialogFragmentHost.show(dialog)
     }
-
-    // The bar implementation is expected to be an Android view.
-    private fun PlayerReactionsBar.toView() = this as View
 }
