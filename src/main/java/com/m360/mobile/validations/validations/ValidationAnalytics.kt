@@ -6,5 +6,5 @@ package com.m360.mobile.validations.validations
  */
 interface ValidationAnalytics {
     fun onValidated(assessmentId: String, scored: Boolean, success: Boolean)
-    fun onValidated(questionId: String, questionType: String, success: Boolean)
+    fun onValidated(responseId: String, questionType: String, success: Boolean)
 }

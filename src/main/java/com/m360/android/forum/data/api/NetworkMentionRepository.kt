@@ -45,11 +45,11 @@ class NetworkMentionRepository @Inject constructor(
         userMentionIds: List<String>,
         groupMentionIds: List<String>
     ): BetterGroupUpdate {
-        val disabledMentionIds: BetterGroupUpdate
+        val betterGroupUpdate: BetterGroupUpdate
         // With no mentions at all, no request is made and an empty update is returned, so the
         // better group id stays at the default of BetterGroupUpdate.
         if (userMentionIds.isEmpty() && groupMentionIds.isEmpty()) {
-            disabledMentionIds = BetterGroupUpdate()
+            betterGroupUpdate = BetterGroupUpdate()
         } else {
             val apiBetterGroupResponse = backend
                 .getBetterGroup(
@@ -66,11 +66,11 @@ class NetworkMentionRepository @Inject constructor(
             // Only mentions flagged disabled are kept, reduced to their ids.
             val tripletsToDisabledIds: (List<BetterGroupResponse.Mention>) -> List<String> =
                 { triplets -> triplets.filter(BetterGroupResponse.Mention::disabled).map(BetterGroupResponse.Mention::id) }
-            disabledMentionIds = BetterGroupUpdate(
+            betterGroupUpdate = BetterGroupUpdate(
                 betterGroupId = apiBetterGroupResponse.betterGroupId,
                 disabledMentions = (tripletsToDisabledIds(groupMentionTriplets) + tripletsToDisabledIds(userMentionTriplets)).toSet()
             )
         }
-        return disabledMentionIds
+        return betterGroupUpdate
     }
 }

@@ -57,7 +57,7 @@ interface ForumContract {
         fun onPostPublished(postId: String, message: String, users: List<Mention>, attachmentId: String?)
         fun onReplyPublished(commentId: String, replyId: String, message: String, users: List<Mention>, attachmentId: String?)
 
-        fun onOpenRepliesOfComment(commentIdToReplyTo: String)
+        fun onOpenRepliesOfComment(commentId: String)
     }
 
 }

@@ -73,15 +73,15 @@ abstract class Downloader(
         checkDiskSpace(MANDATORY_SPACE_AFTER, id)
     }
 
-    /** @param guyId the id of an entity to delete when there is not enough space.
+    /** @param idToDelete the id of an entity to delete when there is not enough space.
      * If you have nothing to delete please provide null
      */
      @Throws(NotEnoughSpaceException::class, IOException::class)
-    private fun checkDiskSpace(mandatorySpace: Long, guyId: String?) {
-        // When space is short, the entity named by guyId is deleted first, and
+    private fun checkDiskSpace(mandatorySpace: Long, idToDelete: String?) {
+        // When space is short, the entity named by idToDelete is deleted first, and
         // NotEnoughSpaceException is still thrown afterwards.
         if (diskSpaceWatcher.hasMoreSpaceThan(mandatorySpace).not()) {
-            guyId?.apply {
+            idToDelete?.apply {
                 try {
                     delete(this)
                 } catch (e: CannotBeDeletedException) {

@@ -164,32 +164,32 @@ private fun toModel(attempt: RealmAttempt): Attempt =
  * questionId wins when present; a record with neither id set throws instead of producing an answer
  * without an element.
  */
-private fun toModel(attempt: RealmCollectedAnswer) =
+private fun toModel(collectedAnswer: RealmCollectedAnswer) =
     Answer(
-        courseElementId = (attempt.questionId ?: attempt.pollId!!).toId(),
-        content = mapToContentEntity(attempt),
-        isPoll = attempt.pollId != null,
-        isSent = attempt.isSent,
-        isCorrect = attempt.success
+        courseElementId = (collectedAnswer.questionId ?: collectedAnswer.pollId!!).toId(),
+        content = mapToContentEntity(collectedAnswer),
+        isPoll = collectedAnswer.pollId != null,
+        isSent = collectedAnswer.isSent,
+        isCorrect = collectedAnswer.success
     )
 
-private fun mapToContentEntity(attempt: RealmCollectedAnswer): Answer.Content {
-    return when (attempt.getCollectedAnswersType()) {
+private fun mapToContentEntity(collectedAnswer: RealmCollectedAnswer): Answer.Content {
+    return when (collectedAnswer.getCollectedAnswersType()) {
         // Each case reads only the sub-object matching the stored type, so a record whose type and
         // sub-object disagree fails here with a NullPointerException rather than returning a
         // partial answer.
-        CollectedAnswersType.TRUE_FALSE -> Answer.Content.TrueFalse(attempt.tfCollectedAnswer!!.answer!!)
-        CollectedAnswersType.LINKER -> Answer.Content.Linker(attempt.mcLinkerOrderCollectedAnswer!!.list!!.toList())
-        CollectedAnswersType.MULTIPLE_CHOICES -> Answer.Content.MultipleChoices(attempt.mcLinkerOrderCollectedAnswer!!.list!!.toList())
-        CollectedAnswersType.ORDER -> Answer.Content.Order(attempt.mcLinkerOrderCollectedAnswer!!.list!!.toList())
+        CollectedAnswersType.TRUE_FALSE -> Answer.Content.TrueFalse(collectedAnswer.tfCollectedAnswer!!.answer!!)
+        CollectedAnswersType.LINKER -> Answer.Content.Linker(collectedAnswer.mcLinkerOrderCollectedAnswer!!.list!!.toList())
+        CollectedAnswersType.MULTIPLE_CHOICES -> Answer.Content.MultipleChoices(collectedAnswer.mcLinkerOrderCollectedAnswer!!.list!!.toList())
+        CollectedAnswersType.ORDER -> Answer.Content.Order(collectedAnswer.mcLinkerOrderCollectedAnswer!!.list!!.toList())
         CollectedAnswersType.MC_LINKER_ORDER -> TODO()
         CollectedAnswersType.OPEN -> Answer.Content.Open(
-            answer = attempt.openCollectedAnswer!!.text,
-            attachments = attempt.openCollectedAnswer!!.medias.map(::mapToAttachmentEntity),
+            answer = collectedAnswer.openCollectedAnswer!!.text,
+            attachments = collectedAnswer.openCollectedAnswer!!.medias.map(::mapToAttachmentEntity),
         )
 
         CollectedAnswersType.GAP -> Answer.Content.FillTheGaps(
-            attempt.gapCollectedAnswer!!.list.map {
+            collectedAnswer.gapCollectedAnswer!!.list.map {
                 // A blank gap is read back as null because the writer stores a null gap as an
                 // empty string; a gap actually filled with only whitespace also comes back as
                 // null.
@@ -199,13 +199,13 @@ private fun mapToContentEntity(attempt: RealmCollectedAnswer): Answer.Content {
 
         CollectedAnswersType.AREA -> Answer.Content.Area(
             Answer.Content.Area.Point(
-                attempt.areaCollectedAnswer!!.x.toFloat(),
-                attempt.areaCollectedAnswer!!.y.toFloat()
+                collectedAnswer.areaCollectedAnswer!!.x.toFloat(),
+                collectedAnswer.areaCollectedAnswer!!.y.toFloat()
             )
         )
 
-        CollectedAnswersType.VIDEO_PITCH -> Answer.Content.VideoPitch(attempt.videoPitchScreencastCollectedAnswer!!.media!!.let(::mapToAttachmentEntity))
-        CollectedAnswersType.SCREENCAST -> Answer.Content.Screencast(attempt.videoPitchScreencastCollectedAnswer!!.media!!.let(::mapToAttachmentEntity))
+        CollectedAnswersType.VIDEO_PITCH -> Answer.Content.VideoPitch(collectedAnswer.videoPitchScreencastCollectedAnswer!!.media!!.let(::mapToAttachmentEntity))
+        CollectedAnswersType.SCREENCAST -> Answer.Content.Screencast(collectedAnswer.videoPitchScreencastCollectedAnswer!!.media!!.let(::mapToAttachmentEntity))
         CollectedAnswersType.SCREENCAST_VIDEO_PITCH -> TODO()
     }
 }

@@ -137,10 +137,10 @@ class CourseFeedItemUiModelMapper @Inject constructor(
         } else {
             return null
         }
-        val users = interactions.authorIds
+        val authorImages = interactions.authorIds
             .map { userImageFactory.getPortrait(Id(it)) }
         return UsersUiModel(
-            authorImages = users,
+            authorImages = authorImages,
             text = getUsersText(interactions),
         )
     }

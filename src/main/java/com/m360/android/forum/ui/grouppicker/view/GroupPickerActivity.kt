@@ -81,12 +81,12 @@ internal class GroupPickerActivity : AppCompatActivity() {
             context: Context,
             groups: List<PickableGroup>,
             selectedGroupId: String,
-            themeName: Int = R.style.M360Theme_Light
+            themeId: Int = R.style.M360Theme_Light
         ): Intent {
             return Intent(context, GroupPickerActivity::class.java)
                 .putExtra(EXTRA_GROUPS, ArrayList(groups))
                 .putExtra(EXTRA_SELECTED_GROUP_ID, selectedGroupId)
-                .putExtra(EXTRA_THEME_ID, themeName)
+                .putExtra(EXTRA_THEME_ID, themeId)
         }
 
         fun createResultIntent(selectedGroupId: String): Intent {
