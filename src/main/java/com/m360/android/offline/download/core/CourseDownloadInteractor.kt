@@ -51,8 +51,8 @@ class CourseDownloadInteractor @Inject constructor(
             // into responses, other exceptions reach the caller.
             downloadCenter.downloadCourse(courseId, null, false)
             Response.Success
-        } catch (issue: NotEnoughSpaceException) {
-            Logger.e(this, issue)
+        } catch (e: NotEnoughSpaceException) {
+            Logger.e(this, e)
             Response.NotEnoughSpace
         } catch (e: IOException) {
             Logger.e(this, e)
