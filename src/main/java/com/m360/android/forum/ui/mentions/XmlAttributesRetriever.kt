@@ -16,9 +16,8 @@ class XmlAttributesRetriever {
             val atts = theNewElement.getFieldValue("theAtts")!!
             val data = atts.getFieldValue("data") as Array<String>? ?: emptyArray()
             val length = atts.getFieldValue("length") as Int? ?: 0
-            val count = length
             Success(
-                (0 until count)
+                (0 until length)
                     .map { i ->
                         i * 5 + 1
                     }.associate { i ->

@@ -261,8 +261,7 @@ class ProgramDownloader @Inject constructor(
         fatherTracker: Tracker?,
         status: ProgramStatus
     ) {
-        val programCourseAttemptsId = status.attemptIds
-        for (attemptId in programCourseAttemptsId.values) {
+        for (attemptId in status.attemptIds.values) {
             // Duration.ZERO is passed as the cache duration and the call blocks the download
             // thread until the attempt is fetched; any attempt that cannot be read aborts the
             // whole program download.

@@ -36,10 +36,8 @@ internal class CorrectionPagerAdapter(
         }
 
     override fun getItemCount(): Int {
-        val item = correction
-
         // With a correction there are always two pages: forum at position 0, detail at position 1.
-        return when (item) {
+        return when (correction) {
             null -> 0
             else -> 2
         }

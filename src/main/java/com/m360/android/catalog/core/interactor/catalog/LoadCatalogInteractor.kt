@@ -187,11 +187,9 @@ internal class LoadCatalogInteractor @Inject constructor(
     internal suspend fun loadCatalogDiscoverWithProgressUpdated(
         freshness: Duration
     ): Either<CatalogDiscover, Throwable> {
-        val catalogDiscover = catalogRepository.getCatalogDiscover(freshness)
-        return catalogDiscover
+        return catalogRepository.getCatalogDiscover(freshness)
             .onFirst { discover ->
-                val trainings = discover.trainings
-                trainingProgressUpdater.update(trainings)
+                trainingProgressUpdater.update(discover.trainings)
             }
     }
 

@@ -184,10 +184,9 @@ class CourseRealmRepository @Inject constructor(
         // Courses are looked up by id and current language together, so a copy stored under
         // another language is invisible to every method that goes through here.
         val currentLanguage = localeFinder.currentLanguage
-        val realmCourse = realm.where(RealmCourse::class.java)
+        return realm.where(RealmCourse::class.java)
             .equalTo(RealmCourse::id.name, courseId)
             .equalTo(RealmCourse::language.name, currentLanguage).findFirst()
-        return realmCourse
     }
 
     fun setDownloaded(id: String, downloaded: Boolean) {

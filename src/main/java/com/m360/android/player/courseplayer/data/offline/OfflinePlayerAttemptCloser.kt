@@ -30,8 +30,7 @@ class OfflinePlayerAttemptCloser @Inject constructor(
     ): Either<Pair<AttemptMode, PlayerAttempt.Result>, Throwable> {
         // Closing works only on the locally cached attempt; a failed lookup short-circuits every
         // later step.
-        val cachedAttempt = attemptRepository.getCachedAttempt(playerAttempt.id.toId())
-        return cachedAttempt
+        return attemptRepository.getCachedAttempt(playerAttempt.id.toId())
             .map {
                 it to attemptResultCalculator.calculate(
                     attempt = it,

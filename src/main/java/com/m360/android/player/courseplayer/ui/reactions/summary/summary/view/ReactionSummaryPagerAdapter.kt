@@ -28,8 +28,7 @@ internal class ReactionSummaryPagerAdapter(
         val currentItemsTypes = oldValue.map { it.reactionType }
         val newItemsTypes = newValue.map { it.reactionType }
         // Order matters: [LIKE, CONFUSED] versus [CONFUSED, LIKE] counts as changed.
-        val typesChanged = currentItemsTypes != newItemsTypes
-        return typesChanged
+        return currentItemsTypes != newItemsTypes
     }
 
     internal fun updateFragmentsContents(reactions: List<ReactionSummaryUiModel.ReactedUsersList>) {
