@@ -61,6 +61,16 @@ class DeepLinkTest : AppTest() {
     }
 
     @Test
+    fun `a sign-in link whose other value holds an encoded space still logs its user in and opens Home`() {
+        val token = tokenFromIdentityProvider("sso.user@sso.example", "Sso#2024")
+
+        val top = startedBy(openLink("https://app.eduplatform.example/home?token=$token&note=a%20b")).first()
+
+        assertEquals(HomeActivity::class.java.name, top.component!!.className)
+        assertEquals(token, PreferenceManager.getDefaultSharedPreferences(app).getString("auth_token", null))
+    }
+
+    @Test
     fun `a link carrying a token the server does not know signs the user out and shows the no-access message`() {
         logIn()
         val link = openLink("https://app.eduplatform.example/home?token=0123456789abcdef")
