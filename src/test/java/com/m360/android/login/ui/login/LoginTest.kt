@@ -6,10 +6,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import com.github.takahirom.hyperion.plugin.simpleitem.SimpleItemHyperionPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
@@ -81,6 +83,24 @@ class LoginTest : AppTest() {
         assertEquals(HomeActivity::class.java, home.javaClass)
         assertEquals(link.substringAfter("token="), prefs().getString("auth_token", null))
         openProfileTab(home, "Eva Stone")
+    }
+
+    @Test
+    fun `after a rotation on the identity provider's page, the page shows again and its sign-in still ends on Home`() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        typeAndClick(controller.get(), R.id.email, "sso.user@sso.example", R.id.checkEmail)
+        fun webView() = controller.get().findViewById<ViewGroup>(R.id.frameLayout).children.filterIsInstance<WebView>().firstOrNull()
+        waitFor("the identity provider's page") { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = shadowOf(webView()!!).lastLoadedUrl
+
+        controller.recreate()
+        idle()
+
+        val web = webView()
+        assertEquals(page, web?.let { shadowOf(it).lastLoadedUrl })
+        val link = Regex("""url=([^"]+)""").find(signInAtIdentityProvider("sso.user@sso.example", "Sso#2024"))!!.groupValues[1]
+        assertTrue(web!!.webViewClient.shouldOverrideUrlLoading(web, link))
+        assertEquals(HomeActivity::class.java, follow(follow(controller.get())).javaClass)
     }
 
     @Test
