@@ -5,6 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -44,6 +45,25 @@ class AuthenticationInterceptorTest {
         .build()
         .newCall(Request.Builder().url("http://localhost/users/me").build())
         .execute()
+
+    @Test
+    fun `a client error, such as a too short new password, is sent once and answered as is`() {
+        var sent = 0
+        val response = OkHttpClient.Builder()
+            .addInterceptor(AuthenticationInterceptor(delegate(backOfficeToken = null)))
+            .addInterceptor { chain ->
+                sent++
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(400).message("")
+                    .body("""{"error":"invalid_password"}""".toResponseBody()).build()
+            }
+            .build()
+            .newCall(Request.Builder().url("http://localhost/users/changepw").post("""{"pw":"short"}""".toRequestBody()).build())
+            .execute()
+
+        assertEquals(400, response.code)
+        assertEquals(1, sent)
+        assertEquals(0, failures)
+    }
 
     @Test
     fun `a token error is replayed once with the back-office token`() {
