@@ -79,6 +79,24 @@ class CreatePostTest : AppTest() {
         waitFor("the new post on top of the feed") { rowTexts(listIn(home)).firstOrNull { "Thanks for the tips" in it } != null }
     }
 
+    @Test
+    fun `a post written on two lines is published and shown with its second line on a line of its own`() {
+        val home = logIn()
+        openFeedTab(home)
+        tapPostBar(home)
+        val create = follow(home)
+        waitFor("the post form") { create.findViewById<View>(R.id.contentLayout).isShown }
+        create.findViewById<EditText>(R.id.content).append("Thanks for the tips\nSee you on Monday")
+        val publish = create.findViewById<TextView>(R.id.publish)
+        waitFor("the publish button") { publish.isEnabled }
+        publish.performClick()
+        waitFor("the post screen to close") { create.isFinishing }
+        returnResult(create)
+
+        assertEquals("Thanks for the tips<div>See you on Monday</div>", waitForPost().s("self"))
+        waitFor("the new post on two lines in the feed") { rowTexts(listIn(home)).any { it.lines() == listOf("Thanks for the tips", "See you on Monday") } }
+    }
+
     private fun groupName(create: Activity) = create.findViewById<TextView>(R.id.group).text.toString()
 
     private fun waitForPost(): Doc {
