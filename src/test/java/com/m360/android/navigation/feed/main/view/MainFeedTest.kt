@@ -1,6 +1,9 @@
 package com.m360.android.navigation.feed.main.view
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import android.widget.ToggleButton
 import com.m360.android.R
 import com.m360.android.navigation.user.list.view.UserListActivity
@@ -39,6 +42,35 @@ class MainFeedTest : AppTest() {
         like.performClick()
         waitFor("the unlike to reach the backend") { backend.reactionsOf(Seed.ALICE, BRUNO_POST).isEmpty() }
         assertEquals("0", like.text)
+    }
+
+    @Test
+    fun `a post's new reply count shown on return from its replies stays when the next page of the feed loads`() {
+        val home = logIn()
+        val feed = openFeedTab(home)
+        val count = { rowWith(feed, Seed.CHLOE_POST_TEXT).findViewById<TextView>(R.id.comment).text.toString() }
+        assertEquals("1", count())
+
+        rowWith(feed, Seed.CHLOE_POST_TEXT).findViewById<View>(R.id.seeReplies).performClick()
+        val forum = follow(home)
+        val bar = forum.findViewById<View>(R.id.createPostBar)
+        waitFor("the replies") { rowTexts(listIn(forum)).any { Seed.BRUNO_REPLY_TEXT in it } }
+        // Two replies: the count handed back is read before the last reply joins the thread.
+        listOf("Count me in for the next one", "Me too").forEach { reply ->
+            bar.findViewById<EditText>(R.id.content).setText(reply)
+            idle()
+            bar.findViewById<View>(R.id.publish).performClick()
+            waitFor("the reply to show") { rowTexts(listIn(forum)).any { reply in it } }
+        }
+        forum.finish()
+        returnResult(forum)
+        waitFor("a new count") { count() != "1" }
+        val updated = count()
+
+        val shown = feed.adapter!!.itemCount
+        feed.scrollToPosition(shown - 1)
+        waitFor("the next page") { feed.adapter!!.itemCount > shown + 1 } // more than its loading footer
+        assertEquals(updated, count())
     }
 
     // A tall screen, so the profile's feed shows below its header and achievements.
