@@ -5,8 +5,10 @@ import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.design.AreaImage
@@ -154,6 +156,42 @@ class AnsweringTest : AppTest() {
         // The correction screen's own check of the answer against the correction it was sent.
         showText(current(player)!!.requireView(), "Congratulations!")
         assertEquals(true, backend.storedResponse(PRACTICE_LAB, LEARNER3, ORDER)["success"])
+    }
+
+    @Test
+    fun `an order once sent keeps the items in the order the learner dragged them, no longer movable`() {
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        nextUntil(player) { it is OrderQuestionFragment }
+        val question = current(player)!!.requireView()
+        val list = question.findViewById<RecyclerView>(R.id.choicesView)
+        order(player, "Prospecting", "Qualification", "Negotiation", "Closing")
+        // Once sent, the rows lose their handles; read top to bottom before the page turns into its correction.
+        var shown: List<String>? = null
+        waitFor("the answered order") {
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            val answered = !question.findViewById<View>(R.id.sendButton).isShown && !list.isLayoutRequested &&
+                rows.none { it.findViewById<View>(R.id.dragView).isShown }
+            if (answered) shown = rows.map { it.findViewById<TextView>(R.id.textView).text.toString() }
+            answered
+        }
+        assertEquals(listOf("Prospecting", "Qualification", "Negotiation", "Closing"), shown)
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h2400dp")
+    fun `on a tall screen the correction shows its body once, even after its forum has loaded`() {
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        nextUntil(player) { it is OrderQuestionFragment }
+        val page = player.findViewById<ViewPager2>(R.id.viewPager).currentItem
+        order(player, "Prospecting", "Qualification", "Negotiation", "Closing")
+        showCorrection(player, page, "Correct answer!")
+        // The tall screen lays out the body with the correction's first page; the forum's answer redraws both.
+        val correction = current(player)!!.requireView()
+        waitFor("the forum to load (no comments yet)") { correction.findViewById<View>(R.id.noForum)?.isShown == true }
+        showText(correction, "Congratulations!")
+        assertEquals(1, correction.findViewById<ViewGroup>(R.id.correctionBodyContainer).childCount)
     }
 
     private companion object {
