@@ -98,6 +98,22 @@ object PlayerSteps {
     }
 
     /**
+     * Downloads a course from its page (the device has room for it), and starts it when the learner comes back to it
+     * later, as it plays offline: the player.
+     */
+    fun AppTest.startDownloaded(courseId: String): Activity {
+        OfflineSteps.storage(freeMegabytes = 2048)
+        val course = openCourseLink(courseId)
+        AppTest.waitFor("the download button") { course.findViewById<View>(R.id.downloadView)?.isShown == true }
+        course.findViewById<View>(R.id.downloadView).performClick()
+        AppTest.waitFor("the download to end") { "Downloaded" in visibleTexts(course) }
+        val later = openCourseLink(courseId)
+        AppTest.waitFor("the course page") { later.findViewById<View>(R.id.startView)?.isShown == true && "Downloaded" in visibleTexts(later) }
+        later.findViewById<View>(R.id.startView).performClick()
+        return follow(later)
+    }
+
+    /**
      * Opens a course of a program the learner follows from its link, goes to the program as the
      * course page offers, and starts the course there: the course player.
      */

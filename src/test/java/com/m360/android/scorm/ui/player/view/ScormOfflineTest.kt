@@ -10,8 +10,10 @@ import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.scormBridge
 import com.m360.android.testing.PlayerSteps.webView
 import com.m360.android.testing.PlayerSteps.openCourseLink
+import com.m360.android.testing.PlayerSteps.startDownloaded
 import io.realm.Realm
 import java.net.URL
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -58,6 +60,20 @@ class ScormOfflineTest : AppTest() {
         // The runtime commits the learner's score; the offline save keeps it on the attempt stored on the device.
         receiver.save("""{"activities":{"item1":{"cmi.core.score.raw":"35"}},"completed":false,"score":35}""")
         waitFor("the score to be stored") { Realm.getDefaultInstance().use { it.where(RealmScormAttempt::class.java).findFirst()?.score } == 35 }
+    }
+
+    @Test
+    fun `a downloaded SCORM package's commit before any score is set is stored without a score`() {
+        logIn()
+        val player = startDownloaded(SCORM_BASICS)
+        val receiver = scormBridge<ScormV12JavascriptReceiver>(player, "the package page and its SCORM bridge")
+
+        // What the SCORM 1.2 runtime commits while the learner is still under way: the score is still empty.
+        receiver.init("")
+        receiver.save("""{"activities":{"item1":{"cmi.core.lesson_status":"incomplete","cmi.core.score.raw":""}},"completed":false,"score":""}""")
+        val stored = { Realm.getDefaultInstance().use { realm -> realm.where(RealmScormAttempt::class.java).findFirst()?.let { realm.copyFromRealm(it) } } }
+        waitFor("the commit to be stored") { stored()?.activities?.contains("incomplete") == true }
+        assertNull(stored()!!.score)
     }
 
 }
