@@ -1,5 +1,6 @@
 package com.m360.android.player.courseplayer.ui.view
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,9 @@ import com.m360.android.testing.AppTest
 import com.m360.android.testing.PlayerSteps.MEDIA_LIBRARY
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.openCourseLink
+import com.m360.android.testing.PlayerSteps.startCourse
+import com.m360.android.testing.shownDialog
+import com.m360.android.testing.tapText
 import com.m360.stubs.backend.b
 import com.m360.stubs.backend.i
 import com.m360.stubs.backend.s
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(shadows = [StackStarts::class])
@@ -59,7 +64,25 @@ class CoursePlayerActivityTest : AppTest() {
         assertEquals("Well done!", end()!!.text.toString())
     }
 
+    @Test
+    fun `a course hosted on a partner platform opens its page in the browser once, not again when the player updates`() {
+        logIn()
+        val player = startCourse(PARTNER_ACADEMY)
+        val opened = mutableListOf<String>()
+        val collect = { generateSequence { shadowOf(player).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.forEach { opened += it.dataString!! } }
+        waitFor("the partner page") { collect(); opened.isNotEmpty() }
+
+        // Back from the browser, the learner goes to the end of the course from the summary, and the player loads its
+        // content again (the same end screen).
+        player.findViewById<View>(R.id.summaryView).performClick()
+        tapText(shownDialog().window!!.decorView, "End of course")
+        repeat(200) { idle(); Thread.sleep(10) }
+        collect()
+        assertEquals(listOf("https://partner.example.org/m/launch/101"), opened)
+    }
+
     companion object {
         const val LEARNER_ID = "65a0c0000b00000000000001"
+        const val PARTNER_ACADEMY = "65a0c000c500000000000005"
     }
 }
