@@ -187,11 +187,9 @@ internal class LoadCatalogInteractor @Inject constructor(
     internal suspend fun loadCatalogDiscoverWithProgressUpdated(
         freshness: Duration
     ): Either<CatalogDiscover, Throwable> {
-        val catalogDiscover = catalogRepository.getCatalogDiscover(freshness)
-        return catalogDiscover
+        return catalogRepository.getCatalogDiscover(freshness)
             .onFirst { discover ->
-                val trainings = discover.trainings
-                trainingProgressUpdater.update(trainings)
+                trainingProgressUpdater.update(discover.trainings)
             }
     }
 
@@ -228,7 +226,7 @@ internal class LoadCatalogInteractor @Inject constructor(
         val nextPage = catalogList
             .trainings
             .drop(catalog.allTrainings.size)
-            .take(10)
+            .take(CATALOG_LIST_PAGE_SIZE)
         trainingProgressUpdater.update(nextPage)
         val newAllTrainings = catalog.allTrainings + nextPage
         return catalog.copy(allTrainings = newAllTrainings)

@@ -12,9 +12,12 @@ import com.m360.android.core.program.core.entity.Geocode
 import com.m360.android.databinding.ProgramModulesActivityBinding
 import com.m360.android.design.Popup
 import com.m360.android.design.PopupUiModel
+import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.program.modules.ProgramModulesContract
 import com.m360.android.navigation.program.modules.model.ModuleUiModel
 import com.m360.android.navigation.program.modules.model.ProgramModulesUiModel
+import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import com.m360.android.util.extensions.addWindowInsetToTopMargin
 import com.m360.mobile.util.Either
 import dagger.android.support.DaggerAppCompatActivity
@@ -36,6 +39,7 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 
 		private const val REQUEST_CODE_WEBINAR = 5349
 		private const val REQUEST_CODE_CLASSROOM = 95783
+		private const val REQUEST_CODE_ERROR = 95784
 
 		/**
 		 * Use exactly one of the two factories. The activity expects either a course id or a
@@ -115,12 +119,12 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
 		with(window) {
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-			// The xor flips the light status bar flag from its current state. The or then always
+			// The and clears the light status bar flag whatever its current state. The or then always
 			// adds fullscreen layout, letting content draw under the status bar.
 			decorView.systemUiVisibility =
-				decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+				decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() or
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-			statusBarColor = 0x61000000
+			statusBarColor = CourseActivity.STATUS_BAR_TRANSPARENT_COLOR
 		}
 	}
 
@@ -224,12 +228,12 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 
 	override fun showError(error: String) {
 		val model = PopupUiModel(title = error, cancelable = true)
-		Popup.show(this, model, REQUEST_CODE_CLASSROOM)
+		Popup.show(this, model, REQUEST_CODE_ERROR)
 	}
 
 	override fun onPopupResult(requestCode: Int, resultCode: Int) {
-		// Only result code 1 counts as confirmation. Cancel or dismiss does nothing.
-		if (resultCode != 1) return
+		// Only result code Popup.RESULT_OK counts as confirmation. Cancel or dismiss does nothing.
+		if (resultCode != Popup.RESULT_OK) return
 		when (requestCode) {
 			REQUEST_CODE_CLASSROOM -> presenter.onRedirectionToClassroomConfirmed(classroomGeocode, classroomAddress)
 			// The URL is kept in a field because the popup answers later through a callback. With
@@ -255,15 +259,15 @@ class ProgramModulesActivity : DaggerAppCompatActivity(),
 		super.onActivityResult(requestCode, resultCode, data)
 		// A finished course or SCORM moves the next start one module ahead. Example: finishing
 		// module 2 makes currentItem 3.
-		if (requestCode == 7827 && isCourseFinishedInPlayer(data)) {
+		if (requestCode == CoursePlayerActivity.START_PLAYER_REQUEST && isCourseFinishedInPlayer(data)) {
 			currentItem = currentItem!! + 1
 		}
 	}
 
 	private fun isCourseFinishedInPlayer(data: Intent?): Boolean {
 		if (data == null) return false
-		val courseFinished = data.getBooleanExtra("extra_course_finished_in_player", false)
-		val scormFinished = data.getBooleanExtra("extra_scorm_finished_in_player", false)
+		val courseFinished = data.getBooleanExtra(CoursePlayerActivity.EXTRA_COURSE_FINISHED_IN_PLAYER, false)
+		val scormFinished = data.getBooleanExtra(ScormPlayerActivity.EXTRA_SCORM_FINISHED_IN_PLAYER, false)
 		return courseFinished || scormFinished
 	}
 

@@ -181,8 +181,8 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
         binding.nextButton.isEnabled = uiModel.isNextAccessible
         binding.previousButton.isEnabled = uiModel.isPreviousAccessible
 
-        // This runs on every content update, not just the first, so a URL from the launch params
-        // opens a viewer each time the presenter pushes content.
+        // This runs on every content update, not just the first, but a URL from the launch params
+        // is cleared once opened, so the viewer opens only once.
         showExternalContentIfAvailable()
 
         // The listener is rebound on every update so the dialog always shows the latest summary
@@ -195,6 +195,7 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
 
     private fun showExternalContentIfAvailable() {
         externalContentUrl?.let {
+            externalContentUrl = null
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(intent)
         }
@@ -273,9 +274,9 @@ class CoursePlayerActivity : DaggerAppCompatActivity(), CoursePlayerContract.Vie
     }
 
     override fun onPopupResult(requestCode: Int, resultCode: Int) {
-        // A result code of 1 is taken as the confirm action of the close popup; any other result
-        // leaves the player open.
-        if (requestCode == REQUEST_CODE_CLOSE && resultCode == 1) presenter.onForceClose()
+        // A result code of Popup.RESULT_OK is taken as the confirm action of the close popup; any
+        // other result leaves the player open.
+        if (requestCode == REQUEST_CODE_CLOSE && resultCode == Popup.RESULT_OK) presenter.onForceClose()
     }
 
     override fun onPlayerProgressItemClicked(

@@ -28,14 +28,12 @@ internal class ReactionSummaryPagerAdapter(
         val currentItemsTypes = oldValue.map { it.reactionType }
         val newItemsTypes = newValue.map { it.reactionType }
         // Order matters: [LIKE, CONFUSED] versus [CONFUSED, LIKE] counts as changed.
-        val typesChanged = currentItemsTypes != newItemsTypes
-        return typesChanged
+        return currentItemsTypes != newItemsTypes
     }
 
     internal fun updateFragmentsContents(reactions: List<ReactionSummaryUiModel.ReactedUsersList>) {
-        // Assumes every cached position is still in range; a shorter new list makes this throw
-        // IndexOutOfBoundsException.
-        fragments.forEach { (position, fragment) -> fragment.setContent(reactions[position]) }
+        // Cached positions beyond the new list size are skipped.
+        fragments.forEach { (position, fragment) -> reactions.getOrNull(position)?.let { fragment.setContent(it) } }
     }
 
     fun setContent(reactions: List<ReactionSummaryUiModel.ReactedUsersList>) {
