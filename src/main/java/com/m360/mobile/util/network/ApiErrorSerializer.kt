@@ -20,6 +20,10 @@ class ApiErrorSerializer(private val json: Json) : JsonSerializer {
 
     private val kotlinxSerializer = KotlinxSerializer(json)
 
+    // Its own Json that ignores unknown keys, not the injected one, so the error check ignores
+    // its settings.
+    private val errorJson = Json { ignoreUnknownKeys = true }
+
     override fun write(data: Any, contentType: ContentType): OutgoingContent {
         return kotlinxSerializer.write(data, contentType)
     }
@@ -46,9 +50,7 @@ class ApiErrorSerializer(private val json: Json) : JsonSerializer {
 
     fun findApiError(text: String): ApiError? {
         return try {
-            // Uses its own Json that ignores unknown keys, not the injected one, so this error
-            // check ignores its settings.
-            val error = Json { ignoreUnknownKeys = true }.decodeFromString<InternalApiError>(text).error
+            val error = errorJson.decodeFromString<InternalApiError>(text).error
 
             when (error) {
                 is JsonPrimitive -> ApiError(error.content)
