@@ -147,12 +147,7 @@ class AnsweringTest : AppTest() {
 
     @Test
     fun `an order dragged into the key's order is right on the server and on its correction`() {
-        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
-        val player = startFromProgram(PRACTICE_LAB)
-        nextUntil(player) { it is OrderQuestionFragment }
-        val page = player.findViewById<ViewPager2>(R.id.viewPager).currentItem
-        order(player, "Prospecting", "Qualification", "Negotiation", "Closing")
-        showCorrection(player, page, "Correct answer!")
+        val player = sendKeyOrderAndShowCorrection()
         // The correction screen's own check of the answer against the correction it was sent.
         showText(current(player)!!.requireView(), "Congratulations!")
         assertEquals(true, backend.storedResponse(PRACTICE_LAB, LEARNER3, ORDER)["success"])
@@ -181,17 +176,23 @@ class AnsweringTest : AppTest() {
     @Test
     @Config(qualifiers = "w600dp-h2400dp")
     fun `on a tall screen the correction shows its body once, even after its forum has loaded`() {
+        val player = sendKeyOrderAndShowCorrection()
+        // The tall screen lays out the body with the correction's first page; the forum's answer redraws both.
+        val correction = current(player)!!.requireView()
+        waitFor("the forum to load (no comments yet)") { correction.findViewById<View>(R.id.noForum)?.isShown == true }
+        showText(correction, "Congratulations!")
+        assertEquals(1, correction.findViewById<ViewGroup>(R.id.correctionBodyContainer).childCount)
+    }
+
+    /** Learner 3 drags Practice Lab's order question into the key's order and sends it: the player on its correction. */
+    private fun sendKeyOrderAndShowCorrection(): Activity {
         logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
         val player = startFromProgram(PRACTICE_LAB)
         nextUntil(player) { it is OrderQuestionFragment }
         val page = player.findViewById<ViewPager2>(R.id.viewPager).currentItem
         order(player, "Prospecting", "Qualification", "Negotiation", "Closing")
         showCorrection(player, page, "Correct answer!")
-        // The tall screen lays out the body with the correction's first page; the forum's answer redraws both.
-        val correction = current(player)!!.requireView()
-        waitFor("the forum to load (no comments yet)") { correction.findViewById<View>(R.id.noForum)?.isShown == true }
-        showText(correction, "Congratulations!")
-        assertEquals(1, correction.findViewById<ViewGroup>(R.id.correctionBodyContainer).childCount)
+        return player
     }
 
     private companion object {
