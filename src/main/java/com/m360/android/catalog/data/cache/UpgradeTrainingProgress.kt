@@ -35,7 +35,7 @@ class UpgradeTrainingProgress @Inject constructor(
                 trainings
                     .map { training ->
                         async {
-                            val progress = getOfflineProgress(training)
+                            val progress = getOfflineProgress(response.value.id, training)
                             // Keeps whichever progress the comparator ranks higher, so a lower
                             // offline value never overwrites newer progress already on the
                             // training.
@@ -48,9 +48,9 @@ class UpgradeTrainingProgress @Inject constructor(
         }
     }
 
-    private suspend fun getOfflineProgress(training: CatalogTraining) = when (training.trainingType) {
-        COURSE -> getCourseProgress.get(userId = training.id, courseId = training.id)
-        PROGRAM -> getProgramProgress.get(userId = training.id, programId = training.id)
+    private suspend fun getOfflineProgress(userId: String, training: CatalogTraining) = when (training.trainingType) {
+        COURSE -> getCourseProgress.get(userId = userId, courseId = training.id)
+        PROGRAM -> getProgramProgress.get(userId = userId, programId = training.id)
         // Paths have no offline progress lookup; null is passed to maxOf as the offline value.
         PATH -> null
     }
