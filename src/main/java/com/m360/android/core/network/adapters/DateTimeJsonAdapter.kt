@@ -10,9 +10,9 @@ import org.joda.time.DateTime
 class DateTimeJsonAdapter(moshi: Moshi) : JsonAdapter<DateTime>() {
     private val stringAdapter = moshi.adapter(String::class.java)
 
-    override fun fromJson(reader: JsonReader): DateTime {
-        // A null JSON value reaches DateTime as null; there is no explicit null check here.
-        return DateTime(stringAdapter.fromJson(reader))
+    override fun fromJson(reader: JsonReader): DateTime? {
+        // A null JSON value stays null; DateTime(null) would be the current time.
+        return stringAdapter.fromJson(reader)?.let { DateTime(it) }
     }
 
     override fun toJson(writer: JsonWriter, value: DateTime?) {
