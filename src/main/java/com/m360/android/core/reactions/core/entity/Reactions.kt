@@ -21,6 +21,11 @@ data class Reactions(
     private val confusedCount: Int = confusedUsers.size,
     private val outdatedUsers: List<ReactedUser>,
     private val outdatedCount: Int = outdatedUsers.size,
+    /**
+     * Computed from the user lists, not from the count fields. As a constructor value it is carried
+     * over by the copy() in truncated(), which keeps the count of all users.
+     */
+    private val reactionsCount: Int = (likeUsers + learnedUsers + confusedUsers + outdatedUsers).distinctBy { it.id }.size,
 
     ) : Parcelable {
     fun getUsers(reactionType: ReactionType) =
@@ -44,12 +49,6 @@ data class Reactions(
      */
     val reactingUsers
         get() = (likeUsers + learnedUsers + confusedUsers + outdatedUsers).distinctBy { it.id }
-
-    /**
-     * Computed once per instance from the user lists, not from the count fields. The copy() in
-     * truncated() recomputes it.
-     */
-    private val reactionsCount = reactingUsers.size
 
     fun getPercentageOf(reactionType: ReactionType): Double {
         if (reactionsCount == 0) return 0.0
