@@ -16,8 +16,12 @@ class FillTheGapsSpanBuilder(private val spanProvider: SpanProvider) {
     fun build(fillTheGaps: FillTheGaps): Spannable {
         val html = convertHtmlToText(fillTheGaps)
         // Each gap sits between part i and part i + 1 and gets index i. Gaps are numbered in order
-        // of appearance, not by the digits inside the tag.
-        val parts = html.split(PLACEHOLDER)
+        // of appearance, not by the digits inside the tag. Parts are cut from the parsed text, so
+        // they keep its HTML styling.
+        var partStart = 0
+        val parts = html.split(PLACEHOLDER).map { part ->
+            html.subSequence(partStart, partStart + part.length).also { partStart += part.length + PLACEHOLDER.length }
+        }
         val spannable = SpannableStringBuilder()
         parts.forEachIndexed { index, part ->
             spannable.append(part)
