@@ -181,12 +181,11 @@ class PostFeedItemUiModelMapper @Inject constructor(
 
     /**
      * Website previews use their url as the id and fall back to the url when there is no title.
-     * They are tagged with the COURSE preview type.
      */
     private fun mapWebsitePreview(website: PostFatFeedItem.Preview.WebsitePreview): PostFeedItemUiModel.PreviewUiModel {
         return PostFeedItemUiModel.PreviewUiModel(
             previewId = website.url,
-            previewType = PostFeedItemUiModel.PreviewType.COURSE,
+            previewType = PostFeedItemUiModel.PreviewType.WEBSITE,
             image = websitePreviewFactory.getImage(website),
             text = website.title ?: website.url,
         )
