@@ -3,10 +3,12 @@ package com.m360.android.forum.ui.mentions
 import android.content.Context
 import android.os.Build
 import android.text.Html
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.BulletSpan
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.util.TypedValue
 import android.widget.TextView
@@ -30,8 +32,14 @@ class PostContentBinder {
         // Bullets are replaced after parsing, so the custom radius and gap apply to every list
         // item.
         textView.text = text.fixBulletSpans(textView.context)
-        // Runs after the text is set and adds email and web links to the final text.
+        // Runs after the text is set and adds email and web links to the final text. Linkify
+        // removes the links already there, so the post's own links are put back where it added none.
+        val links = text.getSpans(0, text.length, URLSpan::class.java).map { Triple(it, text.getSpanStart(it), text.getSpanEnd(it)) }
         Linkify.addLinks(textView, Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS)
+        (textView.text as Spannable).run {
+            links.filter { (_, start, end) -> getSpans(start, end, URLSpan::class.java).isEmpty() }
+                .forEach { (link, start, end) -> setSpan(link, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        }
     }
 
     /**
