@@ -131,14 +131,13 @@ class ProgramMainPresenter @Inject constructor(
             when (val response = sessionLoader.load(LoadDetailedSessionInteractor.Request(programId, forceRefresh))) {
                 is LoadDetailedSessionInteractor.Response.Success -> {
                     // Steps run in this order because the user list is merged into the Content
-                    // model set just before it. detailedSession is assigned only after the users
-                    // load returns, so click handlers keep seeing the previous session, or null,
-                    // until then.
+                    // model set just before it. detailedSession is assigned before the users load,
+                    // so click handlers on the new content see the new session.
                     val response = response.detailedSession
                     uiModel = uiMapper.map(response)
                     downloadState = response.offlineState
-                    loadAndShowProgramUsers(response.session)
                     detailedSession = response
+                    loadAndShowProgramUsers(response.session)
                 }
 
                 LoadDetailedSessionInteractor.Response.Failure -> {
