@@ -31,10 +31,9 @@ class CourseEndUiModelMapper @Inject constructor(private val context: Context) {
             PlayerAttempt.Result.FAILED -> R.drawable.ic_wrong_anwer
             PlayerAttempt.Result.SUCCESS,
             PlayerAttempt.Result.FREE_ATTEMPT_MODULE,
-            PlayerAttempt.Result.OFFLINE_ATTEMPT_MODULE_SUCCESS -> R.drawable.ic_right_answer
-            // Waiting states share the pending-correction icon even though PROGRAM_ENDED uses the
-            // success title.
-            PlayerAttempt.Result.PROGRAM_ENDED,
+            PlayerAttempt.Result.OFFLINE_ATTEMPT_MODULE_SUCCESS,
+            // PROGRAM_ENDED shares the success icon, as it shares the success title and subtitle.
+            PlayerAttempt.Result.PROGRAM_ENDED -> R.drawable.ic_right_answer
             PlayerAttempt.Result.WAIT -> R.drawable.ic_waiting_correction
         }
 
