@@ -120,8 +120,8 @@ internal class ItemViewHolder(private val binding: OrderItemViewBinding) :
 
     private fun stopLongClickToDrag() {
         longClickToDragAnimator?.let {
-            it.cancel()
             longClickToDragAnimator = null
+            it.cancel()
             with(binding.pressedView) {
                 visibility = View.INVISIBLE
             }
