@@ -61,7 +61,7 @@ class ChallengePlayerUiModelMapper(
 
 		return ChallengePlayerUiModel.QuestionResult(
 			progress = "${challenge.currentElementIndex}/${challenge.elementCount}",
-			resultText = Strings["challenge_question_result_correct"],
+			resultText = Strings[if (questionScore.isSuccess) "challenge_question_result_correct" else "challenge_question_result_wrong"],
 			result = questionScore.isSuccess,
 			userImage = userImageFactory.getPortrait(challenge.playerId),
 			score = questionScore.points,
