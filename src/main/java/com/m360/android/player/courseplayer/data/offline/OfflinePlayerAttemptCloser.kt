@@ -11,6 +11,7 @@ import com.m360.android.player.courseplayer.data.mapper.toEntity
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.attempt.core.entity.Attempt
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.flatMap
 import com.m360.mobile.util.map
 import com.m360.mobile.util.onFirst
 import com.m360.mobile.util.toId
@@ -28,8 +29,8 @@ class OfflinePlayerAttemptCloser @Inject constructor(
         playerAttempt: PlayerAttempt,
         isFinished: Boolean?,
     ): Either<Pair<AttemptMode, PlayerAttempt.Result>, Throwable> {
-        // Closing works only on the locally cached attempt; a failed lookup short-circuits every
-        // later step.
+        // Closing works only on the locally cached attempt; a failed lookup or store short-circuits
+        // every later step.
         return attemptRepository.getCachedAttempt(playerAttempt.id.toId())
             .map {
                 it to attemptResultCalculator.calculate(
@@ -42,7 +43,7 @@ class OfflinePlayerAttemptCloser @Inject constructor(
                     .let { getClosedAttempt(attempt = it, playerAttempt = playerAttempt, result = result) }
                     .to(result)
             }
-            .onFirst { (closeAttempt, _) -> attemptRepository.storeAttempt(attempt = closeAttempt) }
+            .flatMap { closed -> attemptRepository.storeAttempt(attempt = closed.first).map { closed } }
             .onFirst { (_, result) ->
                 finishAttemptInProgram(attempt = playerAttempt, result = result)
                 // Launched after the local writes; its outcome does not change the returned value.
