@@ -1,5 +1,6 @@
 package com.m360.android.player.courseelements.ui.end.presenter
 
+import com.m360.android.player.R
 import com.m360.android.player.courseplayer.core.entity.AttemptLimits
 import com.m360.android.player.courseplayer.core.entity.AttemptMode
 import com.m360.android.player.courseplayer.core.entity.PlayerAttempt
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +31,8 @@ class CourseEndUiModelMapperTest {
         assertEquals("Well done!" to "You have completed this course.", ended(Result.FREE_ATTEMPT_MODULE))
         assertEquals("Well done!" to "You have completed this module of your program.", ended(Result.SUCCESS, "p"))
         assertEquals("Well done!" to "You have completed this module of your program.", ended(Result.PROGRAM_ENDED, "p"))
+        // The ended program's module shows the success icon beside its success texts, not the waiting one.
+        val icon = mapper.map(PlayerAttempt("a", "c", "p", "u", AttemptMode.Training, AttemptLimits(), emptyList(), null, 0, 100, Result.PROGRAM_ENDED)).icon
+        assertEquals(R.drawable.ic_right_answer, shadowOf(icon).createdFromResId)
     }
 }
