@@ -70,6 +70,7 @@ class ChallengePlayerUiModelMapperTest {
         val wrong = mapper.mapQuestionResult(played(rank("me", 1, 149, QuestionScore(0, 0, 0)))) as ChallengePlayerUiModel.QuestionResult
         assertEquals(0, wrong.score)
         assertFalse(wrong.result)
+        assertEquals(listOf("Correct answer", "Wrong answer"), listOf(right.resultText, wrong.resultText))
 
         assertEquals(ChallengePlayerUiModel.Error, mapper.mapQuestionResult(played(rank("me", 1, 149))))
     }
