@@ -1,5 +1,7 @@
 package com.m360.android.navigation.feed.main.view
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -93,6 +95,21 @@ class MainFeedTest : AppTest() {
         val activity = rowTexts(listIn(profile.findViewById<ViewGroup>(R.id.swipeRefreshLayout), R.id.recyclerView))
         assertTrue(activity.toString(), activity.contains("Bruno Leroy") && activity.any { Seed.BRUNO_POST_TEXT in it })
         assertFalse(activity.toString(), activity.any { Seed.CHLOE_POST_TEXT in it })
+    }
+
+    @Test
+    fun `a post's link under plain words stays a link in the feed, beside the web address Linkify links`() {
+        // Bruno's post now links its agenda under plain words, and names a web address as text.
+        synchronized(backend.store) {
+            backend.store.get("posts", BRUNO_POST)!!["self"] =
+                "<p>Role-play workshop on March 1st, see <a href=\"https://example.org/agenda\">the agenda</a> or www.example.org.</p>"
+        }
+        val feed = openFeedTab(logIn())
+
+        val text = rowWith(feed, Seed.BRUNO_POST_TEXT).findViewById<TextView>(R.id.text).text as Spanned
+        val links = text.getSpans(0, text.length, URLSpan::class.java)
+            .map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) to it.url }.toSet()
+        assertEquals(setOf("the agenda" to "https://example.org/agenda", "www.example.org" to "http://www.example.org"), links)
     }
 
     private companion object {
