@@ -7,10 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.R
 import com.m360.android.catalog.ui.filter.view.CatalogFilterActivity
 import com.m360.android.catalog.ui.section.view.CatalogSectionActivity
+import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.testing.AppTest
 import com.m360.android.testing.HomeSteps.openTab
 import com.m360.android.testing.HomeSteps.tapText
 import com.m360.android.testing.HomeSteps.waitForTexts
+import com.m360.android.testing.OfflineSteps
+import com.m360.android.testing.PlayerSteps.GETTING_STARTED
+import com.m360.android.testing.PlayerSteps.StackStarts
+import com.m360.android.testing.PlayerSteps.nextUntil
+import com.m360.android.testing.PlayerSteps.startDownloaded
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +84,19 @@ class CatalogTest : AppTest() {
         tapText(home, home.getString(R.string.try_again))
 
         waitForTexts(home, "New", "Getting Started", "All trainings")
+    }
+
+    @Test
+    @Config(shadows = [StackStarts::class])
+    fun `progress made on a downloaded course played offline shows on its catalog card, though the server has none`() {
+        val home = logIn(OfflineSteps.COACH_EMAIL, OfflineSteps.COACH_PASSWORD)
+        // The offline player keeps the attempt on the device only: the sheet and the image played, 2 of 6 elements.
+        val player = startDownloaded(GETTING_STARTED)
+        nextUntil(player) { it is TrueFalseQuestionFragment }
+        player.finish()
+
+        openTab(home, R.id.catalog)
+        waitForTexts(home, "New", "Getting Started", "Bruno Leroy", "15min", "33%", "Most viewed")
     }
 
     private fun allViews(view: View): List<View> =
