@@ -2,6 +2,7 @@ package com.m360.android.player.correction.view
 
 import android.app.Activity
 import android.graphics.RectF
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +29,7 @@ import com.m360.android.testing.PlayerSteps.PRACTICE_LAB
 import com.m360.android.testing.PlayerSteps.StackStarts
 import com.m360.android.testing.PlayerSteps.answer
 import com.m360.android.testing.PlayerSteps.current
+import com.m360.android.testing.PlayerSteps.drawFrame
 import com.m360.android.testing.PlayerSteps.nextUntil
 import com.m360.android.testing.PlayerSteps.order
 import com.m360.android.testing.PlayerSteps.playGettingStarted
@@ -41,6 +43,7 @@ import com.m360.android.testing.showText
 import com.m360.android.testing.tapText
 import com.m360.stubs.backend.docs
 import com.m360.stubs.backend.s
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -171,6 +174,25 @@ class AnsweringTest : AppTest() {
             answered
         }
         assertEquals(listOf("Prospecting", "Qualification", "Negotiation", "Closing"), shown)
+    }
+
+    @Test
+    fun `a short tap on an item's text starts no drag, so no row is lifted once the press's reveal would have ended`() {
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        nextUntil(player) { it is OrderQuestionFragment }
+        val list = current(player)!!.requireView().findViewById<RecyclerView>(R.id.choicesView)
+        waitFor("the items") { list.childCount == 4 && list.getChildAt(0).height > 0 }
+        // Pressed and released at once, well before the press-and-hold reveal (100 + 300 ms) ends.
+        val text = findText(list, "Closing")!!
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            text.dispatchTouchEvent(MotionEvent.obtain(time, time, it, text.width / 2f, text.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // ItemTouchHelper lifts the row it drags above the others when it draws the list.
+        drawFrame(player)
+        assertEquals(listOf(0f, 0f, 0f, 0f), (0 until list.childCount).map { list.getChildAt(it).elevation })
     }
 
     @Test
