@@ -2,8 +2,11 @@ package com.m360.android.player.correction.view
 
 import android.app.Activity
 import android.graphics.RectF
+import android.graphics.Typeface
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -174,6 +177,22 @@ class AnsweringTest : AppTest() {
             answered
         }
         assertEquals(listOf("Prospecting", "Qualification", "Negotiation", "Closing"), shown)
+    }
+
+    @Test
+    fun `a fill-the-gaps text keeps the HTML styling of its words around the gaps`() {
+        // The author sets a word in bold outside the gaps, and moves the question to the front of Practice Lab.
+        backend.store.get("questions", GAPS)!!["questionText"] = "A <b>good</b> <u>0</u> starts with listening. Always confirm the <u>1</u>."
+        val elements = backend.store.get("courses", PRACTICE_LAB)!!.docs("elements")
+        elements.add(0, elements.removeAt(elements.indexOfFirst { it.s("_id") == GAPS }))
+        logIn(LEARNER3_EMAIL, LEARNER3_PASSWORD)
+        val player = startFromProgram(PRACTICE_LAB)
+        nextUntil(player) { it is FillTheGapsQuestionFragment }
+        val text = current(player)!!.requireView().findViewById<TextView>(R.id.textView)
+        waitFor("the text with gaps") { text.isShown && text.text.isNotEmpty() }
+        val shown = text.text as Spanned
+        val bold = shown.getSpans(0, shown.length, StyleSpan::class.java).filter { it.style == Typeface.BOLD }
+        assertEquals(listOf("good"), bold.map { shown.substring(shown.getSpanStart(it), shown.getSpanEnd(it)) })
     }
 
     @Test
