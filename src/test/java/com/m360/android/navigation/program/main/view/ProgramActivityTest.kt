@@ -2,6 +2,7 @@ package com.m360.android.navigation.program.main.view
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.m360.android.R
 import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.program.members.view.ProgramMemberListActivity
@@ -13,6 +14,7 @@ import com.m360.android.testing.rowTexts
 import com.m360.android.testing.tapText
 import com.m360.android.testing.waitForProgramLoaded
 import com.m360.android.testing.showText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +63,27 @@ class ProgramActivityTest : AppTest() {
         val viewer = follow(program)
         assertTrue(viewer is FullScreenImageViewerActivity)
         waitFor("the image") { viewer.findViewById<ImageView>(R.id.image).drawable != null && !viewer.findViewById<View>(R.id.progress).isShown }
+    }
+
+    @Test
+    fun `a module tapped on a program shown before its members have loaded opens`() {
+        val home = logIn()
+        tapText(home, "Onboarding - Spring cohort")
+        waitForProgramLoaded(follow(home))
+
+        // Opened again, the program shows from what the app keeps of it while the backend answers nothing (its
+        // handlers share the store's lock; a session workspace over 3 s old falls back to the kept one after its
+        // 10 s timeout), so its members stay unloaded under the tap.
+        val program = synchronized(backend.store) {
+            tapText(home, "Onboarding - Spring cohort")
+            follow(home).also { program ->
+                showText(program, "Getting Started")
+                assertEquals("", program.findViewById<TextView>(R.id.usersCount).text.toString())
+                tapText(program, "Role-play workshop - morning")
+            }
+        }
+        val module = follow(program)
+        assertTrue(module is ProgramModulesActivity)
+        showText(module, "10 Example Street, Springfield")
     }
 }
