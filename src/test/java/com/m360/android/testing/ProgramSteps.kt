@@ -60,10 +60,7 @@ fun tapText(root: View, text: String) {
 
 fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
-/**
- * Waits until [program] (ProgramActivity) has loaded its members too: its header's actions answer
- * a tap only from then on (the presenter keeps the loaded session once the members are in).
- */
+/** Waits until [program] (ProgramActivity) has loaded its members too. */
 fun waitForProgramLoaded(program: Activity) =
     waitFor("the program's members") { program.findViewById<TextView>(R.id.usersCount)?.text?.isNotEmpty() == true }
 
