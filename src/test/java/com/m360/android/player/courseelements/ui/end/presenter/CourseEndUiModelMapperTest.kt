@@ -19,9 +19,10 @@ class CourseEndUiModelMapperTest {
 
     private val mapper = CourseEndUiModelMapper(RuntimeEnvironment.getApplication())
 
-    private fun ended(result: Result, programId: String? = null) = mapper.map(
+    private fun attempt(result: Result, programId: String? = null) =
         PlayerAttempt("a", "c", programId, "u", AttemptMode.Training, AttemptLimits(), emptyList(), null, 0, 100, result)
-    ).let { it.title to it.subtitle }
+
+    private fun ended(result: Result, programId: String? = null) = mapper.map(attempt(result, programId)).let { it.title to it.subtitle }
 
     @Test
     fun `the end screen tells failure, waiting and success apart, and a program's module from a free course`() {
@@ -32,7 +33,7 @@ class CourseEndUiModelMapperTest {
         assertEquals("Well done!" to "You have completed this module of your program.", ended(Result.SUCCESS, "p"))
         assertEquals("Well done!" to "You have completed this module of your program.", ended(Result.PROGRAM_ENDED, "p"))
         // The ended program's module shows the success icon beside its success texts, not the waiting one.
-        val icon = mapper.map(PlayerAttempt("a", "c", "p", "u", AttemptMode.Training, AttemptLimits(), emptyList(), null, 0, 100, Result.PROGRAM_ENDED)).icon
+        val icon = mapper.map(attempt(Result.PROGRAM_ENDED, "p")).icon
         assertEquals(R.drawable.ic_right_answer, shadowOf(icon).createdFromResId)
     }
 }
